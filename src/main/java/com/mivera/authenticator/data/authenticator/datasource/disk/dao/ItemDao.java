@@ -1,0 +1,27 @@
+package com.mivera.authenticator.data.authenticator.datasource.disk.dao;
+
+import com.mivera.authenticator.data.authenticator.datasource.disk.entity.AuthenticatorItemEntity;
+
+import unnamed.Continuation;
+import unnamed.Flow;
+import unnamed.Unit;
+
+/**
+ * Main accessor for authenticator items from disk.
+ */
+public interface ItemDao {
+    /**
+     * Delete the item with the given id.
+     */
+    Object deleteItem(String id, Continuation<? super Integer> continuation);
+
+    /**
+     * Get all items.
+     */
+    Flow getAllItems();
+
+    /**
+     * Insert or replace the items.
+     */
+    Object insert(AuthenticatorItemEntity[] authenticatorItem, Continuation<? super Unit> continuation);
+}

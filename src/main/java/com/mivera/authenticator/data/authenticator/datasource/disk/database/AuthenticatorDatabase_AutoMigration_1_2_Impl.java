@@ -1,0 +1,21 @@
+package com.mivera.authenticator.data.authenticator.datasource.disk.database;
+
+import unnamed.Migration;
+import unnamed.SqlDatabase;
+import unnamed.SqlHelpers;
+
+public final class AuthenticatorDatabase_AutoMigration_1_2_Impl extends Migration {
+    public static final int $stable = 8;
+
+    public AuthenticatorDatabase_AutoMigration_1_2_Impl() {
+        super(1, 2);
+    }
+
+    @Override
+    public void migrate(SqlDatabase connection) {
+        connection.getClass();
+        // Existing rows get favorite = 0, which matches the DEFAULT in the version 2 create
+        // statement and the schema check.
+        SqlHelpers.execSQL(connection, "ALTER TABLE `items` ADD COLUMN `favorite` INTEGER NOT NULL DEFAULT 0");
+    }
+}

@@ -1,0 +1,169 @@
+package com.mivera.authenticator.data.authenticator.datasource.disk.database;
+
+import com.mivera.authenticator.data.authenticator.datasource.disk.dao.ItemDao;
+import com.mivera.authenticator.data.authenticator.datasource.disk.dao.ItemDao_Impl;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.Column;
+import unnamed.InvalidationTracker;
+import unnamed.ItemDaoProvider;
+import unnamed.KClass;
+import unnamed.Lazy;
+import unnamed.LazyImpl;
+import unnamed.Migration;
+import unnamed.OpenDelegate;
+import unnamed.Reflection;
+import unnamed.SqlDatabase;
+import unnamed.SqlHelpers;
+import unnamed.TableInfo;
+import unnamed.TableInfoReader;
+import unnamed.ValidationResult;
+
+/**
+ * Schema version 2 with the single table `items`. The item DAO is created on the first itemDao()
+ * call and then reused.
+ */
+public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
+    public static final int $stable = AuthenticatorDatabase.$stable;
+    private final Lazy _itemDao;
+
+    public AuthenticatorDatabase_Impl() {
+        ItemDaoProvider itemDaoProvider = new ItemDaoProvider(this, (byte) 6);
+        _itemDao = new LazyImpl(itemDaoProvider);
+    }
+
+    private static final ItemDao_Impl _itemDao$lambda$0(AuthenticatorDatabase_Impl database) {
+        return new ItemDao_Impl(database);
+    }
+
+    // Entry point used by the shared lambda class.
+    public static ItemDao_Impl createItemDao(AuthenticatorDatabase_Impl database) {
+        return _itemDao$lambda$0(database);
+    }
+
+    @Override
+    public void clearAllTables() {
+        // Empties only `items`; the table itself stays.
+        performClear(false, "items");
+    }
+
+    @Override
+    public List<Migration> createAutoMigrations(Map<KClass, Object> autoMigrationSpecs) {
+        autoMigrationSpecs.getClass();
+        ArrayList<Migration> _autoMigrations = new ArrayList<>();
+        // Only the 1 to 2 migration is registered here.
+        _autoMigrations.add(new AuthenticatorDatabase_AutoMigration_1_2_Impl());
+        return _autoMigrations;
+    }
+
+    @Override
+    public InvalidationTracker createInvalidationTracker() {
+        LinkedHashMap _shadowTablesMap = new LinkedHashMap<>();
+        LinkedHashMap _viewTables = new LinkedHashMap<>();
+        // Only `items` is tracked, with no shadow or view tables. Writes to it are what
+        // getAllItems flows observe.
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "items");
+    }
+
+    @Override
+    public OpenDelegate createOpenDelegate() {
+        // The version here must match the migration target. The first identity string must equal
+        // the one written into room_master_table in createAllTables.
+        return new OpenDelegate(2, "a4f979e34bbd67f2ddd263acdad12a38", "cd0a246988ff2d7c8556b65b124c0752") {
+            @Override
+            public void createAllTables(SqlDatabase connection) {
+                connection.getClass();
+                SqlHelpers.execSQL(connection,
+                        "CREATE TABLE IF NOT EXISTS `items` (`id` TEXT NOT NULL, `key` TEXT NOT NULL, `type` TEXT NOT NULL, `algorithm` TEXT NOT NULL, `period` INTEGER NOT NULL, `digits` INTEGER NOT NULL, `issuer` TEXT NOT NULL, `userId` TEXT, `accountName` TEXT, `favorite` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
+                SqlHelpers.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SqlHelpers.execSQL(connection,
+                        "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a4f979e34bbd67f2ddd263acdad12a38')");
+            }
+
+            @Override
+            public void dropAllTables(SqlDatabase connection) {
+                connection.getClass();
+                // Drops only `items`; room_master_table is left in place.
+                SqlHelpers.execSQL(connection, "DROP TABLE IF EXISTS `items`");
+            }
+
+            @Override
+            public void onCreate(SqlDatabase connection) {
+                connection.getClass();
+            }
+
+            @Override
+            public void onOpen(SqlDatabase connection) {
+                connection.getClass();
+                // Invalidation tracking starts on every open so that flows see later writes.
+                AuthenticatorDatabase_Impl.this.internalInitInvalidationTracker(connection);
+            }
+
+            @Override
+            public void onPostMigrate(SqlDatabase connection) {
+                connection.getClass();
+            }
+
+            @Override
+            public void onPreMigrate(SqlDatabase connection) {
+                connection.getClass();
+                // Runs before any migration step.
+                SqlHelpers.dropFtsSyncTriggers(connection);
+            }
+
+            @Override
+            public ValidationResult onValidateSchema(SqlDatabase connection) {
+                connection.getClass();
+                Map _columnsItems = new LinkedHashMap<>();
+                _columnsItems.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                _columnsItems.put("key", new Column("key", "TEXT", true, 0, null, 1));
+                _columnsItems.put("type", new Column("type", "TEXT", true, 0, null, 1));
+                _columnsItems.put("algorithm", new Column("algorithm", "TEXT", true, 0, null, 1));
+                _columnsItems.put("period", new Column("period", "INTEGER", true, 0, null, 1));
+                _columnsItems.put("digits", new Column("digits", "INTEGER", true, 0, null, 1));
+                _columnsItems.put("issuer", new Column("issuer", "TEXT", true, 0, null, 1));
+                _columnsItems.put("userId", new Column("userId", "TEXT", false, 0, null, 1));
+                _columnsItems.put("accountName", new Column("accountName", "TEXT", false, 0, null, 1));
+                // favorite is the only column with a default, "0", matching both the migration and
+                // the create statement.
+                _columnsItems.put("favorite", new Column("favorite", "INTEGER", true, 0, "0", 1));
+                LinkedHashSet _foreignKeysItems = new LinkedHashSet<>();
+                LinkedHashSet _indicesItems = new LinkedHashSet<>();
+                TableInfo _infoItems = new TableInfo("items", _columnsItems, _foreignKeysItems, _indicesItems);
+                TableInfo _existingItems = TableInfoReader.read(connection, "items");
+                // Any difference in columns, types, nullability, primary key position or defaults
+                // fails validation. The message shows both the expected and the found table info.
+                if (!_infoItems.equals(_existingItems)) {
+                    return new ValidationResult(false,
+                            "items(com.mivera.authenticator.data.authenticator.datasource.disk.entity.AuthenticatorItemEntity).\n Expected:\n"
+                            + _infoItems + "\n Found:\n" + _existingItems);
+                }
+                return new ValidationResult(true, null);
+            }
+        };
+    }
+
+    @Override
+    public Set<KClass> getRequiredAutoMigrationSpecClasses() {
+        return new LinkedHashSet<>();
+    }
+
+    @Override
+    public Map<KClass, List<KClass>> getRequiredTypeConverterClasses() {
+        Map<KClass, List<KClass>> _typeConvertersMap = new LinkedHashMap<>();
+        // Ties ItemDao to its two required converters.
+        _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ItemDao.class), ItemDao_Impl.Companion.getRequiredConverters());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public ItemDao itemDao() {
+        return (ItemDao) _itemDao.getValue();
+    }
+}

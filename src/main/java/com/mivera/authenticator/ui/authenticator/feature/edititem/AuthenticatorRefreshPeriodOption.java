@@ -1,0 +1,71 @@
+package com.mivera.authenticator.ui.authenticator.feature.edititem;
+
+import java.util.Iterator;
+
+import unnamed.if1;
+import unnamed.lx1;
+import unnamed.ui2;
+
+/**
+ * Allowed refresh periods in seconds. Each value appears once, so a lookup by seconds has at most
+ * one match.
+ */
+public enum AuthenticatorRefreshPeriodOption {
+    THIRTY(30),
+    SIXTY(60),
+    NINETY(90);
+
+    private static final lx1 entries = ui2.z(values());
+    public static final AuthenticatorRefreshPeriodOption.Companion Companion = new AuthenticatorRefreshPeriodOption.Companion((if1)null);
+    private final int seconds;
+
+    private AuthenticatorRefreshPeriodOption(int seconds) {
+        this.seconds = seconds;
+    }
+
+    public static lx1 getEntries() {
+        return entries;
+    }
+
+    public final int getSeconds() {
+        return this.seconds;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        // Returns the first option with the given number of seconds, or null if none matches.
+        public final AuthenticatorRefreshPeriodOption fromSeconds(int seconds) {
+            Iterator iterator = AuthenticatorRefreshPeriodOption.getEntries().iterator();
+
+            Object match;
+            while(true) {
+                if (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    AuthenticatorRefreshPeriodOption option = (AuthenticatorRefreshPeriodOption)element;
+                    // Scans in declaration order. fromSeconds(60) returns SIXTY, while
+                    // fromSeconds(45) matches nothing and falls through to null.
+                    if (option.getSeconds() != seconds) {
+                        continue;
+                    }
+
+                    match = element;
+                    break;
+                }
+
+                match = null;
+                break;
+            }
+
+            return (AuthenticatorRefreshPeriodOption)match;
+        }
+
+        /**
+         * The marker argument is ignored; it only selects this public constructor.
+         */
+        public Companion(if1 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.mivera.authenticator.ui.authenticator.feature.edititem;
+
+import unnamed.if1;
+
+/**
+ * Base for the edit item events. NavigateBack is the only subtype defined here.
+ */
+public abstract class EditItemEvent {
+    public static final int STABLE = 8;
+
+    public EditItemEvent(if1 marker) {
+        this();
+    }
+
+    private EditItemEvent() {
+    }
+
+    /**
+     * Singleton with no data: equality is by type, and the hash code is fixed to match.
+     */
+    public static final class NavigateBack extends EditItemEvent {
+        public static final int STABLE = 0;
+        public static final NavigateBack INSTANCE = new NavigateBack();
+
+        private NavigateBack() {
+            super((if1)null);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else {
+                NavigateBack navigateBack = other instanceof NavigateBack ? (NavigateBack)other : null;
+                if (navigateBack == null) {
+                    return false;
+                } else {
+                    return true;
+                }
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            return -535040079;
+        }
+
+        @Override
+        public String toString() {
+            return "NavigateBack";
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.mivera.authenticator.ui.platform.feature.settings.importing;
+
+import java.lang.annotation.Annotation;
+
+import unnamed.ImportRouteSerializerLambda;
+import unnamed.KSerializer;
+import unnamed.Lazy;
+import unnamed.LazyJVM;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ObjectSerializer;
+import unnamed.Serializable;
+
+@Serializable
+public final class ImportRoute {
+    public static final ImportRoute INSTANCE = new ImportRoute();
+
+    /**
+     * PUBLICATION mode lets racing threads each build a serializer, but only one stored result is
+     * ever returned.
+     */
+    private static final Lazy $cachedSerializer$delegate = LazyJVM.lazy(LazyThreadSafetyMode.PUBLICATION, new ImportRouteSerializerLambda((byte) 6));
+
+    private static final KSerializer _init_$_anonymous_() {
+        // The serial name identifies this route in serialized form, so changing it changes what is
+        // written and read.
+        return new ObjectSerializer("com.mivera.authenticator.ui.platform.feature.settings.importing.ImportRoute", INSTANCE,
+                new Annotation[0]);
+    }
+
+    // Called by the serializer lambda to build the cached serializer.
+    public static KSerializer createSerializer() {
+        return _init_$_anonymous_();
+    }
+
+    private ImportRoute() {
+    }
+
+    /**
+     * Every ImportRoute is equal to every other, so hashCode must stay one constant to keep the
+     * equals contract.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImportRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return 1886656005;
+    }
+
+    public String toString() {
+        return "ImportRoute";
+    }
+
+    private final KSerializer get$cachedSerializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
+    }
+
+    public final KSerializer serializer() {
+        return get$cachedSerializer();
+    }
+}

@@ -1,0 +1,48 @@
+package com.mivera.authenticator.ui.platform.feature.splash;
+
+import unnamed.AnimatedVisibilityScope;
+import unnamed.ComposableLambdaBody;
+import unnamed.ComposableLambdaImpl;
+import unnamed.Composer;
+import unnamed.Function4;
+import unnamed.NavBackStackEntry;
+import unnamed.Unit;
+
+/**
+ * Holds the splash destination's composable lambda in one static field, so every use of the
+ * destination shares the same instance.
+ */
+public final class ComposableSingletons$SplashNavigationKt {
+    public static final ComposableSingletons$SplashNavigationKt INSTANCE = new ComposableSingletons$SplashNavigationKt();
+
+    private static Function4 lambda$1744259869;
+
+    static {
+        ComposableLambdaBody body = new ComposableLambdaBody((byte) 1);
+        // The key passed here matches the number in the field and accessor names, so keep all
+        // three the same if it changes.
+        lambda$1744259869 = new ComposableLambdaImpl(1744259869, false, body);
+    }
+
+    private ComposableSingletons$SplashNavigationKt() {
+        super();
+    }
+
+    public static Unit invokeSplashDestination(AnimatedVisibilityScope $this$composable, NavBackStackEntry it,
+            Composer $composer, int $changed) {
+        return lambda_1744259869$lambda$0($this$composable, it, $composer, $changed);
+    }
+
+    /**
+     * Ignores the scope and the back-stack entry, because the splash screen takes no arguments.
+     */
+    private static final Unit lambda_1744259869$lambda$0(AnimatedVisibilityScope $this$composable,
+            NavBackStackEntry it, Composer $composer, int $changed) {
+        SplashScreenKt.SplashScreen($composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    public final Function4 getLambda$1744259869$authenticator() {
+        return lambda$1744259869;
+    }
+}

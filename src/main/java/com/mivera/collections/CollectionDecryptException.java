@@ -1,0 +1,46 @@
+package com.mivera.collections;
+
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * This is a checked error decoded from a Rust error buffer. The constructor is private, so the
+ * only subclasses are the nested ones such as Crypto.
+ */
+public abstract class CollectionDecryptException extends Exception {
+    public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
+
+    public static final class Crypto extends CollectionDecryptException {
+        public Crypto(String message) {
+            message.getClass();
+            super(message, null);
+        }
+    }
+
+    public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<CollectionDecryptException> {
+        private ErrorHandler() {
+        }
+
+        public ErrorHandler(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        @Override
+        public CollectionDecryptException lift(RustBuffer.ByValue value) {
+            // The decoded value is cast to this type. A converter result of any other type fails
+            // with ClassCastException.
+            value.getClass();
+            return (CollectionDecryptException) FfiConverterTypeCollectionDecryptError.INSTANCE.lift(value);
+        }
+    }
+
+    /**
+     * The marker is ignored. This constructor only lets nested subclasses reach the private one.
+     */
+    public CollectionDecryptException(String message, DefaultConstructorMarker marker) {
+        this(message);
+    }
+
+    private CollectionDecryptException(String message) {
+        super(message);
+    }
+}

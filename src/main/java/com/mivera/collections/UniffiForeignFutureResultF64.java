@@ -1,0 +1,70 @@
+package com.mivera.collections;
+
+import com.sun.jna.Structure;
+
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * Field order fixes the native layout: returnValue comes first, then callStatus.
+ */
+@Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureResultF64 extends Structure {
+   public double returnValue;
+   public UniffiRustCallStatus.ByValue callStatus;
+
+   public final void uniffiSetValue$sdk_release(UniffiForeignFutureResultF64 other) {
+      this.returnValue = other.returnValue;
+      // callStatus is shared by reference with other, not copied.
+      this.callStatus = other.callStatus;
+   }
+
+   public UniffiForeignFutureResultF64(double returnValue, UniffiRustCallStatus.ByValue callStatus) {
+      super();
+      this.returnValue = returnValue;
+      this.callStatus = callStatus;
+   }
+
+   // Replaces the arguments flagged in the mask with their default values.
+   public UniffiForeignFutureResultF64(double returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, DefaultConstructorMarker marker) {
+      // Bit 1 zeroes returnValue. Bit 2 replaces callStatus with a fresh default status.
+      if ((defaultsMask & 1) != 0) {
+         returnValue = 0.0D;
+      }
+
+      if ((defaultsMask & 2) != 0) {
+         callStatus = new UniffiRustCallStatus.ByValue();
+      }
+
+      this(returnValue, callStatus);
+   }
+
+   public UniffiForeignFutureResultF64() {
+      // Mask 3 sets both bits, so the null callStatus argument is replaced with a new status
+      // object rather than left null.
+      this(0.0D, null, 3, null);
+   }
+
+   // By-value variant, for passing the struct directly rather than through a pointer.
+   public static final class UniffiByValue extends UniffiForeignFutureResultF64 implements Structure.ByValue {
+      public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus) {
+         super(returnValue, callStatus);
+      }
+
+      // Replaces the arguments flagged in the mask with their default values.
+      public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, DefaultConstructorMarker marker) {
+         if ((defaultsMask & 1) != 0) {
+            returnValue = 0.0D;
+         }
+
+         if ((defaultsMask & 2) != 0) {
+            callStatus = new UniffiRustCallStatus.ByValue();
+         }
+
+         this(returnValue, callStatus);
+      }
+
+      public UniffiByValue() {
+         this(0.0D, null, 3, null);
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package com.mivera.core
+
+/**
+ * Suspends on the foreign implementation and returns its result unchanged.
+ */
+private suspend fun `clearAccountCryptographicStateMakeCall`(`foreignImpl`: StateBridgeForeignImpl) =
+    foreignImpl.`clearAccountCryptographicState`()

@@ -1,0 +1,6 @@
+package com.mivera.core;
+
+public final class R {
+  private R() {
+  }
+}

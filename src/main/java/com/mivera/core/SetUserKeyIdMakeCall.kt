@@ -1,0 +1,11 @@
+package com.mivera.core
+
+private suspend fun setUserKeyIdMakeCall(
+    impl: StateBridgeForeignImpl,
+    value: com.mivera.crypto.RustBuffer.ByValue,
+) {
+    // Lifting happens before impl runs, so a decode failure throws first.
+    impl.setUserKeyId(
+        com.mivera.crypto.FfiConverterString.lift(value),
+    )
+}

@@ -1,0 +1,20 @@
+package com.mivera.core
+
+import com.sun.jna.Structure
+
+@Structure.FieldOrder("returnValue", "callStatus")
+open class UniffiForeignFutureStructU16(
+    @JvmField var returnValue: Short = 0.toShort(),
+    @JvmField var callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
+) : Structure() {
+    internal fun uniffiSetValue(other: UniffiForeignFutureStructU16) {
+        returnValue = other.returnValue
+        callStatus = other.callStatus
+    }
+
+    class UniffiByValue(
+        returnValue: Short = 0.toShort(),
+        callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
+    ) : UniffiForeignFutureStructU16(returnValue, callStatus),
+        Structure.ByValue
+}

@@ -1,0 +1,20 @@
+package com.mivera.core
+
+import com.sun.jna.Structure
+
+@Structure.FieldOrder("returnValue", "callStatus")
+open class UniffiForeignFutureStructU32(
+    @JvmField var returnValue: Int = 0,
+    @JvmField var callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
+) : Structure() {
+    internal fun uniffiSetValue(other: UniffiForeignFutureStructU32) {
+        returnValue = other.returnValue
+        callStatus = other.callStatus
+    }
+
+    class UniffiByValue(
+        returnValue: Int = 0,
+        callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
+    ) : UniffiForeignFutureStructU32(returnValue, callStatus),
+        Structure.ByValue
+}

@@ -1,0 +1,20 @@
+package com.mivera.core
+
+import com.sun.jna.Structure
+
+@Structure.FieldOrder("returnValue", "callStatus")
+open class UniffiForeignFutureStructU64(
+    @JvmField var returnValue: Long = 0.toLong(),
+    @JvmField var callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
+) : Structure() {
+    internal fun uniffiSetValue(other: UniffiForeignFutureStructU64) {
+        returnValue = other.returnValue
+        callStatus = other.callStatus
+    }
+
+    class UniffiByValue(
+        returnValue: Long = 0.toLong(),
+        callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
+    ) : UniffiForeignFutureStructU64(returnValue, callStatus),
+        Structure.ByValue
+}

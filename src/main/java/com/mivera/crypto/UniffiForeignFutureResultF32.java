@@ -1,0 +1,50 @@
+package com.mivera.crypto;
+
+import com.sun.jna.Structure;
+
+import unnamed.DefaultConstructorMarker;
+
+@Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureResultF32 extends Structure {
+
+    // JNA layout follows FieldOrder, so returnValue comes before callStatus in memory.
+    public UniffiRustCallStatus.ByValue callStatus;
+    public float returnValue;
+
+    public static final class UniffiByValue extends UniffiForeignFutureResultF32 implements Structure.ByValue {
+        /**
+         * Mask bit 1 zeroes returnValue. Bit 2 substitutes a fresh UniffiRustCallStatus.ByValue,
+         * so the no-argument form never leaves callStatus null.
+         */
+        public UniffiByValue(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? 0.0f : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+        }
+
+        public UniffiByValue() {
+            this(0.0f, null, 3, null);
+        }
+
+        public UniffiByValue(float returnValue, UniffiRustCallStatus.ByValue callStatus) {
+            super(returnValue, callStatus);
+        }
+    }
+
+    // Copies both fields. callStatus is shared with other, not duplicated.
+    public final void uniffiSetValue$sdk_release(UniffiForeignFutureResultF32 other) {
+        this.returnValue = other.returnValue;
+        this.callStatus = other.callStatus;
+    }
+
+    public UniffiForeignFutureResultF32(float returnValue, UniffiRustCallStatus.ByValue callStatus) {
+        this.returnValue = returnValue;
+        this.callStatus = callStatus;
+    }
+
+    public UniffiForeignFutureResultF32(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0.0f : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+    }
+
+    public UniffiForeignFutureResultF32() {
+        this(0.0f, (UniffiRustCallStatus.ByValue) null, 3, (DefaultConstructorMarker) null);
+    }
+}

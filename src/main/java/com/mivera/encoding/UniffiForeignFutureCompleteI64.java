@@ -1,0 +1,14 @@
+package com.mivera.encoding;
+
+import com.sun.jna.Callback;
+
+/**
+ * Foreign future complete.
+ */
+public interface UniffiForeignFutureCompleteI64 extends Callback {
+
+    /**
+     * callbackData is the value Rust supplied; result arrives by value.
+     */
+    void callback(long callbackData, UniffiForeignFutureResultI64.UniffiByValue result);
+}

@@ -1,0 +1,19 @@
+package com.mivera.exporters;
+
+import com.sun.jna.Pointer;
+import com.sun.jna.Structure;
+
+/**
+ * The field order fixes the native memory layout: length first, then the data pointer.
+ */
+@Structure.FieldOrder({"len", "data"})
+public class ForeignBytes extends Structure {
+   public int len;
+   public Pointer data;
+
+   public ForeignBytes() {
+   }
+
+   public static final class ByValue extends ForeignBytes implements Structure.ByValue {
+   }
+}

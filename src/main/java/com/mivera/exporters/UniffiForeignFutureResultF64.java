@@ -1,0 +1,71 @@
+package com.mivera.exporters;
+
+import com.sun.jna.Structure;
+
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * The field order fixes the native layout: the double result, then the call status.
+ */
+@Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureResultF64 extends Structure {
+   public double returnValue;
+   public UniffiRustCallStatus.ByValue callStatus;
+
+   public final void uniffiSetValue$sdk_release(UniffiForeignFutureResultF64 other) {
+      this.returnValue = other.returnValue;
+      // Assigns the callStatus reference, so both structs share one status object.
+      this.callStatus = other.callStatus;
+   }
+
+   public UniffiForeignFutureResultF64(double returnValue, UniffiRustCallStatus.ByValue callStatus) {
+      super();
+      this.returnValue = returnValue;
+      this.callStatus = callStatus;
+   }
+
+   // bits of mask select which arguments take their default value
+   public UniffiForeignFutureResultF64(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
+      if ((mask & 1) != 0) {
+         // (double)0.0F is exactly 0.0.
+         returnValue = (double)0.0F;
+      }
+
+      if ((mask & 2) != 0) {
+         // Bit 2 creates a fresh status instead of keeping null.
+         callStatus = new UniffiRustCallStatus.ByValue();
+      }
+
+      this(returnValue, callStatus);
+   }
+
+   public UniffiForeignFutureResultF64() {
+      // Mask 3 replaces the null passed here with a new status, so callStatus is never null after
+      // this constructor.
+      this((double)0.0F, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+   }
+
+   // A subtype that JNA passes by value, as the F64 completion callback expects.
+   public static final class UniffiByValue extends UniffiForeignFutureResultF64 implements Structure.ByValue {
+      public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus) {
+         super(returnValue, callStatus);
+      }
+
+      // bits of mask select which arguments take their default value
+      public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
+         if ((mask & 1) != 0) {
+            returnValue = (double)0.0F;
+         }
+
+         if ((mask & 2) != 0) {
+            callStatus = new UniffiRustCallStatus.ByValue();
+         }
+
+         this(returnValue, callStatus);
+      }
+
+      public UniffiByValue() {
+         this((double)0.0F, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+      }
+   }
+}

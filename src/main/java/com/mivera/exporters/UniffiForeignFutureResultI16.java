@@ -1,0 +1,70 @@
+package com.mivera.exporters;
+
+import com.sun.jna.Structure;
+
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * The field order fixes the native layout: the 16-bit result, then the call status.
+ */
+@Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureResultI16 extends Structure {
+   public short returnValue;
+   public UniffiRustCallStatus.ByValue callStatus;
+
+   public final void uniffiSetValue$sdk_release(UniffiForeignFutureResultI16 other) {
+      this.returnValue = other.returnValue;
+      // Assigns the callStatus reference, so both structs share one status object.
+      this.callStatus = other.callStatus;
+   }
+
+   public UniffiForeignFutureResultI16(short returnValue, UniffiRustCallStatus.ByValue callStatus) {
+      super();
+      this.returnValue = returnValue;
+      this.callStatus = callStatus;
+   }
+
+   // bits of mask select which arguments take their default value
+   public UniffiForeignFutureResultI16(short returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
+      if ((mask & 1) != 0) {
+         returnValue = (short)0;
+      }
+
+      if ((mask & 2) != 0) {
+         // Bit 2 creates a fresh status instead of keeping null.
+         callStatus = new UniffiRustCallStatus.ByValue();
+      }
+
+      this(returnValue, callStatus);
+   }
+
+   public UniffiForeignFutureResultI16() {
+      // Mask 3 replaces the null passed here with a new status, so callStatus is never null after
+      // this constructor.
+      this((short)0, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+   }
+
+   // A subtype that JNA passes by value, as the I16 completion callback expects.
+   public static final class UniffiByValue extends UniffiForeignFutureResultI16 implements Structure.ByValue {
+      public UniffiByValue(short returnValue, UniffiRustCallStatus.ByValue callStatus) {
+         super(returnValue, callStatus);
+      }
+
+      // bits of mask select which arguments take their default value
+      public UniffiByValue(short returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
+         if ((mask & 1) != 0) {
+            returnValue = (short)0;
+         }
+
+         if ((mask & 2) != 0) {
+            callStatus = new UniffiRustCallStatus.ByValue();
+         }
+
+         this(returnValue, callStatus);
+      }
+
+      public UniffiByValue() {
+         this((short)0, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package com.mivera.exporters
+
+import com.sun.jna.Structure
+
+/**
+ * JNA lays out fields in this listed order, so reordering them breaks the native struct layout.
+ */
+@Structure.FieldOrder("returnValue", "callStatus")
+open class UniffiForeignFutureStructI32(
+    @JvmField var returnValue: Int = 0,
+    @JvmField var callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
+) : Structure() {
+    class UniffiByValue(
+        returnValue: Int = 0,
+        callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
+    ) : UniffiForeignFutureStructI32(returnValue, callStatus),
+        Structure.ByValue
+
+    /**
+     * callStatus is assigned by reference, so it is shared with other and not cloned.
+     */
+    internal fun uniffiSetValue(other: UniffiForeignFutureStructI32) {
+        returnValue = other.returnValue
+        callStatus = other.callStatus
+    }
+
+}

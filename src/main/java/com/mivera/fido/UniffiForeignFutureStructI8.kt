@@ -1,0 +1,24 @@
+package com.mivera.fido
+
+import com.sun.jna.Structure
+
+/**
+ * Layout follows this list. returnValue is a signed Byte, so it covers -128 to 127 and defaults to
+ * 0.
+ */
+@Structure.FieldOrder("returnValue", "callStatus")
+internal open class UniffiForeignFutureStructI8(
+    @JvmField internal var returnValue: Byte = 0.toByte(),
+    @JvmField internal var callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
+) : Structure() {
+    class UniffiByValue(
+        returnValue: Byte = 0.toByte(),
+        callStatus: UniffiRustCallStatus.ByValue = UniffiRustCallStatus.ByValue(),
+    ) : UniffiForeignFutureStructI8(returnValue, callStatus), Structure.ByValue
+   
+    internal fun uniffiSetValue(other: UniffiForeignFutureStructI8) {
+        returnValue = other.returnValue
+        callStatus = other.callStatus
+    }
+   
+}

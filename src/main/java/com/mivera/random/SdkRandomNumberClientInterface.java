@@ -1,0 +1,24 @@
+package com.mivera.random;
+
+/**
+ * Values the native side treats as unsigned, such as length, min and max, are carried here as
+ * plain ints.
+ */
+public interface SdkRandomNumberClientInterface {
+
+    byte[] genBytes_WZ4Q5Ns(int i);
+
+    int genRange_YcLip9I(int i, int i2);
+
+    String genUuid();
+
+    // Qualified access avoids a self-reference in this initializer
+    public static final Companion Companion = SdkRandomNumberClientInterface.Companion.$$INSTANCE;
+
+    public static final class Companion {
+        static final Companion $$INSTANCE = new Companion();
+
+        private Companion() {
+        }
+    }
+}

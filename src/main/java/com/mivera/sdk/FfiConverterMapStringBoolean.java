@@ -1,0 +1,96 @@
+package com.mivera.sdk;
+
+import java.nio.ByteBuffer;
+import java.util.Map;
+
+import unnamed.MapBuilder;
+
+// Converts a Map<String, Boolean> to and from a RustBuffer.
+public final class FfiConverterMapStringBoolean implements FfiConverterRustBuffer {
+    public static final FfiConverterMapStringBoolean INSTANCE = new FfiConverterMapStringBoolean();
+
+    private FfiConverterMapStringBoolean() {}
+
+    public long allocationSize_I7RO_PI(Map<String, Boolean> value) {
+        // Four bytes for the entry count that write puts first.
+        long spaceForMapSize = 4;
+        // The total must equal the bytes write emits for all keys and values; an empty map needs
+        // only the 4.
+        long spaceForChildren =
+            value.entrySet()
+                 .stream()
+                 .mapToLong(entry -> (
+                         FfiConverterString.INSTANCE.allocationSize_I7RO_PI(entry.getKey()) +
+                         FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(entry.getValue().booleanValue())))
+                 .sum();
+         return spaceForMapSize + spaceForChildren;
+    }
+
+    public void write(Map<String, Boolean> value, ByteBuffer buf) {
+        buf.putInt(value.size());
+        // Each key is followed directly by its value, the same order read consumes them in.
+        value.forEach((k,v) -> {
+            FfiConverterString.INSTANCE.write(k, buf);
+            // Unboxing means a null value throws NullPointerException, here and when sizing.
+            FfiConverterBoolean.INSTANCE.write(v.booleanValue(), buf);
+        } );
+    }
+
+    @Override
+    public Map<String, Boolean> read(ByteBuffer buf) {
+        // The count comes first; with zero the loop reads nothing further.
+        int len = buf.getInt();
+        MapBuilder<String, Boolean> map = new MapBuilder<>(len);
+        for (int i = 0; i < len; i++) {
+            String k = FfiConverterString.INSTANCE.read(buf);
+            Boolean v = FfiConverterBoolean.INSTANCE.read(buf);
+            map.put(k, v);
+        }
+        return map.build();
+    }
+
+    @Override
+    public Object lift(Object value) {
+        return lift((RustBuffer.ByValue) value);
+    }
+
+    @Override
+    public Map<String, Boolean> liftFromRustBuffer(RustBuffer.ByValue value) {
+        return (Map<String, Boolean>) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(Object value) {
+        // Bridge for the untyped interface; an argument that is not a Map throws
+        // ClassCastException.
+        return lower((Map) value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+        return lowerIntoRustBuffer((Map) value);
+    }
+
+    public RustBuffer.ByValue lower(Map<String, Boolean> value) {
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
+    }
+
+    public RustBuffer.ByValue lowerIntoRustBuffer(Map<String, Boolean> value) {
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
+    }
+
+    @Override
+    public Map<String, Boolean> lift(RustBuffer.ByValue value) {
+        return (Map<String, Boolean>) FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+    }
+
+    @Override
+    public void write(Object value, ByteBuffer buf) {
+        write((Map) value, buf);
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(Object value) {
+        return allocationSize_I7RO_PI((Map) value);
+    }
+}

@@ -1,0 +1,23 @@
+package com.mivera.sdk;
+
+import com.mivera.managedsettings.ManagementProfile;
+
+/**
+ * Calls made on a destroyed object log the error and return null, false or nothing.
+ */
+public interface ManagedSettingsBindingClientInterface {
+    Companion COMPANION = Companion.$$INSTANCE;
+
+    String get(String str);
+
+    boolean isManaged(String str);
+
+    void updateProfile(ManagementProfile managementProfile);
+
+    public static final class Companion {
+        static final Companion $$INSTANCE = new Companion();
+
+        private Companion() {
+        }
+    }
+}

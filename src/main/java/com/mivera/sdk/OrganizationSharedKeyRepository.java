@@ -1,0 +1,40 @@
+package com.mivera.sdk;
+
+import com.mivera.core.OrganizationSharedKey;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Continuation;
+import unnamed.Unit;
+
+/**
+ * Each method is a suspend function seen from Java. The trailing Continuation receives the result,
+ * and the returned Object is either that result or the suspension marker.
+ */
+public interface OrganizationSharedKeyRepository {
+    Companion COMPANION = Companion.$$INSTANCE;
+
+    Object get(String str, Continuation<? super OrganizationSharedKey> continuation);
+
+    Object has(String str, Continuation<? super Boolean> continuation);
+
+    Object list(Continuation<? super List<OrganizationSharedKey>> continuation);
+
+    Object remove(String str, Continuation<? super Unit> continuation);
+
+    Object removeAll(Continuation<? super Unit> continuation);
+
+    Object removeBulk(List<String> list, Continuation<? super Unit> continuation);
+
+    Object set(String str, OrganizationSharedKey organizationSharedKey, Continuation<? super Unit> continuation);
+
+    Object setBulk(Map<String, OrganizationSharedKey> map, Continuation<? super Unit> continuation);
+
+    public static final class Companion {
+        static final Companion $$INSTANCE = new Companion();
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.mivera.sdk;
+
+public final class R {
+    private R() {
+    }
+}

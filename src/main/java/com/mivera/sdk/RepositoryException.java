@@ -1,0 +1,55 @@
+package com.mivera.sdk;
+
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * Base type for repository errors lifted from a native call status.
+ */
+public abstract class RepositoryException extends Exception {
+    public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
+
+    public RepositoryException(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    private RepositoryException() {
+    }
+
+    public static final class Internal extends RepositoryException {
+        private final String v1;
+
+        public Internal(String v1) {
+            // A null v1 throws NullPointerException before the field is set.
+            v1.getClass();
+            super((DefaultConstructorMarker) null);
+            this.v1 = v1;
+        }
+
+        public final String getV1() {
+            return this.v1;
+        }
+
+        @Override
+        public String getMessage() {
+            // For v1 "locked", the message is "v1=locked".
+            return "v1=" + this.v1;
+        }
+    }
+
+    public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<RepositoryException> {
+        public ErrorHandler(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private ErrorHandler() {
+        }
+
+        @Override
+        public RepositoryException lift(RustBuffer.ByValue errorBuffer) {
+            errorBuffer.getClass();
+            // The result of lift is cast to RepositoryException, so any other type throws
+            // ClassCastException.
+            return (RepositoryException) FfiConverterTypeRepositoryError.INSTANCE.lift(errorBuffer);
+        }
+    }
+}

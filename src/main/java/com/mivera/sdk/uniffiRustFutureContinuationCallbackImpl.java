@@ -1,0 +1,18 @@
+package com.mivera.sdk;
+
+import unnamed.Continuation;
+
+public final class uniffiRustFutureContinuationCallbackImpl implements UniffiRustFutureContinuationCallback {
+    public static final uniffiRustFutureContinuationCallbackImpl INSTANCE = new uniffiRustFutureContinuationCallbackImpl();
+
+    private uniffiRustFutureContinuationCallbackImpl() {
+    }
+
+    @Override
+    public void callback(long data, byte pollResult) {
+        // The entry is removed before resuming, so the map does not keep the continuation
+        // afterwards. The poll result is passed boxed as a Byte.
+        Object obj = Mivera_uniffiKt.getUniffiContinuationHandleMap().remove(data);
+        ((Continuation) obj).resumeWith(Byte.valueOf(pollResult));
+    }
+}

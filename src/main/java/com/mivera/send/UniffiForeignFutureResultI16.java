@@ -1,0 +1,50 @@
+package com.mivera.send;
+
+import com.sun.jna.Structure;
+
+import unnamed.DefaultConstructorMarker;
+
+/**
+ * Field order must match the native layout: returnValue first, then callStatus.
+ */
+@Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureResultI16 extends Structure {
+    public short returnValue;
+    public UniffiRustCallStatus.ByValue callStatus;
+
+    // Mask bit 1 sets returnValue to 0, and bit 2 replaces the status with a new ByValue.
+    public UniffiForeignFutureResultI16(short returnValue, UniffiRustCallStatus.ByValue byValue, int mask, DefaultConstructorMarker dcm) {
+        this((mask & 1) != 0 ? (short) 0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : byValue);
+    }
+
+    // Copies both fields; other and this then share one callStatus object.
+    public final void uniffiSetValue$sdk_release(UniffiForeignFutureResultI16 other) {
+        this.returnValue = other.returnValue;
+        this.callStatus = other.callStatus;
+    }
+
+    // Mask 3 defaults both fields, so callStatus starts as a new ByValue and never as null.
+    public UniffiForeignFutureResultI16() {
+        this((short) 0, null, 3, null);
+    }
+
+    public UniffiForeignFutureResultI16(short returnValue, UniffiRustCallStatus.ByValue byValue) {
+        this.returnValue = returnValue;
+        this.callStatus = byValue;
+    }
+
+    // By-value form, for passing this struct directly to native callbacks.
+    public static final class UniffiByValue extends UniffiForeignFutureResultI16 implements Structure.ByValue {
+        public UniffiByValue(short returnValue, UniffiRustCallStatus.ByValue byValue, int mask, DefaultConstructorMarker dcm) {
+            this((mask & 1) != 0 ? (short) 0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : byValue);
+        }
+
+        public UniffiByValue() {
+            this((short) 0, null, 3, null);
+        }
+
+        public UniffiByValue(short returnValue, UniffiRustCallStatus.ByValue byValue) {
+            super(returnValue, byValue);
+        }
+    }
+}

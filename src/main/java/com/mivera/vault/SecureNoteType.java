@@ -1,0 +1,43 @@
+package com.mivera.vault;
+
+import unnamed.ConstructorMarker;
+import unnamed.EnumEntryList;
+import unnamed.EnumEntryLists;
+
+/**
+ * Each constant carries a fixed byte code, and the byte code is what getValue_w2LRezQ returns.
+ */
+public enum SecureNoteType {
+    GENERIC((byte)0);
+
+    private final byte value;
+
+    /**
+     * Built once from values(), so entries lists the constants in declaration order.
+     */
+    private static final EnumEntryList entries = EnumEntryLists.entriesOf(values());
+
+    /**
+     * GENERIC returns 0.
+     */
+    public final byte getValue_w2LRezQ() {
+        return this.value;
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+    public static final Companion Companion = new Companion(null);
+
+    SecureNoteType(byte value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ErrorListener extends ListenerBase {
+
+    void onError(Throwable cause);
+}

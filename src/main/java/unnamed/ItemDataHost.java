@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemDataHost {
+    void setItemData(final ItemData itemData);
+
+    ItemData getItemData();
+}

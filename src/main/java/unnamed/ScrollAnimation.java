@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScrollAnimation {
+    Object animate(g35 mutatePriority, float f, h41 continuation);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StoredValueHolder {
+    public final StoredValue value;
+
+    public StoredValueHolder(StoredValue value) {
+        this.value = value;
+    }
+}
