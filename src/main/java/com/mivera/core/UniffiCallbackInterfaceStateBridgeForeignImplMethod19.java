@@ -1,0 +1,7 @@
+package com.mivera.core;
+
+import com.sun.jna.Callback;
+
+public interface UniffiCallbackInterfaceStateBridgeForeignImplMethod19 extends Callback {
+    void callback(long handle, UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct uniffiOutReturn);
+}

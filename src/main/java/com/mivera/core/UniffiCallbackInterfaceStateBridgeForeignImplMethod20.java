@@ -1,0 +1,7 @@
+package com.mivera.core;
+
+import com.sun.jna.Callback;
+
+public interface UniffiCallbackInterfaceStateBridgeForeignImplMethod20 extends Callback {
+    void callback(long handle, UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct uniffiOutReturn);
+}

@@ -1,0 +1,7 @@
+package com.mivera.core;
+
+import com.sun.jna.Callback;
+
+public interface UniffiCallbackInterfaceStateBridgeForeignImplMethod21 extends Callback {
+    void callback(long handle, RustBuffer.ByValue data, UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct uniffiOutReturn);
+}

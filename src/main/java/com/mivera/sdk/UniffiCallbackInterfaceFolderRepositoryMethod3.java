@@ -1,0 +1,7 @@
+package com.mivera.sdk;
+
+import com.sun.jna.Callback;
+
+public interface UniffiCallbackInterfaceFolderRepositoryMethod3 extends Callback {
+    void callback(long uniffiHandle, RustBuffer.ByValue values, UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct uniffiOutReturn);
+}

@@ -1,0 +1,7 @@
+package com.mivera.sdk;
+
+import com.sun.jna.Callback;
+
+public interface UniffiCallbackInterfaceLocalUserDataKeyStateRepositoryMethod1 extends Callback {
+    void callback(long uniffiHandle, UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct uniffiOutReturn);
+}

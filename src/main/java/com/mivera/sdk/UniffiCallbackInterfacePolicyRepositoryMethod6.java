@@ -1,0 +1,7 @@
+package com.mivera.sdk;
+
+import com.sun.jna.Callback;
+
+public interface UniffiCallbackInterfacePolicyRepositoryMethod6 extends Callback {
+    void callback(long uniffiHandle, UniffiForeignFutureCompleteVoid uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct uniffiOutDroppedCallback);
+}

@@ -1,0 +1,7 @@
+package com.mivera.sdk;
+
+import com.sun.jna.Callback;
+
+public interface UniffiCallbackInterfaceSendRepositoryMethod1 extends Callback {
+    void callback(long uniffiHandle, UniffiForeignFutureCompleteRustBuffer uniffiFutureCallback, long uniffiCallbackData, UniffiForeignFutureDroppedCallbackStruct uniffiOutDroppedCallback);
+}
