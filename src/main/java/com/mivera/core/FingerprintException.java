@@ -2,7 +2,7 @@ package com.mivera.core;
 
 import com.mivera.crypto.CryptoException;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fingerprint errors. Only the nested variants can construct one, through the marker constructor.

@@ -1,6 +1,6 @@
 package com.mivera.core;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Key-creation errors. Each variant carries only a message string, so callers tell the kinds apart

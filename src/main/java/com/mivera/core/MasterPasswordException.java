@@ -1,6 +1,6 @@
 package com.mivera.core;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Master-password errors. Each variant holds only a message string, so callers should branch on

@@ -7,11 +7,11 @@ import java.time.Instant;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.RustFutureBufferRef;
 import unnamed.RustFutureCompleteAltRef;
 import unnamed.RustFutureCompleteBufferRef;
@@ -21,7 +21,7 @@ import unnamed.RustFuturePollBufferRef;
 import unnamed.RustFuturePollRef;
 import unnamed.RustFutureUnitRef;
 import unnamed.StringConcat;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Proxy for one native StateBridgeForeignImpl object, identified by a handle. Every bridged method

@@ -2,7 +2,7 @@ package com.mivera.core;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays the fields out in memory in the order of this list, not the order of the declarations

@@ -22,15 +22,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ByteFutureHandler;
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorHandlerHelper;
 import unnamed.ErrorLogger;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FutureCompleter;
 import unnamed.FuturePoller;
 import unnamed.FutureResultConverter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Handle over the native auth client. The native object is freed once `destroy()` has run and no

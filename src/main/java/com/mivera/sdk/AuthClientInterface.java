@@ -11,7 +11,7 @@ import com.mivera.crypto.TrustDeviceResponse;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Auth operations

@@ -8,12 +8,12 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ErrorLogger;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Unit;
-import unnamed.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a native cipher repository handle. Each method borrows a reference on callCounter, obtains

@@ -15,14 +15,14 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ErrorLogger;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionAdapter;
 import unnamed.CompleteFunction;
 import unnamed.PollFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps one native ciphers client behind a handle. Every call holds a reference in callCounter so

@@ -17,12 +17,12 @@ import com.mivera.usercryptomanagement.UserCryptoManagementClient;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Failures;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Messages;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a native client handle. callCounter counts the object's own reference plus every call in

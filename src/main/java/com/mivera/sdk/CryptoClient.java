@@ -25,13 +25,13 @@ import com.mivera.crypto.RotateableKeySet;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Failures;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Messages;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wrapper around a native CryptoClient handle. Every method follows one rule: take a call

@@ -12,8 +12,8 @@ import com.mivera.core.V2UpgradeToken;
 import com.mivera.crypto.Kdf;
 import com.mivera.crypto.RotateableKeySet;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Methods that take a Continuation deliver a result typed by its argument; for example

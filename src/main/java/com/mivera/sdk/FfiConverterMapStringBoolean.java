@@ -3,7 +3,7 @@ package com.mivera.sdk;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
-import unnamed.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 // Converts a Map<String, Boolean> to and from a RustBuffer.
 public final class FfiConverterMapStringBoolean implements FfiConverterRustBuffer {

@@ -6,7 +6,7 @@ import com.mivera.vault.FfiConverterTypeCipher;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
-import unnamed.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 // Converts a Map<String, Cipher> to and from a RustBuffer.
 public final class FfiConverterMapStringTypeCipher implements FfiConverterRustBuffer {

@@ -6,7 +6,7 @@ import com.mivera.core.LocalUserDataKeyState;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
-import unnamed.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 // Converts a Map<String, LocalUserDataKeyState> to and from a RustBuffer.
 public final class FfiConverterMapStringTypeLocalUserDataKeyState implements FfiConverterRustBuffer {

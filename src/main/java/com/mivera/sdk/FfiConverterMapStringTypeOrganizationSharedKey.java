@@ -6,7 +6,7 @@ import com.mivera.core.OrganizationSharedKey;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
-import unnamed.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 // Converts a Map<String, OrganizationSharedKey> to and from a RustBuffer.
 public final class FfiConverterMapStringTypeOrganizationSharedKey implements FfiConverterRustBuffer {

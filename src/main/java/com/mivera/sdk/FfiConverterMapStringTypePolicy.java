@@ -6,7 +6,7 @@ import com.mivera.policies.Policy;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
-import unnamed.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 // Converts a Map<String, Policy> to and from a RustBuffer.
 public final class FfiConverterMapStringTypePolicy implements FfiConverterRustBuffer {

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import unnamed.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 import unnamed.SumsKt;
 
 /**

@@ -3,7 +3,7 @@ package com.mivera.sdk;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.DefaultCharsets;
+import kotlin.text.Charsets;
 import unnamed.ExceptionFactory;
 
 /**
@@ -40,7 +40,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
             byte[] byteArr = new byte[(int) rbuf.len];
             ByteBuffer asByteBuffer = rbuf.asByteBuffer();
             asByteBuffer.get(byteArr);
-            return new String(byteArr, DefaultCharsets.UTF_8);
+            return new String(byteArr, Charsets.UTF_8);
         } finally {
             RustBuffer.Companion.free$sdk_release(rbuf);
         }
@@ -51,12 +51,12 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         int len = buf.getInt();
         byte[] byteArr = new byte[len];
         buf.get(byteArr);
-        return new String(byteArr, DefaultCharsets.UTF_8);
+        return new String(byteArr, Charsets.UTF_8);
     }
 
     public final ByteBuffer toUtf8(String value) {
         // REPORT makes an unpaired surrogate an error instead of a silent substitution.
-        return ExceptionFactory.encodeUtf8(DefaultCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
+        return ExceptionFactory.encodeUtf8(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
     }
 
     @Override

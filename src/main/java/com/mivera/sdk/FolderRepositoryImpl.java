@@ -13,11 +13,11 @@ import unnamed.RustFutureCompleteAdapter;
 import unnamed.RustFutureCompleteBufferAdapter;
 import unnamed.RustFutureFunctionAdapter;
 import unnamed.RustFuturePollAdapter;
-import unnamed.h41;
-import unnamed.if1;
-import unnamed.if2;
-import unnamed.o66;
-import unnamed.w51;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Java view of a native folder repository reached through a handle. The native object is freed
@@ -57,7 +57,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
      * destroy() never frees the object under a running call. If the object is already destroyed,
      * this logs and returns null instead of throwing.
      */
-    public final <R> R callWithHandle$sdk_release(if2 block) {
+    public final <R> R callWithHandle$sdk_release(Function1 block) {
         block.getClass();
 
         // The call counter keeps the native object alive while the block runs.
@@ -111,7 +111,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
 	 * Each repository method delegates to a static SuspendImpl that takes the instance explicitly.
 	 */
 	@Override
-	public Object get(String key, h41<? super Folder> continuation) {
+	public Object get(String key, Continuation<? super Folder> continuation) {
 		return getSuspendImpl(this, key, continuation);
 	}
 
@@ -137,37 +137,37 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
     }
 
 	@Override
-	public Object has(String id, h41<? super Boolean> continuation) {
+	public Object has(String id, Continuation<? super Boolean> continuation) {
 		return hasSuspendImpl(this, id, continuation);
 	}
 
 	@Override
-	public Object list(h41<? super List<Folder>> continuation) {
+	public Object list(Continuation<? super List<Folder>> continuation) {
 		return listSuspendImpl(this, continuation);
 	}
 
 	@Override
-	public Object remove(String id, h41<? super o66> continuation) {
+	public Object remove(String id, Continuation<? super Unit> continuation) {
 		return removeSuspendImpl(this, id, continuation);
 	}
 
 	@Override
-	public Object removeAll(h41<? super o66> continuation) {
+	public Object removeAll(Continuation<? super Unit> continuation) {
 		return removeAllSuspendImpl(this, continuation);
 	}
 
 	@Override
-	public Object removeBulk(List<String> ids, h41<? super o66> continuation) {
+	public Object removeBulk(List<String> ids, Continuation<? super Unit> continuation) {
 		return removeBulkSuspendImpl(this, ids, continuation);
 	}
 
 	@Override
-	public Object set(String id, Folder value, h41<? super o66> continuation) {
+	public Object set(String id, Folder value, Continuation<? super Unit> continuation) {
 		return setSuspendImpl(this, id, value, continuation);
 	}
 
 	@Override
-	public Object setBulk(Map<String, Folder> values, h41<? super o66> continuation) {
+	public Object setBulk(Map<String, Folder> values, Continuation<? super Unit> continuation) {
 		return setBulkSuspendImpl(this, values, continuation);
 	}
 
@@ -197,10 +197,10 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
     }
 
     /**
-     * Holds no state; the if1 constructor only forwards to the private one.
+     * Holds no state; the DefaultConstructorMarker constructor only forwards to the private one.
      */
     public static final class Companion {
-        public Companion(if1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -263,11 +263,11 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
      * functions. Each future must be polled, completed and freed with the functions of its own
      * return type.
      */
-    private static final o66 pollGet(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    private static final Unit pollGet(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         callback.getClass();
         
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(continuation, callback, data);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue completeGet(long continuation, UniffiRustCallStatus status) {
@@ -275,9 +275,9 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
         return UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(continuation, status);
     }
 
-    private static final o66 freeGet(long continuation) {
+    private static final Unit freeGet(long continuation) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(continuation);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -292,7 +292,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
      * Uses the same counting as callWithHandle, but the unit is held only while the native future
      * is created from a cloned handle. The count goes back down before the future is awaited.
      */
-    public static Object getSuspendImpl(final FolderRepositoryImpl $this, String key, h41<? super Folder> continuation) {
+    public static Object getSuspendImpl(final FolderRepositoryImpl $this, String key, Continuation<? super Folder> continuation) {
         while (true) {
             long current = $this.callCounter.get();
             // A zero count means the native object has been freed. The loop exits to the
@@ -339,7 +339,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
     }
 
     // Entry points used by the future callback adapters.
-    public static o66 invokePollGet(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit invokePollGet(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         return pollGet(continuation, callback, data);
     }
 
@@ -347,7 +347,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
         return completeGet(continuation, status);
     }
 
-    public static o66 invokeFreeGet(long continuation) {
+    public static Unit invokeFreeGet(long continuation) {
         return freeGet(continuation);
     }
 
@@ -358,10 +358,10 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
     /**
      * The has future returns a single i8, so it uses the i8 poll, complete and free functions.
      */
-    private static final o66 pollHas(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    private static final Unit pollHas(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         callback.getClass();
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_i8(continuation, callback, data);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     private static final byte completeHas(long continuation, UniffiRustCallStatus status) {
@@ -369,9 +369,9 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
         return UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_i8(continuation, status);
     }
 
-    private static final o66 freeHas(long continuation) {
+    private static final Unit freeHas(long continuation) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_i8(continuation);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -381,7 +381,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
         return FfiConverterBoolean.INSTANCE.lift(it);
     }
 
-    public static Object hasSuspendImpl(final FolderRepositoryImpl $this, String id, h41<? super Boolean> continuation) {
+    public static Object hasSuspendImpl(final FolderRepositoryImpl $this, String id, Continuation<? super Boolean> continuation) {
         while (true) {
             long current = $this.callCounter.get();
             if (current == 0L) {
@@ -419,7 +419,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
         return null;
     }
 
-    public static o66 invokePollHas(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit invokePollHas(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         return pollHas(continuation, callback, data);
     }
 
@@ -427,7 +427,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
         return completeHas(continuation, status);
     }
 
-    public static o66 invokeFreeHas(long continuation) {
+    public static Unit invokeFreeHas(long continuation) {
         return freeHas(continuation);
     }
 
@@ -438,11 +438,11 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
     /**
      * List futures also return a rust buffer and use the same rust_buffer functions as get.
      */
-    private static final o66 pollList(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    private static final Unit pollList(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         callback.getClass();
         
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(continuation, callback, data);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     private static final RustBuffer.ByValue completeList(long continuation, UniffiRustCallStatus status) {
@@ -450,9 +450,9 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
         return UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(continuation, status);
     }
 
-    private static final o66 freeList(long continuation) {
+    private static final Unit freeList(long continuation) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(continuation);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -464,7 +464,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
         return (List<Folder>) FfiConverterSequenceTypeFolder.INSTANCE.lift(it);
     }
 
-    public static Object listSuspendImpl(final FolderRepositoryImpl $this, h41<? super List<Folder>> continuation) {
+    public static Object listSuspendImpl(final FolderRepositoryImpl $this, Continuation<? super List<Folder>> continuation) {
         while (true) {
             long current = $this.callCounter.get();
             if (current == 0L) {
@@ -502,7 +502,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
         return null;
     }
 
-    public static o66 invokePollList(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit invokePollList(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         return pollList(continuation, callback, data);
     }
 
@@ -510,7 +510,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
         return completeList(continuation, status);
     }
 
-    public static o66 invokeFreeList(long continuation) {
+    public static Unit invokeFreeList(long continuation) {
         return freeList(continuation);
     }
 
@@ -522,37 +522,37 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
      * Remove and the other write operations return nothing, so they use the void poll, complete
      * and free functions.
      */
-    private static final o66 pollRemove(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    private static final Unit pollRemove(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         callback.getClass();
         
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_void(continuation, callback, data);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The void complete call yields no value; failures are reported through status.
      */
-    private static final o66 completeRemove(long continuation, UniffiRustCallStatus status) {
+    private static final Unit completeRemove(long continuation, UniffiRustCallStatus status) {
         status.getClass();
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_void(continuation, status);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o66 freeRemove(long continuation) {
+    private static final Unit freeRemove(long continuation) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_void(continuation);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The value is ignored because a void future has nothing to lift; getClass() only rejects
      * null.
      */
-    private static final o66 resultRemove(o66 it) {
+    private static final Unit resultRemove(Unit it) {
         it.getClass();
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static Object removeSuspendImpl(final FolderRepositoryImpl $this, String id, h41<? super o66> continuation) {
+    public static Object removeSuspendImpl(final FolderRepositoryImpl $this, String id, Continuation<? super Unit> continuation) {
         while (true) {
             long current = $this.callCounter.get();
             if (current == 0L) {
@@ -585,58 +585,58 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                     continuation
                 );
                 // If the call suspended, the marker must be returned unchanged so the caller is
-                // resumed later. Otherwise the operation has already finished and o66.a is
+                // resumed later. Otherwise the operation has already finished and Unit.INSTANCE is
                 // returned.
-                if (result == w51.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return o66.a;
+                return Unit.INSTANCE;
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    public static o66 invokePollRemove(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit invokePollRemove(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         return pollRemove(continuation, callback, data);
     }
 
-    public static o66 invokeCompleteRemove(long continuation, UniffiRustCallStatus status) {
+    public static Unit invokeCompleteRemove(long continuation, UniffiRustCallStatus status) {
         return completeRemove(continuation, status);
     }
 
-    public static o66 invokeFreeRemove(long continuation) {
+    public static Unit invokeFreeRemove(long continuation) {
         return freeRemove(continuation);
     }
 
-    public static o66 invokeResultRemove(o66 it) {
+    public static Unit invokeResultRemove(Unit it) {
         return resultRemove(it);
     }
 
-    private static final o66 pollRemoveAll(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    private static final Unit pollRemoveAll(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         callback.getClass();
         
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_void(continuation, callback, data);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o66 completeRemoveAll(long continuation, UniffiRustCallStatus status) {
+    private static final Unit completeRemoveAll(long continuation, UniffiRustCallStatus status) {
         status.getClass();
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_void(continuation, status);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o66 freeRemoveAll(long continuation) {
+    private static final Unit freeRemoveAll(long continuation) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_void(continuation);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o66 resultRemoveAll(o66 it) {
+    private static final Unit resultRemoveAll(Unit it) {
         it.getClass();
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static Object removeAllSuspendImpl(final FolderRepositoryImpl $this, h41<? super o66> continuation) {
+    public static Object removeAllSuspendImpl(final FolderRepositoryImpl $this, Continuation<? super Unit> continuation) {
         while (true) {
             long current = $this.callCounter.get();
             if (current == 0L) {
@@ -668,56 +668,56 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                     RepositoryException.ErrorHandler,
                     continuation
                 );
-                if (result == w51.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return o66.a;
+                return Unit.INSTANCE;
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    public static o66 invokePollRemoveAll(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit invokePollRemoveAll(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         return pollRemoveAll(continuation, callback, data);
     }
 
-    public static o66 invokeCompleteRemoveAll(long continuation, UniffiRustCallStatus status) {
+    public static Unit invokeCompleteRemoveAll(long continuation, UniffiRustCallStatus status) {
         return completeRemoveAll(continuation, status);
     }
 
-    public static o66 invokeFreeRemoveAll(long continuation) {
+    public static Unit invokeFreeRemoveAll(long continuation) {
         return freeRemoveAll(continuation);
     }
 
-    public static o66 invokeResultRemoveAll(o66 it) {
+    public static Unit invokeResultRemoveAll(Unit it) {
         return resultRemoveAll(it);
     }
 
-    private static final o66 pollRemoveBulk(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    private static final Unit pollRemoveBulk(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         callback.getClass();
         
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_void(continuation, callback, data);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o66 completeRemoveBulk(long continuation, UniffiRustCallStatus status) {
+    private static final Unit completeRemoveBulk(long continuation, UniffiRustCallStatus status) {
         status.getClass();
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_void(continuation, status);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o66 freeRemoveBulk(long continuation) {
+    private static final Unit freeRemoveBulk(long continuation) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_void(continuation);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o66 resultRemoveBulk(o66 it) {
+    private static final Unit resultRemoveBulk(Unit it) {
         it.getClass();
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static Object removeBulkSuspendImpl(final FolderRepositoryImpl $this, List<String> ids, h41<? super o66> continuation) {
+    public static Object removeBulkSuspendImpl(final FolderRepositoryImpl $this, List<String> ids, Continuation<? super Unit> continuation) {
         while (true) {
             long current = $this.callCounter.get();
             if (current == 0L) {
@@ -751,56 +751,56 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                     RepositoryException.ErrorHandler,
                     continuation
                 );
-                if (result == w51.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return o66.a;
+                return Unit.INSTANCE;
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    public static o66 invokePollRemoveBulk(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit invokePollRemoveBulk(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         return pollRemoveBulk(continuation, callback, data);
     }
 
-    public static o66 invokeCompleteRemoveBulk(long continuation, UniffiRustCallStatus status) {
+    public static Unit invokeCompleteRemoveBulk(long continuation, UniffiRustCallStatus status) {
         return completeRemoveBulk(continuation, status);
     }
 
-    public static o66 invokeFreeRemoveBulk(long continuation) {
+    public static Unit invokeFreeRemoveBulk(long continuation) {
         return freeRemoveBulk(continuation);
     }
 
-    public static o66 invokeResultRemoveBulk(o66 it) {
+    public static Unit invokeResultRemoveBulk(Unit it) {
         return resultRemoveBulk(it);
     }
 
-    private static final o66 pollSet(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    private static final Unit pollSet(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         callback.getClass();
         
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_void(continuation, callback, data);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o66 completeSet(long continuation, UniffiRustCallStatus status) {
+    private static final Unit completeSet(long continuation, UniffiRustCallStatus status) {
         status.getClass();
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_void(continuation, status);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o66 freeSet(long continuation) {
+    private static final Unit freeSet(long continuation) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_void(continuation);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o66 resultSet(o66 it) {
+    private static final Unit resultSet(Unit it) {
         it.getClass();
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static Object setSuspendImpl(final FolderRepositoryImpl $this, String id, Folder value, h41<? super o66> continuation) {
+    public static Object setSuspendImpl(final FolderRepositoryImpl $this, String id, Folder value, Continuation<? super Unit> continuation) {
         while (true) {
             long current = $this.callCounter.get();
             if (current == 0L) {
@@ -836,56 +836,56 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                     RepositoryException.ErrorHandler,
                     continuation
                 );
-                if (result == w51.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return o66.a;
+                return Unit.INSTANCE;
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    public static o66 invokePollSet(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit invokePollSet(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         return pollSet(continuation, callback, data);
     }
 
-    public static o66 invokeCompleteSet(long continuation, UniffiRustCallStatus status) {
+    public static Unit invokeCompleteSet(long continuation, UniffiRustCallStatus status) {
         return completeSet(continuation, status);
     }
 
-    public static o66 invokeFreeSet(long continuation) {
+    public static Unit invokeFreeSet(long continuation) {
         return freeSet(continuation);
     }
 
-    public static o66 invokeResultSet(o66 it) {
+    public static Unit invokeResultSet(Unit it) {
         return resultSet(it);
     }
 
-    private static final o66 pollSetBulk(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    private static final Unit pollSetBulk(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         callback.getClass();
         
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_void(continuation, callback, data);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o66 completeSetBulk(long continuation, UniffiRustCallStatus status) {
+    private static final Unit completeSetBulk(long continuation, UniffiRustCallStatus status) {
         status.getClass();
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_void(continuation, status);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o66 freeSetBulk(long continuation) {
+    private static final Unit freeSetBulk(long continuation) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_void(continuation);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o66 resultSetBulk(o66 it) {
+    private static final Unit resultSetBulk(Unit it) {
         it.getClass();
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static Object setBulkSuspendImpl(final FolderRepositoryImpl $this, Map<String, Folder> values, h41<? super o66> continuation) {
+    public static Object setBulkSuspendImpl(final FolderRepositoryImpl $this, Map<String, Folder> values, Continuation<? super Unit> continuation) {
         while (true) {
             long current = $this.callCounter.get();
             if (current == 0L) {
@@ -919,29 +919,29 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                     RepositoryException.ErrorHandler,
                     continuation
                 );
-                if (result == w51.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return o66.a;
+                return Unit.INSTANCE;
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName().concat(" object has already been destroyed"));
         return null;
     }
 
-    public static o66 invokePollSetBulk(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
+    public static Unit invokePollSetBulk(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
         return pollSetBulk(continuation, callback, data);
     }
 
-    public static o66 invokeCompleteSetBulk(long continuation, UniffiRustCallStatus status) {
+    public static Unit invokeCompleteSetBulk(long continuation, UniffiRustCallStatus status) {
         return completeSetBulk(continuation, status);
     }
 
-    public static o66 invokeFreeSetBulk(long continuation) {
+    public static Unit invokeFreeSetBulk(long continuation) {
         return freeSetBulk(continuation);
     }
 
-    public static o66 invokeResultSetBulk(o66 it) {
+    public static Unit invokeResultSetBulk(Unit it) {
         return resultSetBulk(it);
     }
 }

@@ -12,15 +12,15 @@ import com.mivera.importers.OnePasswordImportSummary;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.RustFutureCompleteAdapter;
 import unnamed.RustFutureFunctionAdapter;
 import unnamed.RustFuturePollAdapter;
 import unnamed.RustFutureLiftAdapter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a native importer object. callCounter starts at 1 for the owner's reference, and each

@@ -5,7 +5,7 @@ import com.mivera.importers.ImportOptions;
 import com.mivera.importers.ImportSummary;
 import com.mivera.importers.OnePasswordImportSummary;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both methods take a Continuation. The result arrives through it or as the returned Object.

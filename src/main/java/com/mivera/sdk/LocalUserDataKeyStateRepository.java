@@ -5,8 +5,8 @@ import com.mivera.core.LocalUserDataKeyState;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Each method takes a Continuation and returns Object, the Kotlin suspend-function shape. Java

@@ -1,6 +1,6 @@
 package com.mivera.sdk;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Called with the number of remaining attempts and completed with a TOTP string, which may be

@@ -3,14 +3,14 @@ package com.mivera.sdk;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.RustFutureCallbackAdapter;
 import unnamed.RustFutureCompleteAdapter;
 import unnamed.RustFuturePollAdapter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Owns a native prompt handle, counted like other handle wrappers: 1 for the object plus 1 per

@@ -5,8 +5,8 @@ import com.mivera.core.OrganizationSharedKey;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Each method is a suspend function seen from Java. The trailing Continuation receives the result,

@@ -10,13 +10,13 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.RustFuturePollAdapter;
 import unnamed.RustFutureCompleteAdapter;
-import unnamed.h41;
+import kotlin.coroutines.Continuation;
 import unnamed.ErrorLogger;
-import unnamed.if1;
-import unnamed.if2;
-import unnamed.o66;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ByteSwitchFunction;
-import unnamed.w51;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.RustFutureFreeAdapter;
 import unnamed.RustBufferLiftAdapter;
 
@@ -26,7 +26,7 @@ import unnamed.RustBufferLiftAdapter;
  * or in the last call to finish after it.
  */
 public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoCloseable, OrganizationSharedKeyRepository {
-    public static final OrganizationSharedKeyRepositoryImpl.Companion Companion = new OrganizationSharedKeyRepositoryImpl.Companion((if1) null);
+    public static final OrganizationSharedKeyRepositoryImpl.Companion Companion = new OrganizationSharedKeyRepositoryImpl.Companion((DefaultConstructorMarker) null);
     private final AtomicBoolean wasDestroyed;
     /**
      * Starts at 1 for the object's own reference, and each running call adds one. 0 means
@@ -64,7 +64,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
      * Runs block with a cloned handle while holding a call reference. It reports and returns null
      * if the object is destroyed or the counter is saturated.
      */
-    public final <R> R callWithHandle$sdk_release(if2 block) {
+    public final <R> R callWithHandle$sdk_release(Function1 block) {
         while(true) {
             // The loop retries when compareAndSet loses a race with another call or with
             // destroy().
@@ -167,14 +167,14 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
     }
 
     @Override
-    public Object get(String name, h41<? super OrganizationSharedKey> $completion) {
+    public Object get(String name, Continuation<? super OrganizationSharedKey> $completion) {
         return get$suspendImpl(this,name,$completion);
     }
     /**
      * Same call-reference protocol as callWithHandle, but the reference is held only while the
      * native future is created, not while it is awaited.
      */
-    public static Object get$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, String name, h41<? super OrganizationSharedKey> $completion) {
+    public static Object get$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, String name, Continuation<? super OrganizationSharedKey> $completion) {
         while(true) {
             long count = $this.callCounter.get();
             if (count != 0L) {
@@ -221,13 +221,13 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
     }
 
     @Override
-    public Object has(String name, h41<? super Boolean> $completion) {
+    public Object has(String name, Continuation<? super Boolean> $completion) {
         return has$suspendImpl(this, name, $completion);
     }
     /**
      * Same protocol as get. The native result is a byte lifted to Boolean.
      */
-    public static Object has$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, String name, h41<? super Boolean> $completion) {
+    public static Object has$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, String name, Continuation<? super Boolean> $completion) {
         while(true) {
             long count = $this.callCounter.get();
             if (count != 0L) {
@@ -269,14 +269,14 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
     }
 
     @Override
-    public Object list(h41<? super List<OrganizationSharedKey>> $completion) {
+    public Object list(Continuation<? super List<OrganizationSharedKey>> $completion) {
         return list$suspendImpl(this, $completion);
     }
 
     /**
      * Same protocol as get, lifting a list of keys.
      */
-    public static Object list$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, h41<? super List<OrganizationSharedKey>> $completion) {
+    public static Object list$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, Continuation<? super List<OrganizationSharedKey>> $completion) {
         while(true) {
             long count = $this.callCounter.get();
             if (count != 0L) {
@@ -318,10 +318,10 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
     }
 
     @Override
-    public Object remove(String name, h41<? super o66> $completion) {
+    public Object remove(String name, Continuation<? super Unit> $completion) {
         return remove$suspendImpl(this,name,$completion);
     }
-    public static Object remove$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, String name, h41<? super o66> $completion) {
+    public static Object remove$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, String name, Continuation<? super Unit> $completion) {
         while(true) {
             long count = $this.callCounter.get();
             if (count != 0L) {
@@ -361,18 +361,18 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                 RepositoryException.ErrorHandler,
                 $completion);
         // The suspension marker must be returned unchanged so the caller suspends. Otherwise the
-        // completed value is discarded and o66.a is returned.
-        if (result == w51.COROUTINE_SUSPENDED) {
+        // completed value is discarded and Unit.INSTANCE is returned.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object removeAll(h41<? super o66> $completion) {
+    public Object removeAll(Continuation<? super Unit> $completion) {
         return removeAll$suspendImpl(this, $completion);
     }
-    public static Object removeAll$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, h41<? super o66> $completion) {
+    public static Object removeAll$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, Continuation<? super Unit> $completion) {
         while(true) {
             long count = $this.callCounter.get();
             if (count != 0L) {
@@ -412,20 +412,20 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                 new RustFutureFreeAdapter((byte) 23),
                 RepositoryException.ErrorHandler,
                 $completion);
-        if (result == w51.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object removeBulk(List<String> names, h41<? super o66> $completion) {
+    public Object removeBulk(List<String> names, Continuation<? super Unit> $completion) {
         return removeBulk$suspendImpl( this, names,$completion);
     }
     /**
      * All names are lowered into one buffer and sent in a single native call.
      */
-    public static Object removeBulk$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, List<String> names, h41<? super o66> $completion) {
+    public static Object removeBulk$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, List<String> names, Continuation<? super Unit> $completion) {
         while(true) {
             long count = $this.callCounter.get();
             if (count != 0L) {
@@ -464,18 +464,18 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                 new RustFutureFreeAdapter((byte)27),
                 RepositoryException.ErrorHandler,
                 $completion);
-        if (result == w51.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object set(String name, OrganizationSharedKey value, h41<? super o66> $completion)
+    public Object set(String name, OrganizationSharedKey value, Continuation<? super Unit> $completion)
     {
         return set$suspendImpl( this, name, value,$completion);
     }
-    public static Object set$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, String name, OrganizationSharedKey value, h41<? super o66> $completion) {
+    public static Object set$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, String name, OrganizationSharedKey value, Continuation<? super Unit> $completion) {
         while(true) {
             long count = $this.callCounter.get();
             if (count != 0L) {
@@ -515,21 +515,21 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                 new RustFutureFreeAdapter((byte)25),
                 RepositoryException.ErrorHandler,
                 $completion);
-        if (result == w51.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object setBulk(Map<String, OrganizationSharedKey> values, h41<? super o66> $completion) {
+    public Object setBulk(Map<String, OrganizationSharedKey> values, Continuation<? super Unit> $completion) {
             return  setBulk$suspendImpl( this,values,$completion);
         }
 
     /**
      * The whole map is lowered at once and sent in a single native call.
      */
-    public static Object setBulk$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, Map<String, OrganizationSharedKey> values, h41<? super o66> $completion) {
+    public static Object setBulk$suspendImpl(OrganizationSharedKeyRepositoryImpl $this, Map<String, OrganizationSharedKey> values, Continuation<? super Unit> $completion) {
         while(true) {
             long count = $this.callCounter.get();
             if (count != 0L) {
@@ -568,27 +568,27 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                 new RustFutureFreeAdapter((byte)19),
                 RepositoryException.ErrorHandler,
                 $completion);
-        if (result == w51.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     // Poll, complete, free and lift callbacks handed to uniffiRustCallAsync
 
-    public static final o66 pollGet(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
+    public static final Unit pollGet(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
         // Poll, complete and free for one future must all be of the same kind, here rust_buffer.
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(future, callback, callbackData);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     public static final RustBuffer.ByValue completeGet(long future, UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, status);
     }
 
-    public static final o66 freeGet(long future) {
+    public static final Unit freeGet(long future) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(future);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     public static final OrganizationSharedKey liftGet(RustBuffer.ByValue value) {
@@ -596,112 +596,112 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
         return FfiConverterOptionalTypeOrganizationSharedKey.INSTANCE.lift(value);
     }
 
-    public static final o66 pollList(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
+    public static final Unit pollList(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(future, callback, callbackData);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     public static final RustBuffer.ByValue completeList(long future, UniffiRustCallStatus status) { return UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, status);
     }
 
-    public static final o66 freeList(long future) { UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(future);
-        return o66.a;
+    public static final Unit freeList(long future) { UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(future);
+        return Unit.INSTANCE;
     }
 
     public static final List liftList(RustBuffer.ByValue value) {
         return FfiConverterSequenceTypeOrganizationSharedKey.INSTANCE.lift(value);
     }
 
-    public static final o66 pollRemove(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
+    public static final Unit pollRemove(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
         // The void family is used for every operation that returns no value.
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_void(future, callback, callbackData);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static final o66 completeRemove(long future, UniffiRustCallStatus status) {
+    public static final Unit completeRemove(long future, UniffiRustCallStatus status) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_void(future, status);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static final o66 freeRemove(long future) {
+    public static final Unit freeRemove(long future) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_void(future);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static final o66 voidRemove(o66 unit) {
-        return o66.a;
+    public static final Unit voidRemove(Unit unit) {
+        return Unit.INSTANCE;
     }
 
-    public static final o66 pollRemoveAll(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
+    public static final Unit pollRemoveAll(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_void(future, callback, callbackData);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static final o66 completeRemoveAll(long future, UniffiRustCallStatus status) {
+    public static final Unit completeRemoveAll(long future, UniffiRustCallStatus status) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_void(future, status);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static final o66 freeRemoveAll(long future) {
+    public static final Unit freeRemoveAll(long future) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_void(future);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static final o66 voidRemoveAll(o66 unit) {
-        return o66.a;
+    public static final Unit voidRemoveAll(Unit unit) {
+        return Unit.INSTANCE;
     }
 
-    public static final o66 pollRemoveBulk(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
+    public static final Unit pollRemoveBulk(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_void(future, callback, callbackData);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static final o66 completeRemoveBulk(long future, UniffiRustCallStatus status) {
+    public static final Unit completeRemoveBulk(long future, UniffiRustCallStatus status) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_void(future, status);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static final o66 voidRemoveBulk(o66 unit) {
-        return o66.a;
+    public static final Unit voidRemoveBulk(Unit unit) {
+        return Unit.INSTANCE;
     }
 
-    public static final o66 pollSet(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
+    public static final Unit pollSet(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_void(future, callback, callbackData);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static final o66 completeSet(long future, UniffiRustCallStatus status) {
+    public static final Unit completeSet(long future, UniffiRustCallStatus status) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_void(future, status);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static final o66 freeSet(long future) {
+    public static final Unit freeSet(long future) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_void(future);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static final o66 freeRemoveBulk(long future) {
+    public static final Unit freeRemoveBulk(long future) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_void(future);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static final o66 voidSet(o66 unit) {
-        return o66.a;
+    public static final Unit voidSet(Unit unit) {
+        return Unit.INSTANCE;
     }
 
-    public static final o66 pollHas(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
+    public static final Unit pollHas(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
         // Uses the i8 family because the boolean result travels as a byte.
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_i8(future, callback, callbackData);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     public static final byte completeHas(long future, UniffiRustCallStatus status) {
         return UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_i8(future, status);
     }
 
-    public static final o66 freeHas(long future) {
+    public static final Unit freeHas(long future) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_i8(future);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
     public static final boolean liftHas(byte value) {
@@ -709,23 +709,23 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
         return FfiConverterBoolean.INSTANCE.lift(value);
     }
 
-    public static final o66 pollSetBulk(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
+    public static final Unit pollSetBulk(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_void(future, callback, callbackData);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static final o66 completeSetBulk(long future, UniffiRustCallStatus status) {
+    public static final Unit completeSetBulk(long future, UniffiRustCallStatus status) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_void(future, status);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static final o66 freeSetBulk(long future) {
+    public static final Unit freeSetBulk(long future) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_void(future);
-        return o66.a;
+        return Unit.INSTANCE;
     }
 
-    public static final o66 voidSetBulk(o66 unit) {
-        return o66.a;
+    public static final Unit voidSetBulk(Unit unit) {
+        return Unit.INSTANCE;
     }
 
     public static final class UniffiCleanAction implements Runnable {
@@ -752,7 +752,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
         /**
          * The marker argument is ignored; it only selects this constructor.
          */
-        public Companion(if1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

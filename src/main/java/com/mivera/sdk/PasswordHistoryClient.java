@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorLogger;
-import unnamed.if1;
-import unnamed.if2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native handle. Counting in callCounter keeps the handle alive while any call is still
@@ -126,7 +126,7 @@ public class PasswordHistoryClient implements Disposable, AutoCloseable, Passwor
      * object is destroyed or the counter is saturated.
      */
     @SuppressWarnings("unchecked")
-    public final <R> R callWithHandle$sdk_release(if2 callback) {
+    public final <R> R callWithHandle$sdk_release(Function1 callback) {
         for (;;) {
             long count = this.callCounter.get();
             if (count == 0L) {
@@ -172,7 +172,7 @@ public class PasswordHistoryClient implements Disposable, AutoCloseable, Passwor
     public static final PasswordHistoryClient.Companion Companion = new PasswordHistoryClient.Companion(null);
 
     public static final class Companion {
-        public Companion(if1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

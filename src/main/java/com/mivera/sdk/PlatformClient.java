@@ -10,15 +10,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ByteSwitchFunction;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.RustFuturePollAdapter;
 import unnamed.RustFutureCompleteAdapter;
 import unnamed.RustFutureLiftAdapter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a Rust object reached through handle. Every method clones the handle for its own FFI call,

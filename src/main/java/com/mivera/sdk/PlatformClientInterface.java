@@ -5,8 +5,8 @@ import com.mivera.servercommunicationconfig.ServerCommunicationConfigPlatformApi
 
 import java.util.Map;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface PlatformClientInterface {
 

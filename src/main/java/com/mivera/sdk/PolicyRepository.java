@@ -7,8 +7,8 @@ import com.mivera.policies.Policy;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Storage of policies keyed by string id. Each operation takes a continuation as its last

@@ -8,16 +8,16 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.RustFuturePollAdapter;
 import unnamed.RustFuturePoller;
 import unnamed.RustFutureCompleter;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.RustFutureReleaser;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a native policy repository handle. callCounter counts one reference held by the object

@@ -18,15 +18,15 @@ import com.mivera.auth.UserMasterPasswordRegistrationResponse;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionDispatcher;
 import unnamed.RustFunctionPoll;
 import unnamed.RustFunctionComplete;
 import unnamed.RustFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a native registration client handle. callCounter counts live references: the object itself

@@ -8,7 +8,7 @@ import com.mivera.auth.TdeRegistrationResponse;
 import com.mivera.auth.UserMasterPasswordRegistrationRequest;
 import com.mivera.auth.UserMasterPasswordRegistrationResponse;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Registration calls that post keys. Each method is declared to return Object, not the response

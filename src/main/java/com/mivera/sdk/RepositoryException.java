@@ -1,6 +1,6 @@
 package com.mivera.sdk;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for repository errors lifted from a native call status.

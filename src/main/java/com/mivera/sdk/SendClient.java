@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Callback2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
 
 /**
@@ -67,7 +67,7 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
      * throwing, if the object is already destroyed and drained or the counter is at
      * Long.MAX_VALUE.
      */
-    public final <R> R callWithHandle$sdk_release(Callback2 callback2) {
+    public final <R> R callWithHandle$sdk_release(Function1 callback2) {
         callback2.getClass();
         while (true) {
             long current = this.callCounter.get();

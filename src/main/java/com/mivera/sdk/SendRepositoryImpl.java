@@ -8,15 +8,15 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.CompleteFunction;
 import unnamed.PollFunction;
 import unnamed.RustFutureFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wrapper around a native repository handle. The call counter holds one reference for the wrapper

@@ -7,7 +7,7 @@ import com.sun.jna.Structure
  * the running job and the function native code calls if it drops the future before completion.
  */
 @Structure.FieldOrder("handle", "free")
-internal open class UniffiForeignFutureDroppedCallbackStruct(
+open class UniffiForeignFutureDroppedCallbackStruct(
     @JvmField internal var handle: Long = 0.toLong(),
     @JvmField internal var free: UniffiForeignFutureDroppedCallback? = null,
 ) : Structure() {

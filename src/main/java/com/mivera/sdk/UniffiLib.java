@@ -22,7 +22,7 @@ import com.mivera.usercryptomanagement.Mivera_user_crypto_managementKt;
 import com.mivera.vault.Mivera_vaultKt;
 import com.sun.jna.Native;
 
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyImpl;
 import unnamed.LazyInstanceProvider;
 

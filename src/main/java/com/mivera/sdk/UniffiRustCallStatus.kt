@@ -7,7 +7,7 @@ import com.sun.jna.Structure
  * 2 an unexpected error whose message (if any) is in error_buf.
  */
 @Structure.FieldOrder("code", "error_buf")
-internal open class UniffiRustCallStatus : Structure() {
+open class UniffiRustCallStatus : Structure() {
     @JvmField
     var code: Byte = 0
 

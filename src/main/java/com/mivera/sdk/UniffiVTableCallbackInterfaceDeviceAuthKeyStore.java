@@ -2,7 +2,7 @@ package com.mivera.sdk;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Native slot order is fixed by this list. Note that createRecord comes before createMetadata, but

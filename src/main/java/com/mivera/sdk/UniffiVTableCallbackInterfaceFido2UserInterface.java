@@ -2,7 +2,7 @@ package com.mivera.sdk;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The native vtable order is fixed here. checkUser (Method0) comes first and isVerificationEnabled

@@ -2,7 +2,7 @@ package com.mivera.sdk;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Native layout order is free, clone, onLog, taken from this list rather than from the

@@ -2,7 +2,7 @@ package com.mivera.sdk;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays the struct out as free, clone, provideTotp in this order, independent of declaration

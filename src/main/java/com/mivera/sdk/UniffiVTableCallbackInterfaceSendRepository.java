@@ -2,7 +2,7 @@ package com.mivera.sdk;
 
 import com.sun.jna.Structure;
 
-import unnamed.if1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This list, not the declaration order below, sets the native layout: free, clone, then the eight
@@ -37,7 +37,7 @@ public class UniffiVTableCallbackInterfaceSendRepository extends Structure {
     }
 
     // Each set bit in i leaves the matching callback null.
-    public UniffiVTableCallbackInterfaceSendRepository(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceSendRepositoryMethod0 uniffiCallbackInterfaceSendRepositoryMethod0, UniffiCallbackInterfaceSendRepositoryMethod1 uniffiCallbackInterfaceSendRepositoryMethod1, UniffiCallbackInterfaceSendRepositoryMethod2 uniffiCallbackInterfaceSendRepositoryMethod2, UniffiCallbackInterfaceSendRepositoryMethod3 uniffiCallbackInterfaceSendRepositoryMethod3, UniffiCallbackInterfaceSendRepositoryMethod4 uniffiCallbackInterfaceSendRepositoryMethod4, UniffiCallbackInterfaceSendRepositoryMethod5 uniffiCallbackInterfaceSendRepositoryMethod5, UniffiCallbackInterfaceSendRepositoryMethod6 uniffiCallbackInterfaceSendRepositoryMethod6, UniffiCallbackInterfaceSendRepositoryMethod7 uniffiCallbackInterfaceSendRepositoryMethod7, int i, if1 defaultConstructorMarker) {
+    public UniffiVTableCallbackInterfaceSendRepository(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceSendRepositoryMethod0 uniffiCallbackInterfaceSendRepositoryMethod0, UniffiCallbackInterfaceSendRepositoryMethod1 uniffiCallbackInterfaceSendRepositoryMethod1, UniffiCallbackInterfaceSendRepositoryMethod2 uniffiCallbackInterfaceSendRepositoryMethod2, UniffiCallbackInterfaceSendRepositoryMethod3 uniffiCallbackInterfaceSendRepositoryMethod3, UniffiCallbackInterfaceSendRepositoryMethod4 uniffiCallbackInterfaceSendRepositoryMethod4, UniffiCallbackInterfaceSendRepositoryMethod5 uniffiCallbackInterfaceSendRepositoryMethod5, UniffiCallbackInterfaceSendRepositoryMethod6 uniffiCallbackInterfaceSendRepositoryMethod6, UniffiCallbackInterfaceSendRepositoryMethod7 uniffiCallbackInterfaceSendRepositoryMethod7, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Weights follow parameter order: 1 free, 2 clone, 4 get, 8 list, 16 set, 32 setBulk, 64
         // remove, 128 removeBulk, 256 removeAll, 512 has. For example, i = 768 (256 + 512) nulls
         // removeAll and has. The marker argument is never read.
@@ -72,7 +72,7 @@ public class UniffiVTableCallbackInterfaceSendRepository extends Structure {
         }
 
         // Each set bit in i leaves the matching callback null.
-        public UniffiByValue(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceSendRepositoryMethod0 uniffiCallbackInterfaceSendRepositoryMethod0, UniffiCallbackInterfaceSendRepositoryMethod1 uniffiCallbackInterfaceSendRepositoryMethod1, UniffiCallbackInterfaceSendRepositoryMethod2 uniffiCallbackInterfaceSendRepositoryMethod2, UniffiCallbackInterfaceSendRepositoryMethod3 uniffiCallbackInterfaceSendRepositoryMethod3, UniffiCallbackInterfaceSendRepositoryMethod4 uniffiCallbackInterfaceSendRepositoryMethod4, UniffiCallbackInterfaceSendRepositoryMethod5 uniffiCallbackInterfaceSendRepositoryMethod5, UniffiCallbackInterfaceSendRepositoryMethod6 uniffiCallbackInterfaceSendRepositoryMethod6, UniffiCallbackInterfaceSendRepositoryMethod7 uniffiCallbackInterfaceSendRepositoryMethod7, int i, if1 defaultConstructorMarker) {
+        public UniffiByValue(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceSendRepositoryMethod0 uniffiCallbackInterfaceSendRepositoryMethod0, UniffiCallbackInterfaceSendRepositoryMethod1 uniffiCallbackInterfaceSendRepositoryMethod1, UniffiCallbackInterfaceSendRepositoryMethod2 uniffiCallbackInterfaceSendRepositoryMethod2, UniffiCallbackInterfaceSendRepositoryMethod3 uniffiCallbackInterfaceSendRepositoryMethod3, UniffiCallbackInterfaceSendRepositoryMethod4 uniffiCallbackInterfaceSendRepositoryMethod4, UniffiCallbackInterfaceSendRepositoryMethod5 uniffiCallbackInterfaceSendRepositoryMethod5, UniffiCallbackInterfaceSendRepositoryMethod6 uniffiCallbackInterfaceSendRepositoryMethod6, UniffiCallbackInterfaceSendRepositoryMethod7 uniffiCallbackInterfaceSendRepositoryMethod7, int i, DefaultConstructorMarker defaultConstructorMarker) {
             // i = 0 keeps every argument, and i = 1023 nulls all ten.
             this((i & 1) != 0 ? null : uniffiCallbackInterfaceFree, (i & 2) != 0 ? null : uniffiCallbackInterfaceClone, (i & 4) != 0 ? null : uniffiCallbackInterfaceSendRepositoryMethod0, (i & 8) != 0 ? null : uniffiCallbackInterfaceSendRepositoryMethod1, (i & 16) != 0 ? null : uniffiCallbackInterfaceSendRepositoryMethod2, (i & 32) != 0 ? null : uniffiCallbackInterfaceSendRepositoryMethod3, (i & 64) != 0 ? null : uniffiCallbackInterfaceSendRepositoryMethod4, (i & 128) != 0 ? null : uniffiCallbackInterfaceSendRepositoryMethod5, (i & 256) != 0 ? null : uniffiCallbackInterfaceSendRepositoryMethod6, (i & 512) != 0 ? null : uniffiCallbackInterfaceSendRepositoryMethod7);
         }

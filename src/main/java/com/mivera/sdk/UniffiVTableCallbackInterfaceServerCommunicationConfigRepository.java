@@ -2,7 +2,7 @@ package com.mivera.sdk;
 
 import com.sun.jna.Structure;
 
-import unnamed.if1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Native layout follows this list: free, clone, get, save. Reordering it misaligns the slots with
@@ -24,7 +24,7 @@ public class UniffiVTableCallbackInterfaceServerCommunicationConfigRepository ex
     }
 
     // Each set bit in i leaves the matching callback null.
-    public UniffiVTableCallbackInterfaceServerCommunicationConfigRepository(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod0 uniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod0, UniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod1 uniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod1, int i, if1 defaultConstructorMarker) {
+    public UniffiVTableCallbackInterfaceServerCommunicationConfigRepository(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod0 uniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod0, UniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod1 uniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod1, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Weights: 1 free, 2 clone, 4 get, 8 save. For example, i = 12 nulls get and save. The
         // marker argument is never read.
         this((i & 1) != 0 ? null : uniffiCallbackInterfaceFree, (i & 2) != 0 ? null : uniffiCallbackInterfaceClone, (i & 4) != 0 ? null : uniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod0, (i & 8) != 0 ? null : uniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod1);
@@ -50,7 +50,7 @@ public class UniffiVTableCallbackInterfaceServerCommunicationConfigRepository ex
         }
 
         // Each set bit in i leaves the matching callback null.
-        public UniffiByValue(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod0 uniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod0, UniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod1 uniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod1, int i, if1 defaultConstructorMarker) {
+        public UniffiByValue(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod0 uniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod0, UniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod1 uniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod1, int i, DefaultConstructorMarker defaultConstructorMarker) {
             this((i & 1) != 0 ? null : uniffiCallbackInterfaceFree, (i & 2) != 0 ? null : uniffiCallbackInterfaceClone, (i & 4) != 0 ? null : uniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod0, (i & 8) != 0 ? null : uniffiCallbackInterfaceServerCommunicationConfigRepositoryMethod1);
         }
 

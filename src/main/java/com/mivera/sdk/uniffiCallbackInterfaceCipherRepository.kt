@@ -4,6 +4,16 @@ import com.mivera.vault.Cipher
 import com.mivera.vault.FfiConverterTypeCipher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.mivera.sdk.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import com.mivera.sdk.FfiConverterMapStringTypeCipher.INSTANCE as FfiConverterMapStringTypeCipher
+import com.mivera.sdk.FfiConverterOptionalTypeCipher.INSTANCE as FfiConverterOptionalTypeCipher
+import com.mivera.sdk.FfiConverterSequenceString.INSTANCE as FfiConverterSequenceString
+import com.mivera.sdk.FfiConverterSequenceTypeCipher.INSTANCE as FfiConverterSequenceTypeCipher
+import com.mivera.sdk.FfiConverterString.INSTANCE as FfiConverterString
+import com.mivera.vault.FfiConverterTypeCipher.INSTANCE as FfiConverterTypeCipher
+import com.mivera.sdk.FfiConverterTypeCipherRepository.INSTANCE as FfiConverterTypeCipherRepository
+import com.mivera.sdk.FfiConverterTypeRepositoryError.INSTANCE as FfiConverterTypeRepositoryError
+import com.mivera.sdk.uniffiForeignFutureDroppedCallbackImpl.INSTANCE as uniffiForeignFutureDroppedCallbackImpl
 
 /**
  * Exposes a repository implemented in Kotlin to native code. Every entry point receives a handle

@@ -7,6 +7,14 @@ import com.mivera.fido.FfiConverterTypeDeviceAuthKeyRecord
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.mivera.sdk.FfiConverterOptionalTypeDeviceAuthKeyMetadata.INSTANCE as FfiConverterOptionalTypeDeviceAuthKeyMetadata
+import com.mivera.sdk.FfiConverterOptionalTypeDeviceAuthKeyRecord.INSTANCE as FfiConverterOptionalTypeDeviceAuthKeyRecord
+import com.mivera.sdk.FfiConverterString.INSTANCE as FfiConverterString
+import com.mivera.sdk.FfiConverterTypeDeviceAuthKeyCallbackError.INSTANCE as FfiConverterTypeDeviceAuthKeyCallbackError
+import com.mivera.fido.FfiConverterTypeDeviceAuthKeyMetadata.INSTANCE as FfiConverterTypeDeviceAuthKeyMetadata
+import com.mivera.fido.FfiConverterTypeDeviceAuthKeyRecord.INSTANCE as FfiConverterTypeDeviceAuthKeyRecord
+import com.mivera.sdk.FfiConverterTypeDeviceAuthKeyStore.INSTANCE as FfiConverterTypeDeviceAuthKeyStore
+import com.mivera.sdk.uniffiForeignFutureDroppedCallbackImpl.INSTANCE as uniffiForeignFutureDroppedCallbackImpl
 
 /**
  * Each member is a callback that Rust invokes with a handle. The handle is looked up in

@@ -5,6 +5,15 @@ import com.mivera.vault.CipherView
 import com.mivera.vault.FfiConverterTypeEncryptionContext
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.mivera.sdk.FfiConverterOptionalByteArray.INSTANCE as FfiConverterOptionalByteArray
+import com.mivera.sdk.FfiConverterOptionalSequenceByteArray.INSTANCE as FfiConverterOptionalSequenceByteArray
+import com.mivera.sdk.FfiConverterSequenceTypeCipherListView.INSTANCE as FfiConverterSequenceTypeCipherListView
+import com.mivera.sdk.FfiConverterSequenceTypeCipherView.INSTANCE as FfiConverterSequenceTypeCipherView
+import com.mivera.sdk.FfiConverterString.INSTANCE as FfiConverterString
+import com.mivera.vault.FfiConverterTypeEncryptionContext.INSTANCE as FfiConverterTypeEncryptionContext
+import com.mivera.sdk.FfiConverterTypeFido2CallbackError.INSTANCE as FfiConverterTypeFido2CallbackError
+import com.mivera.sdk.FfiConverterTypeFido2CredentialStore.INSTANCE as FfiConverterTypeFido2CredentialStore
+import com.mivera.sdk.uniffiForeignFutureDroppedCallbackImpl.INSTANCE as uniffiForeignFutureDroppedCallbackImpl
 
 /**
  * Bridges Rust calls on a foreign Fido2CredentialStore to the Kotlin object held in

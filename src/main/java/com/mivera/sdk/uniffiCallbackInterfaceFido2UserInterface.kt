@@ -5,6 +5,18 @@ import com.mivera.vault.FfiConverterTypeFido2CredentialNewView
 import com.sun.jna.ptr.ByteByReference
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.mivera.sdk.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import com.mivera.sdk.FfiConverterSequenceTypeCipherView.INSTANCE as FfiConverterSequenceTypeCipherView
+import com.mivera.sdk.FfiConverterString.INSTANCE as FfiConverterString
+import com.mivera.sdk.FfiConverterTypeCheckUserAndPickCredentialForCreationResult.INSTANCE as FfiConverterTypeCheckUserAndPickCredentialForCreationResult
+import com.mivera.fido.FfiConverterTypeCheckUserOptions.INSTANCE as FfiConverterTypeCheckUserOptions
+import com.mivera.sdk.FfiConverterTypeCheckUserResult.INSTANCE as FfiConverterTypeCheckUserResult
+import com.mivera.sdk.FfiConverterTypeCipherViewWrapper.INSTANCE as FfiConverterTypeCipherViewWrapper
+import com.mivera.sdk.FfiConverterTypeFido2CallbackError.INSTANCE as FfiConverterTypeFido2CallbackError
+import com.mivera.vault.FfiConverterTypeFido2CredentialNewView.INSTANCE as FfiConverterTypeFido2CredentialNewView
+import com.mivera.sdk.FfiConverterTypeFido2UserInterface.INSTANCE as FfiConverterTypeFido2UserInterface
+import com.mivera.sdk.FfiConverterTypeUIHint.INSTANCE as FfiConverterTypeUIHint
+import com.mivera.sdk.uniffiForeignFutureDroppedCallbackImpl.INSTANCE as uniffiForeignFutureDroppedCallbackImpl
 
 /**
  * Routes calls from Rust to the Kotlin Fido2UserInterface registered under a handle in

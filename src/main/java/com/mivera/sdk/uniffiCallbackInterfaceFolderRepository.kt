@@ -4,6 +4,16 @@ import com.mivera.vault.FfiConverterTypeFolder
 import com.mivera.vault.Folder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.mivera.sdk.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import com.mivera.sdk.FfiConverterMapStringTypeFolder.INSTANCE as FfiConverterMapStringTypeFolder
+import com.mivera.sdk.FfiConverterOptionalTypeFolder.INSTANCE as FfiConverterOptionalTypeFolder
+import com.mivera.sdk.FfiConverterSequenceString.INSTANCE as FfiConverterSequenceString
+import com.mivera.sdk.FfiConverterSequenceTypeFolder.INSTANCE as FfiConverterSequenceTypeFolder
+import com.mivera.sdk.FfiConverterString.INSTANCE as FfiConverterString
+import com.mivera.vault.FfiConverterTypeFolder.INSTANCE as FfiConverterTypeFolder
+import com.mivera.sdk.FfiConverterTypeFolderRepository.INSTANCE as FfiConverterTypeFolderRepository
+import com.mivera.sdk.FfiConverterTypeRepositoryError.INSTANCE as FfiConverterTypeRepositoryError
+import com.mivera.sdk.uniffiForeignFutureDroppedCallbackImpl.INSTANCE as uniffiForeignFutureDroppedCallbackImpl
 
 internal object `uniffiCallbackInterfaceFolderRepository` {
     // Register the callback interface virtual method table with Rust.

@@ -7,6 +7,15 @@ import com.mivera.core.LocalUserDataKeyState
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.mivera.sdk.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import com.mivera.sdk.FfiConverterOptionalTypeLocalUserDataKeyState.INSTANCE as FfiConverterOptionalTypeLocalUserDataKeyState
+import com.mivera.sdk.FfiConverterSequenceTypeLocalUserDataKeyState.INSTANCE as FfiConverterSequenceTypeLocalUserDataKeyState
+import com.mivera.sdk.FfiConverterSequenceTypeUserId.INSTANCE as FfiConverterSequenceTypeUserId
+import com.mivera.sdk.FfiConverterString.INSTANCE as FfiConverterString
+import com.mivera.core.FfiConverterTypeLocalUserDataKeyState.INSTANCE as FfiConverterTypeLocalUserDataKeyState
+import com.mivera.sdk.FfiConverterTypeLocalUserDataKeyStateRepository.INSTANCE as FfiConverterTypeLocalUserDataKeyStateRepository
+import com.mivera.sdk.FfiConverterTypeUserId.INSTANCE as FfiConverterTypeUserId
+import com.mivera.sdk.uniffiForeignFutureDroppedCallbackImpl.INSTANCE as uniffiForeignFutureDroppedCallbackImpl
 
 public object uniffiCallbackInterfaceLocalUserDataKeyStateRepository {
     public object uniffiClone : UniffiCallbackInterfaceClone {

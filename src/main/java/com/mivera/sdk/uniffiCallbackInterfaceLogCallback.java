@@ -3,7 +3,7 @@ package com.mivera.sdk;
 import com.sun.jna.Pointer;
 
 import unnamed.ExceptionsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the vtable through which native code calls a Java LogCallback. Its free, clone and onLog

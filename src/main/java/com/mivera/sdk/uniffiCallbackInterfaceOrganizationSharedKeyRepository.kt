@@ -1,6 +1,15 @@
 package com.mivera.sdk
 
 import com.mivera.core.OrganizationSharedKey
+import com.mivera.sdk.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import com.mivera.sdk.FfiConverterMapStringTypeOrganizationSharedKey.INSTANCE as FfiConverterMapStringTypeOrganizationSharedKey
+import com.mivera.sdk.FfiConverterOptionalTypeOrganizationSharedKey.INSTANCE as FfiConverterOptionalTypeOrganizationSharedKey
+import com.mivera.sdk.FfiConverterSequenceString.INSTANCE as FfiConverterSequenceString
+import com.mivera.sdk.FfiConverterSequenceTypeOrganizationSharedKey.INSTANCE as FfiConverterSequenceTypeOrganizationSharedKey
+import com.mivera.sdk.FfiConverterString.INSTANCE as FfiConverterString
+import com.mivera.sdk.FfiConverterTypeOrganizationSharedKeyRepository.INSTANCE as FfiConverterTypeOrganizationSharedKeyRepository
+import com.mivera.sdk.FfiConverterTypeRepositoryError.INSTANCE as FfiConverterTypeRepositoryError
+import com.mivera.sdk.uniffiForeignFutureDroppedCallbackImpl.INSTANCE as uniffiForeignFutureDroppedCallbackImpl
 
 /**
  * Bridges native calls on an OrganizationSharedKeyRepository to the Kotlin object stored in the

@@ -4,6 +4,16 @@ import com.mivera.policies.FfiConverterTypePolicy
 import com.mivera.policies.Policy
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.mivera.sdk.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import com.mivera.sdk.FfiConverterMapStringTypePolicy.INSTANCE as FfiConverterMapStringTypePolicy
+import com.mivera.sdk.FfiConverterOptionalTypePolicy.INSTANCE as FfiConverterOptionalTypePolicy
+import com.mivera.sdk.FfiConverterSequenceString.INSTANCE as FfiConverterSequenceString
+import com.mivera.sdk.FfiConverterSequenceTypePolicy.INSTANCE as FfiConverterSequenceTypePolicy
+import com.mivera.sdk.FfiConverterString.INSTANCE as FfiConverterString
+import com.mivera.policies.FfiConverterTypePolicy.INSTANCE as FfiConverterTypePolicy
+import com.mivera.sdk.FfiConverterTypePolicyRepository.INSTANCE as FfiConverterTypePolicyRepository
+import com.mivera.sdk.FfiConverterTypeRepositoryError.INSTANCE as FfiConverterTypeRepositoryError
+import com.mivera.sdk.uniffiForeignFutureDroppedCallbackImpl.INSTANCE as uniffiForeignFutureDroppedCallbackImpl
 
 // Callback vtable handed to the Rust side for PolicyRepository implementations
 internal object uniffiCallbackInterfacePolicyRepository {

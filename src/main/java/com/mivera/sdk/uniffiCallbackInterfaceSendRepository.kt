@@ -4,6 +4,16 @@ import com.mivera.send.FfiConverterTypeSend
 import com.mivera.send.Send
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.mivera.sdk.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import com.mivera.sdk.FfiConverterMapStringTypeSend.INSTANCE as FfiConverterMapStringTypeSend
+import com.mivera.sdk.FfiConverterOptionalTypeSend.INSTANCE as FfiConverterOptionalTypeSend
+import com.mivera.sdk.FfiConverterSequenceString.INSTANCE as FfiConverterSequenceString
+import com.mivera.sdk.FfiConverterSequenceTypeSend.INSTANCE as FfiConverterSequenceTypeSend
+import com.mivera.sdk.FfiConverterString.INSTANCE as FfiConverterString
+import com.mivera.sdk.FfiConverterTypeRepositoryError.INSTANCE as FfiConverterTypeRepositoryError
+import com.mivera.send.FfiConverterTypeSend.INSTANCE as FfiConverterTypeSend
+import com.mivera.sdk.FfiConverterTypeSendRepository.INSTANCE as FfiConverterTypeSendRepository
+import com.mivera.sdk.uniffiForeignFutureDroppedCallbackImpl.INSTANCE as uniffiForeignFutureDroppedCallbackImpl
 
 /**
  * Each nested object fills one slot of the Rust callback vtable for SendRepository. Every async

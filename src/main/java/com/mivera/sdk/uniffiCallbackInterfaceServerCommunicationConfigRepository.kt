@@ -5,6 +5,12 @@ import com.mivera.servercommunicationconfig.ServerCommunicationConfig
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.ErrorHandlerHelper
+import com.mivera.sdk.FfiConverterOptionalTypeServerCommunicationConfig.INSTANCE as FfiConverterOptionalTypeServerCommunicationConfig
+import com.mivera.sdk.FfiConverterString.INSTANCE as FfiConverterString
+import com.mivera.sdk.FfiConverterTypeMiveraError.INSTANCE as FfiConverterTypeMiveraError
+import com.mivera.servercommunicationconfig.FfiConverterTypeServerCommunicationConfig.INSTANCE as FfiConverterTypeServerCommunicationConfig
+import com.mivera.sdk.FfiConverterTypeServerCommunicationConfigRepository.INSTANCE as FfiConverterTypeServerCommunicationConfigRepository
+import com.mivera.sdk.uniffiForeignFutureDroppedCallbackImpl.INSTANCE as uniffiForeignFutureDroppedCallbackImpl
 
 // VTable for the ServerCommunicationConfigRepository callback interface, registered with the native library.
 // Each entry looks up the Kotlin object by its handle, runs the call and reports the result back through

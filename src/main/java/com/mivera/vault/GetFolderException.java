@@ -1,6 +1,6 @@
 package com.mivera.vault;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This is the sealed set of failures for the folder lookup. Each variant carries only a message.

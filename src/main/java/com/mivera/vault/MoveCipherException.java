@@ -1,6 +1,6 @@
 package com.mivera.vault;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both subclasses use the private constructor through the marker overload, passing null for the

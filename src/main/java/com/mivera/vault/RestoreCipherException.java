@@ -1,6 +1,6 @@
 package com.mivera.vault;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * These are the four failure variants for a restore. Each variant carries only its message.

@@ -1,7 +1,7 @@
 package com.mivera.vault;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 import unnamed.EnumEntryLists;
 
 /**
@@ -15,7 +15,7 @@ public enum SecureNoteType {
     /**
      * Built once from values(), so entries lists the constants in declaration order.
      */
-    private static final EnumEntryList entries = EnumEntryLists.entriesOf(values());
+    private static final EnumEntries entries = EnumEntryLists.entriesOf(values());
 
     /**
      * GENERIC returns 0.
@@ -25,14 +25,14 @@ public enum SecureNoteType {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
     }
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
     public static final Companion Companion = new Companion(null);

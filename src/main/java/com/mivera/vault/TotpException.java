@@ -1,13 +1,13 @@
 package com.mivera.vault;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
    /**
     * Base class for the TOTP failures; each kind is a nested subclass that carries only a message.
     */
    public abstract class TotpException extends Exception {
       public final static class ErrorHandler implements UniffiRustCallStatusErrorHandler<TotpException> {
-         public ErrorHandler(ConstructorMarker marker) {
+         public ErrorHandler(DefaultConstructorMarker marker) {
             this();
          }
          private ErrorHandler() {
@@ -21,7 +21,7 @@ import unnamed.ConstructorMarker;
        * A single shared handler; it holds no state, so every call can reuse it.
        */
       public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
-      public TotpException(String message, ConstructorMarker marker) {
+      public TotpException(String message, DefaultConstructorMarker marker) {
          this(message);
       }
       /**

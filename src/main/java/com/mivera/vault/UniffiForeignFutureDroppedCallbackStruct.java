@@ -2,7 +2,7 @@ package com.mivera.vault;
 
 import com.sun.jna.Structure;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays out fields in this order, so it must match the native struct exactly.
@@ -24,7 +24,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
       long handle,
       UniffiForeignFutureDroppedCallback free,
       int mask,
-      ConstructorMarker marker
+      DefaultConstructorMarker marker
    ) {
       // For example, mask 2 keeps handle but sets free to null, and mask 3 gives (0, null).
       this((mask & 1) != 0 ? 0l : handle, (mask & 2) != 0 ? null : free);
@@ -55,7 +55,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
           long handle,
           UniffiForeignFutureDroppedCallback free,
           int mask,
-          ConstructorMarker marker
+          DefaultConstructorMarker marker
        ) {
           this((mask & 1) != 0 ? 0l : handle, (mask & 2) != 0 ? null : free);
        }

@@ -2,7 +2,7 @@ package com.mivera.vault;
 
 import com.sun.jna.Structure;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays out fields in this order, so it must match the native layout: the float first, then the
@@ -26,7 +26,7 @@ public class UniffiForeignFutureResultF32 extends Structure {
       float returnValue,
       UniffiRustCallStatus.ByValue callStatus,
       int mask,
-      ConstructorMarker marker
+      DefaultConstructorMarker marker
    ) {
       // For example, mask 1 gives returnValue 0.0f and keeps callStatus, and mask 3 gives 0.0f
       // with a new status.
@@ -60,7 +60,7 @@ public class UniffiForeignFutureResultF32 extends Structure {
           float returnValue,
           UniffiRustCallStatus.ByValue callStatus,
           int mask,
-          ConstructorMarker marker
+          DefaultConstructorMarker marker
        ) {
           this((mask & 1) != 0 ? 0.0f : returnValue,
                 (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);

@@ -2,7 +2,7 @@ package com.mivera.vault;
 
 import com.sun.jna.Structure;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays out fields in this order, so it must match the native layout: the double first, then
@@ -25,7 +25,7 @@ public class UniffiForeignFutureResultF64 extends Structure {
       double returnValue,
       UniffiRustCallStatus.ByValue callStatus,
       int mask,
-      ConstructorMarker marker
+      DefaultConstructorMarker marker
    ) {
       // For example, mask 2 keeps returnValue and uses a new status, and mask 3 gives 0.0 with a
       // new status.
@@ -60,7 +60,7 @@ public class UniffiForeignFutureResultF64 extends Structure {
           double returnValue,
           UniffiRustCallStatus.ByValue callStatus,
           int mask,
-          ConstructorMarker marker
+          DefaultConstructorMarker marker
        ) {
           this((mask & 1) != 0 ? 0.0 : returnValue,
                 (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);

@@ -2,7 +2,7 @@ package com.mivera.vault;
 
 import com.sun.jna.Structure;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays out fields in this order, so it must match the native layout: the long first, then the
@@ -25,7 +25,7 @@ public class UniffiForeignFutureResultI64 extends Structure {
       long returnValue,
       UniffiRustCallStatus.ByValue callStatus,
       int mask,
-      ConstructorMarker marker
+      DefaultConstructorMarker marker
    ) {
       // For example, mask 1 gives 0L and keeps callStatus, and mask 3 gives 0L with a new status.
       this((mask & 1) != 0 ? 0l : returnValue,
@@ -57,7 +57,7 @@ public class UniffiForeignFutureResultI64 extends Structure {
          long returnValue,
          UniffiRustCallStatus.ByValue callStatus,
          int mask,
-         ConstructorMarker marker
+         DefaultConstructorMarker marker
       ) {
          this((mask & 1) != 0 ? 0l : returnValue,
                (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);

@@ -2,7 +2,7 @@ package com.mivera.vault;
 
 import com.sun.jna.Structure;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays out fields in this order, so it must match the native layout: the 32-bit value first,
@@ -26,7 +26,7 @@ public class UniffiForeignFutureResultU32 extends Structure {
       int returnValue,
       UniffiRustCallStatus.ByValue callStatus,
       int mask,
-      ConstructorMarker marker
+      DefaultConstructorMarker marker
    ) {
       // For example, mask 1 gives 0 and keeps callStatus, and mask 3 gives 0 with a new status.
       this((mask & 1) != 0 ? 0 : returnValue,
@@ -61,7 +61,7 @@ public class UniffiForeignFutureResultU32 extends Structure {
                      int returnValue,
                      UniffiRustCallStatus.ByValue callStatus,
                      int mask,
-                     ConstructorMarker marker
+                     DefaultConstructorMarker marker
                   ) {
                      this((mask & 1) != 0 ? 0 : returnValue,
                            (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);

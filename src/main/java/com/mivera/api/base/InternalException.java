@@ -1,0 +1,10 @@
+package com.mivera.api.base;
+
+/**
+ * Checked exception carrying only a message; no cause is attached.
+ */
+public final class InternalException extends Exception {
+    public InternalException(String message) {
+        super(message);
+    }
+}

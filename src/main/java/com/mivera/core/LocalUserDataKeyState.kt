@@ -1,0 +1,7 @@
+package com.mivera.core
+
+data class LocalUserDataKeyState(
+    val wrappedKey: String,
+) {
+    companion object
+}

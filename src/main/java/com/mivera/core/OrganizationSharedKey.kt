@@ -1,0 +1,8 @@
+package com.mivera.core
+
+data class OrganizationSharedKey(
+    val orgId: String,
+    val key: String,
+) {
+    companion object
+}

@@ -1,0 +1,8 @@
+package com.mivera.core
+
+data class ReinitUserCryptoRequest(
+    val accountCryptographicState: WrappedAccountCryptographicState,
+    val upgradeToken: V2UpgradeToken,
+) {
+    companion object
+}

@@ -1,0 +1,7 @@
+package com.mivera.core
+
+data class SecurityState(
+    val version_s_VKNKU: ULong,
+) {
+    companion object
+}

@@ -1,0 +1,7 @@
+package com.mivera.core
+
+data class WebAuthnPrfUnlockData(
+    val options: List<WebAuthnPrfUnlockOption>,
+) {
+    companion object
+}

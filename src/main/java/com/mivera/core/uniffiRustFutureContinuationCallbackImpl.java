@@ -1,0 +1,18 @@
+package com.mivera.core;
+
+import kotlin.coroutines.Continuation;
+
+public final class uniffiRustFutureContinuationCallbackImpl implements UniffiRustFutureContinuationCallback {
+    public static final uniffiRustFutureContinuationCallbackImpl INSTANCE = new uniffiRustFutureContinuationCallbackImpl();
+
+    private uniffiRustFutureContinuationCallbackImpl() {
+    }
+
+    @Override
+    public void callback(long data, byte pollResult) {
+        // The entry is removed before resuming, so the map does not keep the continuation
+        // afterwards. The poll result is passed boxed as a Byte.
+        Object obj = Mivera_coreKt.getUniffiContinuationHandleMap().remove(data);
+        ((Continuation) obj).resumeWith(Byte.valueOf(pollResult));
+    }
+}

@@ -1,0 +1,23 @@
+package com.mivera.state;
+
+import com.sun.jna.Native;
+
+// A JNA Library to expose the extern-C FFI definitions.
+
+public final class IntegrityCheckingUniffiLib {
+    /**
+     * INSTANCE is declared above the static block, so it is assigned before the contract check
+     * receives it.
+     */
+    public static final IntegrityCheckingUniffiLib INSTANCE = new IntegrityCheckingUniffiLib();
+
+    private IntegrityCheckingUniffiLib() {
+    }
+
+    public final native int ffi_mivera_state_uniffi_contract_version();
+
+    static {
+        Native.register(IntegrityCheckingUniffiLib.class, Mivera_stateKt.findLibraryName("mivera_state"));
+        Mivera_stateKt.uniffiCheckContractApiVersion(INSTANCE);
+    }
+}

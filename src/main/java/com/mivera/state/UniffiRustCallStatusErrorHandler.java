@@ -1,0 +1,8 @@
+package com.mivera.state;
+
+/**
+ * Turns the error buffer of a failed call into an exception of type E.
+ */
+public interface UniffiRustCallStatusErrorHandler<E> {
+    E lift(RustBuffer.ByValue byValue);
+}

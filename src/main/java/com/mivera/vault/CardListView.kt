@@ -1,0 +1,7 @@
+package com.mivera.vault
+
+data class CardListView(
+    val brand: String?,
+) {
+    companion object
+}

@@ -1,0 +1,17 @@
+package com.mivera.vault
+
+data class Fido2CredentialNewView(
+    val credentialId: String,
+    val keyType: String,
+    val keyAlgorithm: String,
+    val keyCurve: String,
+    val rpId: String,
+    val userHandle: String?,
+    val userName: String?,
+    val counter: String,
+    val rpName: String?,
+    val userDisplayName: String?,
+    val creationDate: java.time.Instant,
+) {
+    companion object
+}

@@ -1,0 +1,7 @@
+package com.mivera.vault
+
+data class FolderAddEditRequest(
+    val name: String,
+) {
+    companion object
+}

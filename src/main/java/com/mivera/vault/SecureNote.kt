@@ -1,0 +1,7 @@
+package com.mivera.vault
+
+data class SecureNote(
+    val type: SecureNoteType,
+) {
+    companion object
+}

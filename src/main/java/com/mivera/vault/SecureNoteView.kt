@@ -1,0 +1,7 @@
+package com.mivera.vault
+
+data class SecureNoteView(
+    val type: SecureNoteType,
+) {
+    companion object
+}
