@@ -5,7 +5,7 @@ import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.ExceptionFactory;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 
 public final class FfiConverterString implements FfiConverter<String, RustBuffer.ByValue> {
 
@@ -33,7 +33,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
             byteBuf.get(byteArr);
 
-            return new String(byteArr, TextCharsets.UTF_8);
+            return new String(byteArr, Charsets.UTF_8);
 
         } finally {
 
@@ -95,14 +95,14 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
         buf.get(byteArr);
 
-        return new String(byteArr, TextCharsets.UTF_8);
+        return new String(byteArr, Charsets.UTF_8);
     }
 
     public ByteBuffer toUtf8(String value){
 
         value.getClass();
 
-        CharsetEncoder encoder = TextCharsets.UTF_8.newEncoder();
+        CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
 
         // REPORT is passed so malformed input is reported rather than replaced.
         return ExceptionFactory.encode(encoder,

@@ -1,10 +1,10 @@
 package com.mivera.encoding;
 
 import unnamed.ErrorReporter;
-import unnamed.InlineMarkers;
-import unnamed.NoArgFunction;
-import unnamed.SingleArgFunction;
-import unnamed.Throwables;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Mivera_encodingKt {
 
@@ -94,7 +94,7 @@ public final class Mivera_encodingKt {
 		UniffiLib uniffiLib = UniffiLib.INSTANCE;
 	}
 
-	private static final <U> U uniffiRustCall(SingleArgFunction callback) {
+	private static final <U> U uniffiRustCall(Function1 callback) {
 
 		UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
 
@@ -110,7 +110,7 @@ public final class Mivera_encodingKt {
 	}
 
 	private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> handler,
-			SingleArgFunction callback) {
+			Function1 callback) {
 
 		UniffiRustCallStatus status = new UniffiRustCallStatus();
 
@@ -121,8 +121,8 @@ public final class Mivera_encodingKt {
 		return (U) result;
 	}
 
-	public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus status, NoArgFunction makeCall,
-			SingleArgFunction writeReturn) {
+	public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus status, Function0 makeCall,
+			Function1 writeReturn) {
 
 		try {
 
@@ -135,7 +135,7 @@ public final class Mivera_encodingKt {
 			String message;
 
 			try {
-				message = Throwables.describe(e);
+				message = ExceptionsKt.stackTraceToString(e);
 			} catch (Throwable describeError) {
 				// Even if describing fails, the error status is still set, with an empty message.
 				message = "";
@@ -147,7 +147,7 @@ public final class Mivera_encodingKt {
 	}
 
 	public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus status,
-			NoArgFunction makeCall, SingleArgFunction writeReturn, SingleArgFunction lowerError) {
+			Function0 makeCall, Function1 writeReturn, Function1 lowerError) {
 
 		try {
 
@@ -156,7 +156,7 @@ public final class Mivera_encodingKt {
 		} catch (Exception e) {
 
 			// Placeholder for a reified type check; this path cannot complete from Java.
-			InlineMarkers.reifiedOperation();
+			Intrinsics.throwUndefinedForReified();
 			throw null;
 		}
 	}
@@ -164,7 +164,7 @@ public final class Mivera_encodingKt {
 	/**
 	 * Runs the block with the given value and destroys the value afterwards.
 	 */
-	public static final <T extends Disposable, R> R use(T disposable, SingleArgFunction block) {
+	public static final <T extends Disposable, R> R use(T disposable, Function1 block) {
 
 		try {
 

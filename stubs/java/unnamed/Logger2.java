@@ -1,0 +1,100 @@
+// Stand-in for an R8-merged helper class (no library counterpart): static helpers that the bindings call
+// where a check fails. Each member does what its name says: the logging ones log the message at error
+// level and return (their callers then return null or 0, as the callers' comments say), the fail /
+// illegal-state ones throw, and the argument-less unreachable / no-branch ones throw
+// kotlin.NoWhenBranchMatchedException, as Kotlin does for a `when` that matched no branch.
+package unnamed;
+
+import android.util.Log;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Logger2 {
+
+    private Logger2() {
+    }
+
+    public static void error(String message) {
+        logged(message, null);
+    }
+
+    public static void log(String message) {
+        logged(message, null);
+    }
+
+    public static void i(String message) {
+        logged(message, null);
+    }
+
+    public static void error(String message, Throwable error) {
+        logged(message, error);
+    }
+
+    public static void logError(String message, Throwable error) {
+        logged(message, error);
+    }
+
+    public static void q(String message, Throwable error) {
+        logged(message, error);
+    }
+
+    public static void logWithException(String message, Throwable error) {
+        logged(message, error);
+    }
+
+    public static void reportError(String message, Throwable error) {
+        logged(message, error);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message, Throwable error) {
+        throw new RuntimeException(message, error);
+    }
+
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void logUnreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void d() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unexpectedBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void logUnexpectedVariant() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void logUnexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void reportUnmatchedType() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    private static void logged(String message, Throwable error) {
+        Log.e("Logger2", message, error);
+    }
+}
