@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.BufferHelpers;
-import unnamed.TextEncodings;
+import kotlin.text.Charsets;
 
 public final class FfiConverterString implements FfiConverter<String, RustBuffer.ByValue> {
    public static final FfiConverterString INSTANCE = new FfiConverterString();
@@ -37,7 +37,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
          byte[] byteArr = new byte[(int)buf.len];
          ByteBuffer byteBuf = buf.asByteBuffer();
          byteBuf.get(byteArr);
-         result = new String(byteArr, TextEncodings.UTF_8);
+         result = new String(byteArr, Charsets.UTF_8);
       } finally {
          // The buffer is freed even if copying or decoding fails, so callers must not touch buf
          // afterwards.
@@ -51,7 +51,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
    public String read(ByteBuffer buf) {
       byte[] bytes = new byte[buf.getInt()];
       buf.get(bytes);
-      return new String(bytes, TextEncodings.UTF_8);
+      return new String(bytes, Charsets.UTF_8);
    }
 
    @Override
@@ -72,6 +72,6 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
    public final ByteBuffer toUtf8(String value) {
       // Encoding reports malformed or unmappable input instead of replacing it.
-      return BufferHelpers.encode(TextEncodings.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
+      return BufferHelpers.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
    }
 }

@@ -1,6 +1,6 @@
 package com.mivera.random;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This is the error type for gen_bytes calls. The shared ErrorHandler turns a native error buffer

@@ -3,10 +3,10 @@ package com.mivera.random;
 import android.os.Build;
 
 import unnamed.ErrorLogger;
-import unnamed.NullaryFunction;
-import unnamed.ObjectEqualityKt;
-import unnamed.StringUtilsKt;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class Mivera_randomKt {
     private static final long UNIFFI_HANDLEMAP_INITIAL = 1L;
@@ -151,7 +151,7 @@ public final class Mivera_randomKt {
      * @return The result of the Rust call, if successful.
      * @throws Exception If the call results in an error or panic.
      */
-    private static final <U> U uniffiRustCall(UnaryFunction block) {
+    private static final <U> U uniffiRustCall(Function1 block) {
         UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         // The block fills status before anything is checked. The cast to U is unchecked, so a
@@ -176,7 +176,7 @@ public final class Mivera_randomKt {
      */
     private static final <U, E extends Exception> U uniffiRustCallWithError(
             UniffiRustCallStatusErrorHandler<E> errorHandler,
-            UnaryFunction block
+            Function1 block
     ) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         // As in uniffiRustCall, the block runs before the status check, and the cast to U is
@@ -192,8 +192,8 @@ public final class Mivera_randomKt {
      */
     public static final <T> void uniffiTraitInterfaceCall(
             UniffiRustCallStatus callStatus,
-            NullaryFunction makeCall,
-            UnaryFunction writeReturn
+            Function0 makeCall,
+            Function1 writeReturn
     ) {
         // Only Exception is caught; an Error thrown by makeCall or writeReturn propagates out of
         // this method.
@@ -205,7 +205,7 @@ public final class Mivera_randomKt {
             // reports an unexpected error.
             String errorMessage = "";
             try {
-                errorMessage = StringUtilsKt.stackTraceToString(e);
+                errorMessage = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable ignored) {
                 // ignore
             }
@@ -227,15 +227,15 @@ public final class Mivera_randomKt {
      */
     public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(
             UniffiRustCallStatus callStatus,
-            NullaryFunction makeCall,
-            UnaryFunction writeReturn,
-            UnaryFunction lowerError
+            Function0 makeCall,
+            Function1 writeReturn,
+            Function1 lowerError
     ) {
         try {
             Object result = makeCall.invoke();
             writeReturn.invoke(result);
         } catch (Exception e) {
-            ObjectEqualityKt.throwError();
+            Intrinsics.throwUndefinedForReified();
             throw null;
         }
     }
@@ -251,7 +251,7 @@ public final class Mivera_randomKt {
      */
     public static final <T extends Disposable, R> R use(
             T resource,
-            UnaryFunction block
+            Function1 block
     ) {
         // destroy runs whether the block returns or throws. A null resource is skipped.
         try {

@@ -3,9 +3,9 @@ package com.mivera.random;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * callCounter starts at 1 for the owner. Each call adds one while it runs. Whoever brings it to

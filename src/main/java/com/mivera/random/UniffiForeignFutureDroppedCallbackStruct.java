@@ -2,7 +2,7 @@ package com.mivera.random;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The native layout is handle first, then free, as fixed by this order and not by the declaration

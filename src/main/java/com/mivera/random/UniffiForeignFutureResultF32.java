@@ -2,7 +2,7 @@ package com.mivera.random;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The native layout is returnValue first, then callStatus. Reordering the names changes the

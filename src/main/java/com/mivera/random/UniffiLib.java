@@ -2,9 +2,8 @@ package com.mivera.random;
 
 import com.sun.jna.Native;
 
-import unnamed.LazyImpl;
-import unnamed.LazyInstanceProvider;
-import unnamed.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * JNA direct mapping: each native method here binds to the same-named symbol of the native library
@@ -14,7 +13,7 @@ public final class UniffiLib {
     public static final UniffiLib INSTANCE = new UniffiLib();
 
     // Lazily creates the cleaner through createCleaner().
-    private static final Lazy cleanerDelegate = new LazyImpl(new LazyInstanceProvider((byte) 9));
+    private static final Lazy cleanerDelegate = LazyKt.lazy(UniffiLib::createCleaner);
 
     /**
      * Every future call comes in sets of cancel, complete, free and poll, one set per return type.

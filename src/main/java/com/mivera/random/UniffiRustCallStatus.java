@@ -2,7 +2,7 @@ package com.mivera.random;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Field order must match the native struct layout, or code and error_buf are read from the wrong
