@@ -40,7 +40,7 @@ public interface FfiConverter<KotlinType, FfiType> {
          * Allocates allocationSize bytes, writes the value and sets len to the bytes written. The
          * buffer is freed again if writing fails.
          */
-        public static <KotlinType, FfiType> RustBuffer.ByValue lowerIntoRustBuffer(FfiConverter<KotlinType, FfiType> thiz, KotlinType value) {
+        public static <KotlinType> RustBuffer.ByValue lowerIntoRustBuffer(FfiConverter<KotlinType, ?> thiz, KotlinType value) {
             RustBuffer.ByValue rbuf = RustBuffer.Companion.alloc_VKZWuLQ$sdk_release(thiz.allocationSize_I7RO_PI(value));
             try {
                 Pointer data = rbuf.data;
@@ -56,12 +56,14 @@ public interface FfiConverter<KotlinType, FfiType> {
         }
 
         /**
-         * Reads one value, which must use up the whole buffer, and frees the buffer.
+         * Reads one value, which must use up the whole buffer, and frees the buffer. The result type
+         * is the caller's, as with the erased Kotlin default method.
          */
-        public static <KotlinType, FfiType> KotlinType liftFromRustBuffer(FfiConverter<KotlinType, FfiType> thiz, RustBuffer.ByValue rbuf) {
+        @SuppressWarnings("unchecked")
+        public static <KotlinType> KotlinType liftFromRustBuffer(FfiConverter<?, ?> thiz, RustBuffer.ByValue rbuf) {
             ByteBuffer byteBuf = rbuf.asByteBuffer();
             try {
-                KotlinType item = thiz.read(byteBuf);
+                KotlinType item = (KotlinType) thiz.read(byteBuf);
                 if (byteBuf.hasRemaining()) {
                     throw new RuntimeException("junk remaining in buffer after lifting, something is very wrong!!");
                 }
