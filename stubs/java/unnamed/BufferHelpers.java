@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged helper class (no library counterpart): the UniFFI string helpers that
-// random's FfiConverterString calls; same behaviour as the synonyms in ExceptionFactory.
+// Stand-in for the R8-merged helper class unnamed.BufferHelpers (no library serves it): only the members the SDK bindings call.
 package unnamed;
 
 import java.nio.ByteBuffer;
@@ -7,15 +6,10 @@ import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
 
 public final class BufferHelpers {
-
     private BufferHelpers() {
     }
 
-    public static ByteBuffer encode(CharsetEncoder encoder, CodingErrorAction action, String value) {
-        return ExceptionFactory.encode(encoder, action, value);
-    }
+    public static ByteBuffer encode(CharsetEncoder encoder, CodingErrorAction action, String value) { return BufferOps.encode(encoder, action, value); }
 
-    public static void writeInto(ByteBuffer bytes, ByteBuffer buf, ByteBuffer sameBytes) {
-        ExceptionFactory.putSized(bytes, buf, sameBytes);
-    }
+    public static void writeInto(ByteBuffer encoded, ByteBuffer buf, ByteBuffer bytes) { BufferOps.putWithLength(encoded, buf, bytes); }
 }

@@ -1,62 +1,52 @@
-// Stand-in for an R8-merged helper class (no library counterpart): static helpers that the bindings call
-// where a check fails. Each member does what its name says: the logging ones log the message at error
-// level and return (their callers then return null or 0, as the callers' comments say), the fail /
-// illegal-state ones throw, and the argument-less unreachable / no-branch ones throw
-// kotlin.NoWhenBranchMatchedException, as Kotlin does for a `when` that matched no branch.
+// Stand-in for the R8-merged helper class unnamed.ErrorLogger (no library serves it): only the members the SDK bindings call.
+// Messages are logged, fail(...) throws IllegalStateException, message-less guards throw NoWhenBranchMatchedException.
 package unnamed;
 
-import android.util.Log;
-
 public final class ErrorLogger {
-
     private ErrorLogger() {
     }
 
     public static void log(String message) {
-        logged(message, null);
+        Guards.log(message, null);
     }
 
     public static void logError(String message) {
-        logged(message, null);
+        Guards.log(message, null);
     }
 
     public static void error(String message) {
-        logged(message, null);
+        Guards.log(message, null);
     }
 
     public static void reportError(String message) {
-        logged(message, null);
-    }
-
-    public static void q(String message) {
-        logged(message, null);
-    }
-
-    public static void report(String message) {
-        logged(message, null);
-    }
-
-    public static void i(String message) {
-        logged(message, null);
+        Guards.log(message, null);
     }
 
     public static void reportIllegalState(String message) {
-        throw new IllegalStateException(message);
+        Guards.log(message, null);
+    }
+
+    public static void q(String message) {
+        Guards.log(message, null);
+    }
+
+    public static void report(String message) {
+        Guards.log(message, null);
+    }
+
+    public static void i(String message) {
+        Guards.log(message, null);
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        Guards.fail(message, null);
     }
 
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Guards.log(message, null);
     }
 
-    private static void logged(String message, Throwable error) {
-        Log.e("ErrorLogger", message, error);
+    public static void illegalState(String message) {
+        Guards.log(message, null);
     }
 }

@@ -1,68 +1,56 @@
-// Stand-in for an R8-merged helper class (no library counterpart): static helpers that the bindings call
-// where a check fails. Each member does what its name says: the logging ones log the message at error
-// level and return (their callers then return null or 0, as the callers' comments say), the fail /
-// illegal-state ones throw, and the argument-less unreachable / no-branch ones throw
-// kotlin.NoWhenBranchMatchedException, as Kotlin does for a `when` that matched no branch.
+// Stand-in for the R8-merged helper class unnamed.ErrorLogger2 (no library serves it): only the members the SDK bindings call.
+// Messages are logged, fail(...) throws IllegalStateException, message-less guards throw NoWhenBranchMatchedException.
 package unnamed;
 
-import android.util.Log;
-
-import kotlin.NoWhenBranchMatchedException;
-
 public final class ErrorLogger2 {
-
     private ErrorLogger2() {
     }
 
     public static void error(String message) {
-        logged(message, null);
+        Guards.log(message, null);
     }
 
     public static void i(String message) {
-        logged(message, null);
-    }
-
-    public static void logError(String message) {
-        logged(message, null);
-    }
-
-    public static void log(String message) {
-        logged(message, null);
-    }
-
-    public static void report(String message) {
-        logged(message, null);
-    }
-
-    public static void reportError(String message) {
-        logged(message, null);
-    }
-
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void fail(String message, Throwable error) {
-        throw new RuntimeException(message, error);
+        Guards.log(message, null);
     }
 
     public static void noBranchMatched() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
+    }
+
+    public static void logError(String message) {
+        Guards.log(message, null);
+    }
+
+    public static void log(String message) {
+        Guards.log(message, null);
+    }
+
+    public static void fail(String message) {
+        Guards.fail(message, null);
+    }
+
+    public static void fail(String message, Throwable cause) {
+        Guards.fail(message, cause);
     }
 
     public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
+    }
+
+    public static void report(String message) {
+        Guards.log(message, null);
     }
 
     public static void reportUnmatched() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
+    }
+
+    public static void reportError(String message) {
+        Guards.log(message, null);
     }
 
     public static void d() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    private static void logged(String message, Throwable error) {
-        Log.e("ErrorLogger2", message, error);
+        Guards.unreachable();
     }
 }

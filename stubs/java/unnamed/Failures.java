@@ -1,26 +1,20 @@
-// Stand-in for an R8-merged helper class (no library counterpart): static helpers that the bindings call
-// where a check fails. Each member does what its name says: the logging ones log the message at error
-// level and return (their callers then return null or 0, as the callers' comments say), the fail /
-// illegal-state ones throw, and the argument-less unreachable / no-branch ones throw
-// kotlin.NoWhenBranchMatchedException, as Kotlin does for a `when` that matched no branch.
+// Stand-in for the R8-merged helper class unnamed.Failures (no library serves it): only the members the SDK bindings call.
+// Messages are logged, fail(...) throws IllegalStateException, message-less guards throw NoWhenBranchMatchedException.
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
 public final class Failures {
-
     private Failures() {
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        Guards.fail(message, null);
     }
 
-    public static void fail(String message, Throwable error) {
-        throw new RuntimeException(message, error);
+    public static void fail(String message, Throwable cause) {
+        Guards.fail(message, cause);
     }
 
     public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
     }
 }

@@ -1,48 +1,36 @@
-// Stand-in for an R8-merged helper class (no library counterpart): static helpers that the bindings call
-// where a check fails. Each member does what its name says: the logging ones log the message at error
-// level and return (their callers then return null or 0, as the callers' comments say), the fail /
-// illegal-state ones throw, and the argument-less unreachable / no-branch ones throw
-// kotlin.NoWhenBranchMatchedException, as Kotlin does for a `when` that matched no branch.
+// Stand-in for the R8-merged helper class unnamed.Logger (no library serves it): only the members the SDK bindings call.
+// Messages are logged, fail(...) throws IllegalStateException, message-less guards throw NoWhenBranchMatchedException.
 package unnamed;
 
-import android.util.Log;
-
-import kotlin.NoWhenBranchMatchedException;
-
 public final class Logger {
-
     private Logger() {
     }
 
-    public static void reportError(String message, Throwable error) {
-        logged(message, error);
-    }
-
-    public static void q(String message, Throwable error) {
-        logged(message, error);
-    }
-
     public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
     }
 
     public static void logUnexpectedError() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
     }
 
     public static void reportUnmatchedBranch() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
+    }
+
+    public static void reportError(String message, Throwable cause) {
+        Guards.log(message, cause);
     }
 
     public static void noBranchMatched() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
+    }
+
+    public static void q(String message, Throwable cause) {
+        Guards.log(message, cause);
     }
 
     public static void d() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    private static void logged(String message, Throwable error) {
-        Log.e("Logger", message, error);
+        Guards.unreachable();
     }
 }

@@ -1,100 +1,88 @@
-// Stand-in for an R8-merged helper class (no library counterpart): static helpers that the bindings call
-// where a check fails. Each member does what its name says: the logging ones log the message at error
-// level and return (their callers then return null or 0, as the callers' comments say), the fail /
-// illegal-state ones throw, and the argument-less unreachable / no-branch ones throw
-// kotlin.NoWhenBranchMatchedException, as Kotlin does for a `when` that matched no branch.
+// Stand-in for the R8-merged helper class unnamed.Logger2 (no library serves it): only the members the SDK bindings call.
+// Messages are logged, fail(...) throws IllegalStateException, message-less guards throw NoWhenBranchMatchedException.
 package unnamed;
 
-import android.util.Log;
-
-import kotlin.NoWhenBranchMatchedException;
-
 public final class Logger2 {
-
     private Logger2() {
     }
 
-    public static void error(String message) {
-        logged(message, null);
-    }
-
-    public static void log(String message) {
-        logged(message, null);
-    }
-
-    public static void i(String message) {
-        logged(message, null);
-    }
-
-    public static void error(String message, Throwable error) {
-        logged(message, error);
-    }
-
-    public static void logError(String message, Throwable error) {
-        logged(message, error);
-    }
-
-    public static void q(String message, Throwable error) {
-        logged(message, error);
-    }
-
-    public static void logWithException(String message, Throwable error) {
-        logged(message, error);
-    }
-
-    public static void reportError(String message, Throwable error) {
-        logged(message, error);
-    }
-
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void fail(String message, Throwable error) {
-        throw new RuntimeException(message, error);
-    }
-
-    public static void fail() {
-        throw new NoWhenBranchMatchedException();
-    }
-
     public static void logUnreachable() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
     }
 
     public static void d() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
+    }
+
+    public static void unreachable() {
+        Guards.unreachable();
+    }
+
+    public static void error(String message) {
+        Guards.log(message, null);
+    }
+
+    public static void error(String message, Throwable cause) {
+        Guards.log(message, cause);
     }
 
     public static void noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
     }
 
     public static void unexpectedBranch() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
+    }
+
+    public static void logError(String message, Throwable cause) {
+        Guards.log(message, cause);
     }
 
     public static void logUnexpectedVariant() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
     }
 
     public static void noBranchMatched() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
     }
 
     public static void logUnexpected() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
+    }
+
+    public static void fail(String message) {
+        Guards.fail(message, null);
+    }
+
+    public static void fail() {
+        Guards.unreachable();
+    }
+
+    public static void fail(String message, Throwable cause) {
+        Guards.fail(message, cause);
     }
 
     public static void reportUnmatchedType() {
-        throw new NoWhenBranchMatchedException();
+        Guards.unreachable();
     }
 
-    private static void logged(String message, Throwable error) {
-        Log.e("Logger2", message, error);
+    public static void q(String message, Throwable cause) {
+        Guards.log(message, cause);
+    }
+
+    public static void logWithException(String message, Throwable cause) {
+        Guards.log(message, cause);
+    }
+
+    public static void log(String message) {
+        Guards.log(message, null);
+    }
+
+    public static void i(String message) {
+        Guards.log(message, null);
+    }
+
+    public static void reportError(String message, Throwable cause) {
+        Guards.log(message, cause);
     }
 }

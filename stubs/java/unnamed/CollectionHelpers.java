@@ -1,0 +1,10 @@
+// Stand-in for the R8-merged helper class unnamed.CollectionHelpers (no library serves it): only the members the SDK bindings call.
+package unnamed;
+
+
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static int sizeOrDefault(Iterable<?> value, int defaultSize) { return BufferOps.sizeOrDefault(value, defaultSize); }
+}
