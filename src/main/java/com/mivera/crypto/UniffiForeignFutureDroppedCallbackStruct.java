@@ -2,7 +2,7 @@ package com.mivera.crypto;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Handle and callback used to drop a foreign future.

@@ -2,7 +2,7 @@ package com.mivera.crypto;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Structure.FieldOrder({"returnValue", "callStatus"})
 public class UniffiForeignFutureResultF64 extends Structure {
