@@ -1,0 +1,59 @@
+package com.mivera.ssh;
+
+/**
+ * Helpers shared by the mivera_ssh bindings: library name, call-status checks and initialization.
+ */
+public final class Mivera_sshKt {
+
+    public static final byte UNIFFI_CALL_SUCCESS = (byte) 0;
+
+    public static final byte UNIFFI_CALL_ERROR = (byte) 1;
+
+    public static final byte UNIFFI_CALL_UNEXPECTED_ERROR = (byte) 2;
+
+    private Mivera_sshKt() {
+    }
+
+    /**
+     * The system property "uniffi.component.<componentName>.libraryOverride" if set, else the
+     * bundled library.
+     */
+    static synchronized String findLibraryName(String componentName) {
+        String libOverride = System.getProperty("uniffi.component." + componentName + ".libraryOverride");
+        if (libOverride != null) {
+            return libOverride;
+        }
+        return "mivera_uniffi";
+    }
+
+    /**
+     * Returns on success; an error is lifted by errorHandler and thrown, a panic becomes an
+     * InternalException with the panic message.
+     */
+    static <E extends Exception> void uniffiCheckCallStatus(UniffiRustCallStatusErrorHandler<E> errorHandler, UniffiRustCallStatus status) {
+        if (status.isSuccess()) {
+            return;
+        }
+        if (status.isError()) {
+            throw Mivera_sshKt.<RuntimeException>sneakyThrow(errorHandler.lift(status.error_buf));
+        }
+        if (status.isPanic()) {
+            if (status.error_buf.len > 0) {
+                throw Mivera_sshKt.<RuntimeException>sneakyThrow(new InternalException(FfiConverterString.INSTANCE.lift(status.error_buf)));
+            }
+            throw Mivera_sshKt.<RuntimeException>sneakyThrow(new InternalException("Rust panic"));
+        }
+        throw Mivera_sshKt.<RuntimeException>sneakyThrow(new InternalException("Unknown rust call status: " + status.code));
+    }
+    /**
+     * Loads and registers the library classes of this crate.
+     */
+    public static void uniffiEnsureInitialized() {
+        UniffiLib lib = UniffiLib.INSTANCE;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
