@@ -2,9 +2,8 @@ package com.mivera.servercommunicationconfig;
 
 import com.sun.jna.Native;
 
-import unnamed.LazyImpl;
-import unnamed.LazyInstanceProvider;
-import unnamed.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * JNA direct-mapped bindings to the native library. Native.register in the static block binds
@@ -114,7 +113,7 @@ public final class UniffiLib {
         UniffiLib uniffiLib = new UniffiLib();
         INSTANCE = uniffiLib;
         // The cleaner is created lazily on first use.
-        cleanerDelegate = new LazyImpl(new LazyInstanceProvider((byte) 12));
+        cleanerDelegate = LazyKt.lazy(UniffiLib::createCleaner);
         // If the library cannot be found or a symbol is missing, this throws and class
         // initialisation fails. Any later use of UniffiLib then throws NoClassDefFoundError.
         Native.register(UniffiLib.class, Mivera_server_communication_configKt.findLibraryName("mivera_server_communication_config"));

@@ -2,7 +2,7 @@ package com.mivera.servercommunicationconfig;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The field order must match the native struct: the code byte first, then the error buffer.

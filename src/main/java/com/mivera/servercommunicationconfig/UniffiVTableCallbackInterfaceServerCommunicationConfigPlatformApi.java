@@ -2,7 +2,7 @@ package com.mivera.servercommunicationconfig;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The native side reads these slots by position, so this order fixes the layout whatever order the

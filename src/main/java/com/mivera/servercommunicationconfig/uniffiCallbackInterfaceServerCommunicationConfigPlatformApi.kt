@@ -1,5 +1,9 @@
 package com.mivera.servercommunicationconfig
 
+import com.mivera.servercommunicationconfig.FfiConverterOptionalSequenceTypeAcquiredCookie.INSTANCE as FfiConverterOptionalSequenceTypeAcquiredCookie
+import com.mivera.servercommunicationconfig.FfiConverterString.INSTANCE as FfiConverterString
+import com.mivera.servercommunicationconfig.FfiConverterTypeServerCommunicationConfigPlatformApi.INSTANCE as FfiConverterTypeServerCommunicationConfigPlatformApi
+import com.mivera.servercommunicationconfig.uniffiForeignFutureDroppedCallbackImpl.INSTANCE as uniffiForeignFutureDroppedCallbackImpl
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -73,7 +77,7 @@ import kotlinx.coroutines.launch
                         makeCall()
                     } catch (e: Exception) {
                         // report the exception to Rust as a failed call
-                        handleError(UniffiRustCallStatus.create(2, FfiConverterString.lower(e.toString())))
+                        handleError(UniffiRustCallStatus.ByValue().apply { code = 2; error_buf = FfiConverterString.lower(e.toString()) })
                         // Returning here skips handleSuccess, so Rust gets exactly one completion
                         // per call.
                         return@launch

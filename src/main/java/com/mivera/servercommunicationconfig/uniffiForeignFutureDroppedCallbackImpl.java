@@ -1,6 +1,6 @@
 package com.mivera.servercommunicationconfig;
 
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 
 public final class uniffiForeignFutureDroppedCallbackImpl implements UniffiForeignFutureDroppedCallback {
     public static final uniffiForeignFutureDroppedCallbackImpl INSTANCE = new uniffiForeignFutureDroppedCallbackImpl();
