@@ -31,19 +31,24 @@ public final class Mivera_sshKt {
      * InternalException with the panic message.
      */
     static <E extends Exception> void uniffiCheckCallStatus(UniffiRustCallStatusErrorHandler<E> errorHandler, UniffiRustCallStatus status) {
-        if (status.isSuccess()) {
-            return;
-        }
-        if (status.isError()) {
-            throw Mivera_sshKt.<RuntimeException>sneakyThrow(errorHandler.lift(status.error_buf));
-        }
-        if (status.isPanic()) {
-            if (status.error_buf.len > 0) {
-                throw Mivera_sshKt.<RuntimeException>sneakyThrow(new InternalException(FfiConverterString.INSTANCE.lift(status.error_buf)));
+        try {
+            if (status.isSuccess()) {
+                return;
             }
-            throw Mivera_sshKt.<RuntimeException>sneakyThrow(new InternalException("Rust panic"));
+            if (status.isError()) {
+                throw errorHandler.lift(status.error_buf);
+            }
+            if (status.isPanic()) {
+                if (status.error_buf.len > 0) {
+                    throw new InternalException(FfiConverterString.INSTANCE.lift(status.error_buf));
+                }
+                throw new InternalException("Rust panic");
+            }
+            throw new InternalException("Unknown rust call status: " + status.code);
+        } catch (Throwable thrown) {
+            // Rethrown unchanged; the checked exceptions need not be declared.
+            throw Mivera_sshKt.<RuntimeException>sneakyThrow(thrown);
         }
-        throw Mivera_sshKt.<RuntimeException>sneakyThrow(new InternalException("Unknown rust call status: " + status.code));
     }
     /**
      * Loads and registers the library classes of this crate.

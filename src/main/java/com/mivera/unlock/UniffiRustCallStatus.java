@@ -2,7 +2,7 @@ package com.mivera.unlock;
 
 import com.sun.jna.Structure;
 
-import unnamed.if1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This order must match the native struct layout, code first and then error_buf. Reordering these
@@ -36,7 +36,7 @@ public class UniffiRustCallStatus extends Structure {
 
     public static final class Companion {
 
-        public Companion(if1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
