@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.ExceptionFactory;
-import unnamed.tr0;
+import kotlin.text.Charsets;
 
 public final class FfiConverterString implements FfiConverter<String, RustBuffer.ByValue> {
     public static final FfiConverterString INSTANCE = new FfiConverterString();
@@ -30,7 +30,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
             ByteBuffer buffer = buf.asByteBuffer();
             buffer.getClass();
             buffer.get(byteArr);
-            return new String(byteArr, tr0.a);
+            return new String(byteArr, Charsets.UTF_8);
         } finally {
             // The buffer is freed even when copying or decoding fails, so it must not be used
             // after lift.
@@ -61,13 +61,13 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         // A four-byte length in the buffer's byte order, then that many bytes.
         byte[] byteArr = new byte[buf.getInt()];
         buf.get(byteArr);
-        return new String(byteArr, tr0.a);
+        return new String(byteArr, Charsets.UTF_8);
     }
 
     public final ByteBuffer toUtf8(String value) {
         value.getClass();
         // Malformed input is reported rather than replaced.
-        return ExceptionFactory.u(tr0.a.newEncoder(), CodingErrorAction.REPORT, value);
+        return ExceptionFactory.u(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.mivera.pm;
 
 import unnamed.ErrorLogger2;
-import unnamed.gf2;
-import unnamed.if2;
-import unnamed.l03;
-import unnamed.m03;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Mivera_pmKt {
     /**
@@ -64,7 +64,7 @@ public final class Mivera_pmKt {
         UniffiLib lib = UniffiLib.INSTANCE;
     }
 
-    private static final <U> U uniffiRustCall(if2 callback) throws Throwable {
+    private static final <U> U uniffiRustCall(Function1 callback) throws Throwable {
         // Uses the null handler, for calls that declare no error type.
         UniffiRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
@@ -74,7 +74,7 @@ public final class Mivera_pmKt {
         return returnValue;
     }
 
-    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, if2 callback) throws Throwable {
+    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, Function1 callback) throws Throwable {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         U returnValue = (U) callback.invoke(status);
         uniffiCheckCallStatus(errorHandler, status);
@@ -84,7 +84,7 @@ public final class Mivera_pmKt {
     /**
      * Catches Exception only; an Error from makeCall or writeReturn propagates unchanged.
      */
-    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, gf2 makeCall, if2 writeReturn) throws Throwable {
+    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, Function0 makeCall, Function1 writeReturn) throws Throwable {
         try {
             T result = (T) makeCall.invoke();
             writeReturn.invoke(result);
@@ -92,7 +92,7 @@ public final class Mivera_pmKt {
             String errorMessageMsg = "";
             // If building the message itself throws, the error buffer carries an empty string.
             try {
-                errorMessageMsg = l03.X(e);
+                errorMessageMsg = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable ignored) {
             }
             callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
@@ -100,13 +100,13 @@ public final class Mivera_pmKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, gf2 makeCall, if2 writeReturn, if2 lowerError) {
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, Function0 makeCall, Function1 writeReturn, Function1 lowerError) {
         try {
             T result = (T) makeCall.invoke();
             writeReturn.invoke(result);
         } catch (Exception e) {
             // Errors are not lowered here; this path always fails.
-            m03.g0();
+            Intrinsics.throwUndefinedForReified();
             throw null;
         }
     }
@@ -114,7 +114,7 @@ public final class Mivera_pmKt {
     /**
      * destroy runs whether block returns or throws; a null resource is skipped.
      */
-    public static final <T extends Disposable, R> R use(T resource, if2 block) {
+    public static final <T extends Disposable, R> R use(T resource, Function1 block) {
         try {
             return (R) block.invoke(resource);
         } finally {

@@ -2,7 +2,7 @@ package com.mivera.pm;
 
 import com.sun.jna.Structure;
 
-import unnamed.if1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays fields out in this order, so handle must stay before free.
@@ -14,7 +14,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
 
     public static final class UniffiByValue extends UniffiForeignFutureDroppedCallbackStruct implements Structure.ByValue {
         // Set bits of mask select the default value for the matching argument.
-        public UniffiByValue(long handle, UniffiForeignFutureDroppedCallback free, int mask, if1 marker) {
+        public UniffiByValue(long handle, UniffiForeignFutureDroppedCallback free, int mask, DefaultConstructorMarker marker) {
             // With mask 2 the handle is kept and free becomes null; mask 1 zeroes the handle
             // instead.
             this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? null : free);
@@ -31,7 +31,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
     }
 
     // Set bits of mask select the default value for the matching argument.
-    public UniffiForeignFutureDroppedCallbackStruct(long handle, UniffiForeignFutureDroppedCallback free, int mask, if1 marker) {
+    public UniffiForeignFutureDroppedCallbackStruct(long handle, UniffiForeignFutureDroppedCallback free, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? null : free);
     }
 

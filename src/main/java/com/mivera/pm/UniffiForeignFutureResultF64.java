@@ -2,7 +2,7 @@ package com.mivera.pm;
 
 import com.sun.jna.Structure;
 
-import unnamed.if1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays fields out in this order, so returnValue must stay before callStatus.
@@ -14,7 +14,7 @@ public class UniffiForeignFutureResultF64 extends Structure {
 
     public static final class UniffiByValue extends UniffiForeignFutureResultF64 implements Structure.ByValue {
         // Set bits of mask select the default value for the matching argument.
-        public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, if1 marker) {
+        public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
             // Mask 1 gives returnValue 0.0d with the given status; mask 2 swaps in a new ByValue
             // status.
             this((mask & 1) != 0 ? 0.0d : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
@@ -32,7 +32,7 @@ public class UniffiForeignFutureResultF64 extends Structure {
     }
 
     // Set bits of mask select the default value for the matching argument.
-    public UniffiForeignFutureResultF64(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, if1 marker) {
+    public UniffiForeignFutureResultF64(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0.0d : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
     }
 
