@@ -28,7 +28,7 @@ public interface FfiConverter<KotlinType, FfiType> {
         }
 
         /** Serializes value into a new RustBuffer whose len is the bytes actually written. */
-        public static <KotlinType, FfiType> RustBuffer.ByValue lowerIntoRustBuffer(FfiConverter<KotlinType, FfiType> converter, KotlinType value) {
+        public static <KotlinType> RustBuffer.ByValue lowerIntoRustBuffer(FfiConverter<KotlinType, ?> converter, KotlinType value) {
             RustBuffer.ByValue rbuf = RustBuffer.Companion.alloc_VKZWuLQ$sdk_release(converter.allocationSize_I7RO_PI(value));
             try {
                 ByteBuffer bbuf = rbuf.data.getByteBuffer(0L, rbuf.capacity);
@@ -42,11 +42,15 @@ public interface FfiConverter<KotlinType, FfiType> {
             }
         }
 
-        /** Reads one value from the buffer, which must hold nothing more, and frees the buffer. */
-        public static <KotlinType, FfiType> KotlinType liftFromRustBuffer(FfiConverter<KotlinType, FfiType> converter, RustBuffer.ByValue rbuf) {
+        /**
+         * Reads one value from the buffer, which must hold nothing more, and frees the buffer. The
+         * result type is the caller's, as with the erased Kotlin default method.
+         */
+        @SuppressWarnings("unchecked")
+        public static <KotlinType> KotlinType liftFromRustBuffer(FfiConverter<?, ?> converter, RustBuffer.ByValue rbuf) {
             ByteBuffer byteBuf = rbuf.asByteBuffer();
             try {
-                KotlinType item = converter.read(byteBuf);
+                KotlinType item = (KotlinType) converter.read(byteBuf);
                 if (byteBuf.hasRemaining()) {
                     throw new RuntimeException("junk remaining in buffer after lifting, something is very wrong!!");
                 }

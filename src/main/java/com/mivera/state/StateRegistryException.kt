@@ -9,6 +9,6 @@ open class StateRegistryException(
     message: String,
 ) : Exception(message) {
     companion object ErrorHandler : UniffiRustCallStatusErrorHandler<StateRegistryException> {
-        override fun lift(error_buf: RustBuffer.ByValue): StateRegistryException = FfiConverterTypeApiError.INSTANCE.lift(error_buf)
+        override fun lift(error_buf: RustBuffer.ByValue): StateRegistryException = FfiConverterTypeStateRegistryError.INSTANCE.lift(error_buf)
     }
 }

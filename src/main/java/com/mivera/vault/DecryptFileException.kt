@@ -1,0 +1,7 @@
+package com.mivera.vault
+
+sealed class DecryptFileException(message: String) : Exception(message) {
+    companion object ErrorHandler : UniffiRustCallStatusErrorHandler<DecryptFileException> {
+        override fun lift(error_buf: RustBuffer.ByValue): DecryptFileException = FfiConverterTypeDecryptFileError.INSTANCE.lift(error_buf)
+    }
+}

@@ -1,0 +1,7 @@
+package com.mivera.vault
+
+sealed class DeleteAttachmentAdminException(message: String) : Exception(message) {
+    companion object ErrorHandler : UniffiRustCallStatusErrorHandler<DeleteAttachmentAdminException> {
+        override fun lift(error_buf: RustBuffer.ByValue): DeleteAttachmentAdminException = FfiConverterTypeDeleteAttachmentAdminError.INSTANCE.lift(error_buf)
+    }
+}

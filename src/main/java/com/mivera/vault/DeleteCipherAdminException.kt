@@ -1,0 +1,7 @@
+package com.mivera.vault
+
+sealed class DeleteCipherAdminException(message: String) : Exception(message) {
+    companion object ErrorHandler : UniffiRustCallStatusErrorHandler<DeleteCipherAdminException> {
+        override fun lift(error_buf: RustBuffer.ByValue): DeleteCipherAdminException = FfiConverterTypeDeleteCipherAdminError.INSTANCE.lift(error_buf)
+    }
+}

@@ -1,0 +1,7 @@
+package com.mivera.vault
+
+sealed class DeleteCipherException(message: String) : Exception(message) {
+    companion object ErrorHandler : UniffiRustCallStatusErrorHandler<DeleteCipherException> {
+        override fun lift(error_buf: RustBuffer.ByValue): DeleteCipherException = FfiConverterTypeDeleteCipherError.INSTANCE.lift(error_buf)
+    }
+}
