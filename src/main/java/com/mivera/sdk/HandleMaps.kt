@@ -32,6 +32,3 @@ internal val FfiConverterTypePolicyRepository.handleMap: UniffiHandleMap<PolicyR
 
 internal val FfiConverterTypeSendRepository.handleMap: UniffiHandleMap<SendRepository>
     get() = `getHandleMap$sdk_release`()
-
-internal val FfiConverterTypeServerCommunicationConfigRepository.handleMap: UniffiHandleMap<ServerCommunicationConfigRepository>
-    get() = `getHandleMap$sdk_release`()

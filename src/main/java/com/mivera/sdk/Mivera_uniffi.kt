@@ -146,3 +146,18 @@ internal inline fun <T, reified E : Throwable> uniffiTraitInterfaceCallAsyncWith
         }
     return uniffiForeignFutureHandleMap.insert(job)
 }
+
+// A native call with a fresh status, checked by errorHandler before the result is returned.
+internal inline fun <U, E : Exception> uniffiRustCallWithError(
+    errorHandler: UniffiRustCallStatusErrorHandler<E>,
+    callback: (UniffiRustCallStatus) -> U,
+): U {
+    val status = UniffiRustCallStatus()
+    val returnValue = callback(status)
+    uniffiCheckCallStatus(errorHandler, status)
+    return returnValue
+}
+
+// A native call without typed errors: any error status becomes an InternalException.
+internal inline fun <U> uniffiRustCall(callback: (UniffiRustCallStatus) -> U): U =
+    uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler.INSTANCE, callback)

@@ -1,0 +1,8 @@
+package com.mivera.sdk
+
+data class CheckUserResult(
+    val userPresent: Boolean,
+    val userVerified: Boolean,
+) {
+    companion object
+}
