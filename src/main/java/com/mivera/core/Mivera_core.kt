@@ -131,7 +131,7 @@ internal fun <T> uniffiTraitInterfaceCallAsync(
             handleError(
                 UniffiRustCallStatus.create(
                     UNIFFI_CALL_UNEXPECTED_ERROR,
-                    com.mivera.crypto.FfiConverterString.INSTANCE.lower(e.toString()),
+                    FfiConverterString.INSTANCE.lower(e.toString()),
                 ),
             )
         }

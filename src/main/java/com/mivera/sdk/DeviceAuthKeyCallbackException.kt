@@ -37,6 +37,11 @@ sealed class DeviceAuthKeyCallbackException : Exception() {
 
     class UserCancelled : DeviceAuthKeyCallbackException()
 
+    class Unknown(val reason: String) : DeviceAuthKeyCallbackException() {
+        override val message: String
+            get() = "reason=${ reason }"
+    }
+
     companion object ErrorHandler : UniffiRustCallStatusErrorHandler<DeviceAuthKeyCallbackException> {
         override fun lift(error_buf: RustBuffer.ByValue): DeviceAuthKeyCallbackException = FfiConverterTypeDeviceAuthKeyCallbackError.INSTANCE.lift(error_buf)
     }

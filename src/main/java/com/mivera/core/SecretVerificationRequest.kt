@@ -1,0 +1,8 @@
+package com.mivera.core
+
+data class SecretVerificationRequest(
+    val masterPassword: String?,
+    val otp: String?,
+) {
+    companion object
+}
