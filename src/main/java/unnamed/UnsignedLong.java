@@ -13,7 +13,7 @@ public final class UnsignedLong implements Comparable {
      */
     public final int compareTo(Object other) {
         // Flipping the sign bit makes a signed comparison order the values as unsigned
-        return ObjectEqualityKt.compare(value ^ Long.MIN_VALUE, ((UnsignedLong) other).value ^ Long.MIN_VALUE);
+        return kotlin.jvm.internal.Intrinsics.compare(value ^ Long.MIN_VALUE, ((UnsignedLong) other).value ^ Long.MIN_VALUE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class UnsignedLong implements Comparable {
     public final String toString() {
         // Printed in base 10 as unsigned, so -1 gives 18446744073709551615.
         long current = value;
-        return UnsignedStrings.format(10, current);
+        return Long.toUnsignedString(current, 10);
     }
 
     public UnsignedLong(long value) {

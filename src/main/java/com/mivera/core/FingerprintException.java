@@ -22,8 +22,8 @@ public abstract class FingerprintException extends Exception {
 
     public Crypto(CryptoException v1) {
       // A null cause is rejected.
-      v1.getClass();
       super(null);
+      v1.getClass();
       this.v1 = v1;
     }
 

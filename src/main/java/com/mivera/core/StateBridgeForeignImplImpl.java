@@ -12,14 +12,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
 import kotlin.jvm.functions.Function1;
-import unnamed.RustFutureBufferRef;
-import unnamed.RustFutureCompleteAltRef;
-import unnamed.RustFutureCompleteBufferRef;
-import unnamed.RustFutureCompleteRef;
-import unnamed.RustFuturePollAltRef;
-import unnamed.RustFuturePollBufferRef;
-import unnamed.RustFuturePollRef;
-import unnamed.RustFutureUnitRef;
 import unnamed.StringConcat;
 import kotlin.Unit;
 
@@ -430,8 +422,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                 // freed while this future is still running. The cloned handle passed above is what
                 // the native side keeps using until the future ends.
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 20), new RustFutureCompleteRef((byte) 0),
-                        new RustFutureUnitRef((byte) 18), new RustFutureUnitRef((byte) 24),
+                        StateBridgeForeignImplImpl::pollClearAccountCryptographicState, StateBridgeForeignImplImpl::completeClearAccountCryptographicState,
+                        StateBridgeForeignImplImpl::freeClearAccountCryptographicState, StateBridgeForeignImplImpl::doneClearAccountCryptographicState,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 // The suspension marker must be passed back unchanged so the caller's coroutine
                 // suspends and is resumed later. Any other result means the future already
@@ -498,8 +490,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollBufferRef((byte) 0), new RustFutureCompleteRef((byte) 8),
-                        new RustFutureUnitRef((byte) 29), new RustFutureCompleteAltRef((byte) 24),
+                        StateBridgeForeignImplImpl::pollClearEncryptedPin, StateBridgeForeignImplImpl::completeClearEncryptedPin,
+                        StateBridgeForeignImplImpl::freeClearEncryptedPin, StateBridgeForeignImplImpl::doneClearEncryptedPin,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -560,8 +552,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 22), new RustFutureCompleteBufferRef((byte) 29),
-                        new RustFutureUnitRef((byte) 11), new RustFutureUnitRef((byte) 12),
+                        StateBridgeForeignImplImpl::pollClearEphemeralPinEnvelope, StateBridgeForeignImplImpl::completeClearEphemeralPinEnvelope,
+                        StateBridgeForeignImplImpl::freeClearEphemeralPinEnvelope, StateBridgeForeignImplImpl::doneClearEphemeralPinEnvelope,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -622,8 +614,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 19), new RustFutureCompleteBufferRef((byte) 27),
-                        new RustFutureUnitRef((byte) 7), new RustFutureUnitRef((byte) 8),
+                        StateBridgeForeignImplImpl::pollClearKdfConfig, StateBridgeForeignImplImpl::completeClearKdfConfig,
+                        StateBridgeForeignImplImpl::freeClearKdfConfig, StateBridgeForeignImplImpl::doneClearKdfConfig,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -684,8 +676,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 27), new RustFutureCompleteRef((byte) 5),
-                        new RustFutureUnitRef((byte) 22), new RustFutureUnitRef((byte) 23),
+                        StateBridgeForeignImplImpl::pollClearMasterpasswordUnlockData, StateBridgeForeignImplImpl::completeClearMasterpasswordUnlockData,
+                        StateBridgeForeignImplImpl::freeClearMasterpasswordUnlockData, StateBridgeForeignImplImpl::doneClearMasterpasswordUnlockData,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -746,8 +738,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 3), new RustFutureCompleteBufferRef((byte) 11),
-                        new RustFutureBufferRef((byte) 3), new RustFutureBufferRef((byte) 5),
+                        StateBridgeForeignImplImpl::pollClearPersistentPinEnvelope, StateBridgeForeignImplImpl::completeClearPersistentPinEnvelope,
+                        StateBridgeForeignImplImpl::freeClearPersistentPinEnvelope, StateBridgeForeignImplImpl::doneClearPersistentPinEnvelope,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -807,8 +799,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 0), new RustFutureCompleteBufferRef((byte) 7),
-                        new RustFutureCompleteAltRef((byte) 27), new RustFutureCompleteAltRef((byte) 28),
+                        StateBridgeForeignImplImpl::pollClearUserKey, StateBridgeForeignImplImpl::completeClearUserKey,
+                        StateBridgeForeignImplImpl::freeClearUserKey, StateBridgeForeignImplImpl::doneClearUserKey,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -869,8 +861,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 7), new RustFutureCompleteBufferRef((byte) 15),
-                        new RustFutureBufferRef((byte) 13), new RustFutureBufferRef((byte) 14),
+                        StateBridgeForeignImplImpl::pollClearUserKeyId, StateBridgeForeignImplImpl::completeClearUserKeyId,
+                        StateBridgeForeignImplImpl::freeClearUserKeyId, StateBridgeForeignImplImpl::doneClearUserKeyId,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -931,8 +923,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 23), new RustFutureCompleteRef((byte) 1),
-                        new RustFutureUnitRef((byte) 13), new RustFutureUnitRef((byte) 14),
+                        StateBridgeForeignImplImpl::pollClearV2EncryptedMigrationsGracePeriodStart, StateBridgeForeignImplImpl::completeClearV2EncryptedMigrationsGracePeriodStart,
+                        StateBridgeForeignImplImpl::freeClearV2EncryptedMigrationsGracePeriodStart, StateBridgeForeignImplImpl::doneClearV2EncryptedMigrationsGracePeriodStart,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -993,8 +985,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 21), new RustFutureCompleteBufferRef((byte) 28),
-                        new RustFutureUnitRef((byte) 9), new RustFutureUnitRef((byte) 10),
+                        StateBridgeForeignImplImpl::pollClearV2UpgradeToken, StateBridgeForeignImplImpl::completeClearV2UpgradeToken,
+                        StateBridgeForeignImplImpl::freeClearV2UpgradeToken, StateBridgeForeignImplImpl::doneClearV2UpgradeToken,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -1055,8 +1047,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollAltRef((byte) 29), new RustFutureCompleteBufferRef((byte) 6),
-                        new RustFutureCompleteAltRef((byte) 25), new RustFutureCompleteAltRef((byte) 26),
+                        StateBridgeForeignImplImpl::pollClearWebauthnPrfUnlockData, StateBridgeForeignImplImpl::completeClearWebauthnPrfUnlockData,
+                        StateBridgeForeignImplImpl::freeClearWebauthnPrfUnlockData, StateBridgeForeignImplImpl::doneClearWebauthnPrfUnlockData,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -1176,8 +1168,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                 // There is no Unit substitution here; the lifted value or the suspension marker
                 // goes straight back to the caller.
                 return Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 12), new RustFutureCompleteBufferRef((byte) 20),
-                        new RustFutureBufferRef((byte) 21), new RustFutureBufferRef((byte) 22),
+                        StateBridgeForeignImplImpl::pollGetAccountCryptographicState, StateBridgeForeignImplImpl::completeGetAccountCryptographicState,
+                        StateBridgeForeignImplImpl::freeGetAccountCryptographicState, StateBridgeForeignImplImpl::liftGetAccountCryptographicState,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
@@ -1237,8 +1229,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 return Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 14), new RustFutureCompleteBufferRef((byte) 22),
-                        new RustFutureBufferRef((byte) 25), new RustFutureBufferRef((byte) 27),
+                        StateBridgeForeignImplImpl::pollGetEncryptedPin, StateBridgeForeignImplImpl::completeGetEncryptedPin,
+                        StateBridgeForeignImplImpl::freeGetEncryptedPin, StateBridgeForeignImplImpl::liftGetEncryptedPin,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
@@ -1297,8 +1289,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 return Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 15), new RustFutureCompleteBufferRef((byte) 23),
-                        new RustFutureBufferRef((byte) 28), new RustFutureBufferRef((byte) 29),
+                        StateBridgeForeignImplImpl::pollGetEphemeralPinEnvelope, StateBridgeForeignImplImpl::completeGetEphemeralPinEnvelope,
+                        StateBridgeForeignImplImpl::freeGetEphemeralPinEnvelope, StateBridgeForeignImplImpl::liftGetEphemeralPinEnvelope,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
@@ -1354,8 +1346,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 return Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 5), new RustFutureCompleteBufferRef((byte) 13),
-                        new RustFutureBufferRef((byte) 8), new RustFutureBufferRef((byte) 9),
+                        StateBridgeForeignImplImpl::pollGetKdfConfig, StateBridgeForeignImplImpl::completeGetKdfConfig,
+                        StateBridgeForeignImplImpl::freeGetKdfConfig, StateBridgeForeignImplImpl::liftGetKdfConfig,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
@@ -1412,8 +1404,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 return Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 26), new RustFutureCompleteRef((byte) 4),
-                        new RustFutureUnitRef((byte) 20), new RustFutureUnitRef((byte) 21),
+                        StateBridgeForeignImplImpl::pollGetMasterpasswordUnlockData, StateBridgeForeignImplImpl::completeGetMasterpasswordUnlockData,
+                        StateBridgeForeignImplImpl::freeGetMasterpasswordUnlockData, StateBridgeForeignImplImpl::liftGetMasterpasswordUnlockData,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
@@ -1468,8 +1460,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 return Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 1), new RustFutureCompleteBufferRef((byte) 9),
-                        new RustFutureCompleteAltRef((byte) 29), new RustFutureBufferRef((byte) 0),
+                        StateBridgeForeignImplImpl::pollGetPersistentPinEnvelope, StateBridgeForeignImplImpl::completeGetPersistentPinEnvelope,
+                        StateBridgeForeignImplImpl::freeGetPersistentPinEnvelope, StateBridgeForeignImplImpl::liftGetPersistentPinEnvelope,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
@@ -1526,8 +1518,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 return Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 9), new RustFutureCompleteBufferRef((byte) 19),
-                        new RustFutureBufferRef((byte) 26), new RustFutureUnitRef((byte) 2),
+                        StateBridgeForeignImplImpl::pollGetUserKey, StateBridgeForeignImplImpl::completeGetUserKey,
+                        StateBridgeForeignImplImpl::freeGetUserKey, StateBridgeForeignImplImpl::liftGetUserKey,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
@@ -1584,8 +1576,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 return Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 4), new RustFutureCompleteBufferRef((byte) 12),
-                        new RustFutureBufferRef((byte) 6), new RustFutureBufferRef((byte) 7),
+                        StateBridgeForeignImplImpl::pollGetUserKeyId, StateBridgeForeignImplImpl::completeGetUserKeyId,
+                        StateBridgeForeignImplImpl::freeGetUserKeyId, StateBridgeForeignImplImpl::liftGetUserKeyId,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
@@ -1644,8 +1636,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 return Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 18), new RustFutureCompleteBufferRef((byte) 26),
-                        new RustFutureUnitRef((byte) 5), new RustFutureUnitRef((byte) 6),
+                        StateBridgeForeignImplImpl::pollGetV2EncryptedMigrationsGracePeriodStart, StateBridgeForeignImplImpl::completeGetV2EncryptedMigrationsGracePeriodStart,
+                        StateBridgeForeignImplImpl::freeGetV2EncryptedMigrationsGracePeriodStart, StateBridgeForeignImplImpl::liftGetV2EncryptedMigrationsGracePeriodStart,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
@@ -1702,8 +1694,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 return Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 10), new RustFutureCompleteBufferRef((byte) 17),
-                        new RustFutureBufferRef((byte) 17), new RustFutureBufferRef((byte) 18),
+                        StateBridgeForeignImplImpl::pollGetV2UpgradeToken, StateBridgeForeignImplImpl::completeGetV2UpgradeToken,
+                        StateBridgeForeignImplImpl::freeGetV2UpgradeToken, StateBridgeForeignImplImpl::liftGetV2UpgradeToken,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
@@ -1760,8 +1752,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 return Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollBufferRef((byte) 1), new RustFutureCompleteBufferRef((byte) 8),
-                        new RustFutureBufferRef((byte) 4), new RustFutureBufferRef((byte) 10),
+                        StateBridgeForeignImplImpl::pollGetWebauthnPrfUnlockData, StateBridgeForeignImplImpl::completeGetWebauthnPrfUnlockData,
+                        StateBridgeForeignImplImpl::freeGetWebauthnPrfUnlockData, StateBridgeForeignImplImpl::liftGetWebauthnPrfUnlockData,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
             }
         }
@@ -1946,8 +1938,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 16), new RustFutureCompleteBufferRef((byte) 24),
-                        new RustFutureUnitRef((byte) 0), new RustFutureUnitRef((byte) 1),
+                        StateBridgeForeignImplImpl::pollSetAccountCryptographicState, StateBridgeForeignImplImpl::completeSetAccountCryptographicState,
+                        StateBridgeForeignImplImpl::freeSetAccountCryptographicState, StateBridgeForeignImplImpl::doneSetAccountCryptographicState,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 // The suspension marker passes through unchanged; otherwise the setter has no
                 // value, so Unit is returned.
@@ -2010,8 +2002,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 24), new RustFutureCompleteRef((byte) 2),
-                        new RustFutureUnitRef((byte) 15), new RustFutureUnitRef((byte) 16),
+                        StateBridgeForeignImplImpl::pollSetEncryptedPin, StateBridgeForeignImplImpl::completeSetEncryptedPin,
+                        StateBridgeForeignImplImpl::freeSetEncryptedPin, StateBridgeForeignImplImpl::doneSetEncryptedPin,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -2072,8 +2064,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 29), new RustFutureCompleteRef((byte) 7),
-                        new RustFutureUnitRef((byte) 27), new RustFutureUnitRef((byte) 28),
+                        StateBridgeForeignImplImpl::pollSetEphemeralPinEnvelope, StateBridgeForeignImplImpl::completeSetEphemeralPinEnvelope,
+                        StateBridgeForeignImplImpl::freeSetEphemeralPinEnvelope, StateBridgeForeignImplImpl::doneSetEphemeralPinEnvelope,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -2135,8 +2127,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 17), new RustFutureCompleteBufferRef((byte) 25),
-                        new RustFutureUnitRef((byte) 3), new RustFutureUnitRef((byte) 4),
+                        StateBridgeForeignImplImpl::pollSetKdfConfig, StateBridgeForeignImplImpl::completeSetKdfConfig,
+                        StateBridgeForeignImplImpl::freeSetKdfConfig, StateBridgeForeignImplImpl::doneSetKdfConfig,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -2197,8 +2189,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 13), new RustFutureCompleteBufferRef((byte) 21),
-                        new RustFutureBufferRef((byte) 23), new RustFutureBufferRef((byte) 24),
+                        StateBridgeForeignImplImpl::pollSetMasterpasswordUnlockData, StateBridgeForeignImplImpl::completeSetMasterpasswordUnlockData,
+                        StateBridgeForeignImplImpl::freeSetMasterpasswordUnlockData, StateBridgeForeignImplImpl::doneSetMasterpasswordUnlockData,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -2260,8 +2252,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 28), new RustFutureCompleteRef((byte) 6),
-                        new RustFutureUnitRef((byte) 25), new RustFutureUnitRef((byte) 26),
+                        StateBridgeForeignImplImpl::pollSetPersistentPinEnvelope, StateBridgeForeignImplImpl::completeSetPersistentPinEnvelope,
+                        StateBridgeForeignImplImpl::freeSetPersistentPinEnvelope, StateBridgeForeignImplImpl::doneSetPersistentPinEnvelope,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -2322,8 +2314,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 6), new RustFutureCompleteBufferRef((byte) 14),
-                        new RustFutureBufferRef((byte) 11), new RustFutureBufferRef((byte) 12),
+                        StateBridgeForeignImplImpl::pollSetUserKey, StateBridgeForeignImplImpl::completeSetUserKey,
+                        StateBridgeForeignImplImpl::freeSetUserKey, StateBridgeForeignImplImpl::doneSetUserKey,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -2384,8 +2376,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 2), new RustFutureCompleteBufferRef((byte) 10),
-                        new RustFutureBufferRef((byte) 1), new RustFutureBufferRef((byte) 2),
+                        StateBridgeForeignImplImpl::pollSetUserKeyId, StateBridgeForeignImplImpl::completeSetUserKeyId,
+                        StateBridgeForeignImplImpl::freeSetUserKeyId, StateBridgeForeignImplImpl::doneSetUserKeyId,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -2447,8 +2439,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 11), new RustFutureCompleteBufferRef((byte) 18),
-                        new RustFutureBufferRef((byte) 19), new RustFutureBufferRef((byte) 20),
+                        StateBridgeForeignImplImpl::pollSetV2EncryptedMigrationsGracePeriodStart, StateBridgeForeignImplImpl::completeSetV2EncryptedMigrationsGracePeriodStart,
+                        StateBridgeForeignImplImpl::freeSetV2EncryptedMigrationsGracePeriodStart, StateBridgeForeignImplImpl::doneSetV2EncryptedMigrationsGracePeriodStart,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -2509,8 +2501,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 8), new RustFutureCompleteBufferRef((byte) 16),
-                        new RustFutureBufferRef((byte) 15), new RustFutureBufferRef((byte) 16),
+                        StateBridgeForeignImplImpl::pollSetV2UpgradeToken, StateBridgeForeignImplImpl::completeSetV2UpgradeToken,
+                        StateBridgeForeignImplImpl::freeSetV2UpgradeToken, StateBridgeForeignImplImpl::doneSetV2UpgradeToken,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -2571,8 +2563,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
                     }
                 }
                 Object result = Mivera_coreKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePollRef((byte) 25), new RustFutureCompleteRef((byte) 3),
-                        new RustFutureUnitRef((byte) 17), new RustFutureUnitRef((byte) 19),
+                        StateBridgeForeignImplImpl::pollSetWebauthnPrfUnlockData, StateBridgeForeignImplImpl::completeSetWebauthnPrfUnlockData,
+                        StateBridgeForeignImplImpl::freeSetWebauthnPrfUnlockData, StateBridgeForeignImplImpl::doneSetWebauthnPrfUnlockData,
                         UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;

@@ -2,7 +2,7 @@ package com.mivera.core;
 
 import com.sun.jna.Structure;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays out fields in this order, so it must match the native layout: the buffer first, then
@@ -25,7 +25,7 @@ public class UniffiForeignFutureResultRustBuffer extends Structure {
    public UniffiForeignFutureResultRustBuffer(RustBuffer.ByValue returnValue,
                                               UniffiRustCallStatus.ByValue callStatus,
                                               int mask,
-                                              ConstructorMarker marker) {
+                                              DefaultConstructorMarker marker) {
       // For example, mask 1 gives a new default RustBuffer.ByValue and keeps callStatus, and mask
       // 3 replaces both with new objects.
       this((mask & 1) != 0 ? new RustBuffer.ByValue() : returnValue,
@@ -49,7 +49,7 @@ public class UniffiForeignFutureResultRustBuffer extends Structure {
                super(returnValue, callStatus);
       }
       public UniffiByValue(RustBuffer.ByValue returnValue,
-         UniffiRustCallStatus.ByValue callStatus, int mask, ConstructorMarker marker) {
+         UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
                this((mask & 1) != 0 ? new RustBuffer.ByValue() : returnValue,
                      (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
       }

@@ -4,6 +4,9 @@ import com.mivera.crypto.Mivera_cryptoKt;
 import com.mivera.encoding.Mivera_encodingKt;
 import com.sun.jna.Native;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * JNA direct-mapped bindings to the mivera_core component of the mivera_uniffi library. Every native
  * method here is bound by Native.register in the static initializer.
@@ -12,7 +15,14 @@ public final class UniffiLib {
 
     public static final UniffiLib INSTANCE;
 
+    // The cleaner that frees native objects of this crate once their wrappers are unreachable; built on first use.
+    private static final Lazy<UniffiCleaner> cleanerDelegate = LazyKt.lazy(() -> Mivera_coreKt.create(UniffiCleaner.Companion));
+
     private UniffiLib() {
+    }
+
+    public final UniffiCleaner getCLEANER$sdk_release() {
+        return cleanerDelegate.getValue();
     }
 
     static {

@@ -5,8 +5,8 @@ import com.mivera.crypto.Kdf;
 import com.mivera.fido.DeviceAuthKeyGetAssertionResult;
 import com.mivera.fido.GetAssertionRequest;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspending operations on the device auth key authenticator. Each one returns COROUTINE_SUSPENDED

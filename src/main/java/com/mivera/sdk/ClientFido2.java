@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Callback2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
 
 /**
@@ -180,7 +180,7 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
      * The block runs while a count is held and receives a cloned handle, never this.handle itself.
      * Its return value is passed through unchecked as R.
      */
-    public final <R> R callWithHandle$sdk_release(Callback2 block) {
+    public final <R> R callWithHandle$sdk_release(Function1 block) {
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {

@@ -15,10 +15,10 @@ import java.util.concurrent.atomic.AtomicLong;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Callback2;
-import unnamed.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import unnamed.ErrorLogger;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a native FIDO2 client object by its handle. callCounter starts at 1, and that unit is the
@@ -287,7 +287,7 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
      * mid-call. Returns null, not an R, if the object is destroyed or the counter is saturated.
      */
     public final <R> R callWithHandle$sdk_release(
-            @NotNull Callback2 block) {
+            @NotNull Function1 block) {
         while (true) {
             long currentHandle = callCounter.get();
             if (currentHandle == 0L) {

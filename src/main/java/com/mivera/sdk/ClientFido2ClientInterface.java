@@ -8,7 +8,7 @@ import com.mivera.fido.PublicKeyCredentialAuthenticatorAttestationResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style calls whose result is delivered through $completion. The implementation in

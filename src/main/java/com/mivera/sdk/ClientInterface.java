@@ -9,7 +9,7 @@ import com.mivera.usercryptomanagement.UserCryptoManagementClient;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Root client. Apart from httpGet, govMode and echo, each no-argument method returns the

@@ -2,7 +2,7 @@ package com.mivera.sdk;
 
 import com.sun.jna.Structure;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays out fields in this order, so it must match the native layout: the byte first, then the
@@ -25,7 +25,7 @@ public class UniffiForeignFutureResultI8 extends Structure {
        byte returnValue,
        UniffiRustCallStatus.ByValue callStatus,
        int mask,
-       ConstructorMarker marker
+       DefaultConstructorMarker marker
     ) {
        // For example, mask 1 gives (byte)0 and keeps callStatus, and mask 3 gives (byte)0 with a
        // new status.
@@ -59,7 +59,7 @@ public class UniffiForeignFutureResultI8 extends Structure {
           byte returnValue,
           UniffiRustCallStatus.ByValue callStatus,
           int mask,
-          ConstructorMarker marker
+          DefaultConstructorMarker marker
        ) {
           this((mask & 1) != 0 ? (byte)0 : returnValue,
                 (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);

@@ -38,7 +38,7 @@ public final class FfiConverterTypeAttachment implements FfiConverterRustBuffer<
     public long allocationSize_I7RO_PI(Attachment value) {
         // The sum must cover every field that write emits. Leaving one out makes the buffer
         // smaller than write's precondition allows.
-        return new ArrayList<Integer>(
+        return new ArrayList<Long>(
                 Arrays.asList(
                         FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getId()),
                         FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getUrl()),
@@ -47,7 +47,7 @@ public final class FfiConverterTypeAttachment implements FfiConverterRustBuffer<
                         FfiConverterOptionalTypeEncString.INSTANCE.allocationSize_I7RO_PI(value.getFileName()),
                         FfiConverterOptionalTypeEncString.INSTANCE.allocationSize_I7RO_PI(value.getKey())
                 )
-        ).stream().reduce(0, Integer::sum);
+        ).stream().reduce(0L, Long::sum);
     }
 
     @Override

@@ -38,12 +38,12 @@ public final class FfiConverterTypeAttachmentEncryptResult implements FfiConvert
     public long allocationSize_I7RO_PI(AttachmentEncryptResult value) {
         // The total is the Attachment's size plus the byte array's size, matching the two writes
         // below.
-        return new ArrayList<Integer>(
+        return new ArrayList<Long>(
                 Arrays.asList(
                         FfiConverterTypeAttachment.INSTANCE.allocationSize_I7RO_PI(value.getAttachment()),
                         FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getContents())
                 )
-        ).stream().reduce(0, Integer::sum);
+        ).stream().reduce(0L, Long::sum);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class FfiConverterTypeAttachmentView implements FfiConverterRustBuf
     public long allocationSize_I7RO_PI(AttachmentView value) {
         // Every field written below must appear here with the same converter, or the size falls
         // short of write's precondition.
-        return new ArrayList<Integer>(
+        return new ArrayList<Long>(
                 Arrays.asList(
                         FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getId()),
                         FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getUrl()),
@@ -47,7 +47,7 @@ public final class FfiConverterTypeAttachmentView implements FfiConverterRustBuf
                         FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getFileName()),
                         FfiConverterOptionalTypeEncString.INSTANCE.allocationSize_I7RO_PI(value.getKey())
                 )
-        ).stream().reduce(0, Integer::sum);
+        ).stream().reduce(0L, Long::sum);
     }
 
     @Override

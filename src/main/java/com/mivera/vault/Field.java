@@ -2,13 +2,15 @@ package com.mivera.vault;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Field {
     private final String name;
     private final String value;
     private final FieldType type;
     private final unnamed.LinkedIdType linkedId;
 
-    public Field(String name, String value, FieldType type, unnamed.LinkedIdType linkedId) {
+    public Field(String name, String value, FieldType type, unnamed.LinkedIdType linkedId, DefaultConstructorMarker marker) {
         this.name = name;
         this.value = value;
         this.type = type;

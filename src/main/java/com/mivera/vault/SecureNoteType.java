@@ -2,7 +2,7 @@ package com.mivera.vault;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed byte code, and the byte code is what getValue_w2LRezQ returns.
@@ -15,7 +15,7 @@ public enum SecureNoteType {
     /**
      * Built once from values(), so entries lists the constants in declaration order.
      */
-    private static final EnumEntries entries = EnumEntryLists.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     /**
      * GENERIC returns 0.

@@ -1,0 +1,7 @@
+package com.mivera.core
+
+data class InitOrgCryptoRequest(
+    val organizationKeys: Map<String, String>,
+) {
+    companion object
+}
