@@ -18,6 +18,17 @@ internal fun findLibraryName(componentName: String): String {
     return "mivera_uniffi"
 }
 
+/**
+ * Android 14 (API 34) and later register cleanup actions with the system cleaner; earlier
+ * versions use JNA's cleaner thread.
+ */
+internal fun UniffiCleaner.Companion.create(): UniffiCleaner =
+    if (android.os.Build.VERSION.SDK_INT >= 34) {
+        AndroidSystemCleaner()
+    } else {
+        UniffiJnaCleaner()
+    }
+
 internal fun <E : Exception> uniffiCheckCallStatus(
     errorHandler: UniffiRustCallStatusErrorHandler<E>,
     status: UniffiRustCallStatus,

@@ -2,6 +2,9 @@ package com.mivera.cryptosynchandler;
 
 import com.sun.jna.Native;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * JNA direct-mapped bindings to the mivera_crypto_sync_handler component of the mivera_uniffi library. Every native
  * method here is bound by Native.register in the static initializer.
@@ -10,7 +13,14 @@ public final class UniffiLib {
 
     public static final UniffiLib INSTANCE;
 
+    // The cleaner that frees native objects of this crate once their wrappers are unreachable; built on first use.
+    private static final Lazy<UniffiCleaner> cleanerDelegate = LazyKt.lazy(() -> Mivera_crypto_sync_handlerKt.create(UniffiCleaner.Companion));
+
     private UniffiLib() {
+    }
+
+    public final UniffiCleaner getCLEANER$sdk_release() {
+        return cleanerDelegate.getValue();
     }
 
     static {
@@ -144,4 +154,8 @@ public final class UniffiLib {
     public final native RustBuffer.ByValue ffi_mivera_crypto_sync_handler_rustbuffer_from_bytes(ForeignBytes.ByValue bytes, UniffiRustCallStatus uniffi_out_err);
 
     public final native RustBuffer.ByValue ffi_mivera_crypto_sync_handler_rustbuffer_reserve(RustBuffer.ByValue buf, long additional, UniffiRustCallStatus uniffi_out_err);
+
+    public final native long uniffi_mivera_crypto_sync_handler_fn_clone_cryptosynchandlerclient(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    public final native void uniffi_mivera_crypto_sync_handler_fn_free_cryptosynchandlerclient(long handle, UniffiRustCallStatus uniffi_out_err);
 }

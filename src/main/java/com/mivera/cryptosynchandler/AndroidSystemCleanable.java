@@ -1,0 +1,19 @@
+package com.mivera.cryptosynchandler;
+
+import java.lang.ref.Cleaner;
+
+/**
+ * Wraps a java.lang.ref.Cleaner cleanable; its clean() runs the task at most once.
+ */
+final class AndroidSystemCleanable implements UniffiCleaner.Cleanable {
+    private final Cleaner.Cleanable cleanable;
+
+    public AndroidSystemCleanable(Cleaner.Cleanable cleanable) {
+        this.cleanable = cleanable;
+    }
+
+    @Override // com.mivera.sdk.UniffiCleaner.Cleanable
+    public void clean() {
+        this.cleanable.clean();
+    }
+}

@@ -1,0 +1,27 @@
+package com.mivera.cryptosynchandler;
+
+import android.system.SystemCleaner;
+
+import java.lang.ref.Cleaner;
+
+/**
+ * Registers with Android's shared system Cleaner instead of creating a Cleaner of its own.
+ */
+final class AndroidSystemCleaner implements UniffiCleaner {
+    private final Cleaner cleaner;
+
+    public AndroidSystemCleaner() {
+        Cleaner cleaner = SystemCleaner.cleaner();
+        this.cleaner = cleaner;
+    }
+
+    public final Cleaner getCleaner() {
+        return this.cleaner;
+    }
+
+    @Override // com.mivera.sdk.UniffiCleaner
+    public UniffiCleaner.Cleanable register(Object value, Runnable cleanUpTask) {
+        Cleaner.Cleanable register = this.cleaner.register(value, cleanUpTask);
+        return new AndroidSystemCleanable(register);
+    }
+}
