@@ -27,9 +27,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorHandlerHelper;
 import unnamed.ErrorLogger;
 import kotlin.jvm.functions.Function1;
-import unnamed.FutureCompleter;
-import unnamed.FuturePoller;
-import unnamed.FutureResultConverter;
 import kotlin.Unit;
 
 /**
@@ -214,8 +211,8 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                 // Awaiting happens after the reference is released. Destroying the client while
                 // this future is pending therefore does not wait for it.
                 return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                        new FuturePoller((byte) 6), new FutureCompleter((byte) 13),
-                        new FutureResultConverter((byte) 28), new FutureResultConverter((byte) 29),
+                        AuthClient::hashPassword$lambda$4, AuthClient::hashPassword$lambda$6,
+                        AuthClient::hashPassword$lambda$7, AuthClient::hashPassword$lambda$8,
                         MiveraException.ErrorHandler, continuation);
             }
         }
@@ -298,8 +295,8 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                     }
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                        new FuturePoller((byte) 4), new FutureCompleter((byte) 11),
-                        new FutureResultConverter((byte) 24), new FutureResultConverter((byte) 25),
+                        AuthClient::makeRegisterTdeKeys$lambda$16, AuthClient::makeRegisterTdeKeys$lambda$18,
+                        AuthClient::makeRegisterTdeKeys$lambda$19, AuthClient::makeRegisterTdeKeys$lambda$20,
                         MiveraException.ErrorHandler, continuation);
             }
         }
@@ -384,8 +381,8 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                 // The lift and free steps here use `ByteFutureHandler`, which differs from the
                 // boolean PIN call.
                 return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                        new FuturePoller((byte) 7), new FutureCompleter((byte) 14),
-                        new ByteFutureHandler((byte) 0), new ByteFutureHandler((byte) 1),
+                        AuthClient::validatePassword$lambda$32, AuthClient::validatePassword$lambda$33,
+                        AuthClient::validatePassword$lambda$34, AuthClient::validatePassword$lambda$35,
                         MiveraException.ErrorHandler, continuation);
             }
         }
@@ -449,8 +446,8 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                     }
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                        new FuturePoller((byte) 8), new FutureCompleter((byte) 10),
-                        new FutureResultConverter((byte) 22), new FutureResultConverter((byte) 23),
+                        AuthClient::validatePasswordUserKey$lambda$37, AuthClient::validatePasswordUserKey$lambda$39,
+                        AuthClient::validatePasswordUserKey$lambda$40, AuthClient::validatePasswordUserKey$lambda$41,
                         MiveraException.ErrorHandler, continuation);
             }
         }
@@ -510,8 +507,8 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                     }
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                        new FuturePoller((byte) 5), new FutureCompleter((byte) 12),
-                        new FutureResultConverter((byte) 26), new FutureResultConverter((byte) 27),
+                        AuthClient::validatePin$lambda$43, AuthClient::validatePin$lambda$44,
+                        AuthClient::validatePin$lambda$45, AuthClient::validatePin$lambda$46,
                         MiveraException.ErrorHandler, continuation);
             }
         }

@@ -19,9 +19,6 @@ import kotlin.coroutines.Continuation;
 import unnamed.ErrorLogger;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
-import unnamed.FunctionAdapter;
-import unnamed.CompleteFunction;
-import unnamed.PollFunction;
 import kotlin.Unit;
 
 /**
@@ -271,7 +268,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
 
             // Failures reported in the completed status go through MiveraException's handler.
             // The result is delivered through $completion.
-            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, new PollFunction((byte) 18), new CompleteFunction((byte) 27), new FunctionAdapter((byte) 25), new FunctionAdapter((byte) 26), MiveraException.ErrorHandler, $completion);
+            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, CiphersClient::pollDecrypt, CiphersClient::completeDecrypt, CiphersClient::freeDecrypt, CiphersClient::liftDecrypt, MiveraException.ErrorHandler, $completion);
          }
       }
 
@@ -346,7 +343,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
                }
             }
 
-            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, new PollFunction((byte) 20), new CompleteFunction((byte) 26), new FunctionAdapter((byte) 23), new FunctionAdapter((byte) 24), MiveraException.ErrorHandler, $completion);
+            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, CiphersClient::pollDecryptList, CiphersClient::completeDecryptList, CiphersClient::freeDecryptList, CiphersClient::liftDecryptList, MiveraException.ErrorHandler, $completion);
          }
       }
 
@@ -420,7 +417,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
                }
             }
 
-            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, new PollFunction((byte) 21), new CompleteFunction((byte) 28), new FunctionAdapter((byte) 27), new FunctionAdapter((byte) 28), MiveraException.ErrorHandler, $completion);
+            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, CiphersClient::pollDecryptListWithFailures, CiphersClient::completeDecryptListWithFailures, CiphersClient::freeDecryptListWithFailures, CiphersClient::liftDecryptListWithFailures, MiveraException.ErrorHandler, $completion);
          }
       }
 
@@ -494,7 +491,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
                }
             }
 
-            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, new PollFunction((byte) 19), new CompleteFunction((byte) 25), new FunctionAdapter((byte) 21), new FunctionAdapter((byte) 22), MiveraException.ErrorHandler, $completion);
+            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, CiphersClient::pollEncrypt, CiphersClient::completeEncrypt, CiphersClient::freeEncrypt, CiphersClient::liftEncrypt, MiveraException.ErrorHandler, $completion);
          }
       }
 
@@ -569,7 +566,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
                }
             }
 
-            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, new PollFunction((byte) 22), new CompleteFunction((byte) 29), new FunctionAdapter((byte) 19), new FunctionAdapter((byte) 20), MiveraException.ErrorHandler, $completion);
+            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, CiphersClient::pollPrepareCiphersForBulkShare, CiphersClient::completePrepareCiphersForBulkShare, CiphersClient::freePrepareCiphersForBulkShare, CiphersClient::liftPrepareCiphersForBulkShare, MiveraException.ErrorHandler, $completion);
          }
       }
 

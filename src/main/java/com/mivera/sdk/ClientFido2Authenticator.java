@@ -20,11 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.MiveraFunctionDispatcher;
-import unnamed.ClientBridgeFunction;
 import unnamed.ErrorLogger;
-import unnamed.RustFutureCancelFunction;
-import unnamed.RustFuturePollFunction;
 
 /**
  * Java view of a Rust object reached through a handle. The Rust object is freed exactly once:
@@ -202,8 +198,8 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
         }
         // The future is driven and freed by uniffiRustCallAsync, which reports the lifted list or
         // a MiveraException through $completion.
-        return Mivera_uniffiKt.uniffiRustCallAsync(future, new RustFutureCancelFunction((byte)0), new MiveraFunctionDispatcher((byte)7), new ClientBridgeFunction((byte)7),
-                new ClientBridgeFunction((byte)8),
+        return Mivera_uniffiKt.uniffiRustCallAsync(future, ClientFido2Authenticator::pollCredentialsForAutofill, ClientFido2Authenticator::completeCredentialsForAutofill, ClientFido2Authenticator::freeCredentialsForAutofill,
+                ClientFido2Authenticator::liftCredentialsForAutofill,
                 MiveraException.ErrorHandler, $completion);
     }
 
@@ -305,8 +301,8 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
                 }
             }
         }
-        return Mivera_uniffiKt.uniffiRustCallAsync(future, new RustFuturePollFunction((byte)29), new MiveraFunctionDispatcher((byte)6), new ClientBridgeFunction((byte)13),
-                new ClientBridgeFunction((byte)14),
+        return Mivera_uniffiKt.uniffiRustCallAsync(future, ClientFido2Authenticator::getAssertion$lambda$7, ClientFido2Authenticator::getAssertion$lambda$9, ClientFido2Authenticator::getAssertion$lambda$10,
+                ClientFido2Authenticator::getAssertion$lambda$11,
                 MiveraException.ErrorHandler, $completion);
     }
 
@@ -403,8 +399,8 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
             }
         }
 
-        return Mivera_uniffiKt.uniffiRustCallAsync(future, new RustFuturePollFunction((byte)27), new MiveraFunctionDispatcher((byte)5), new ClientBridgeFunction((byte)11),
-                new ClientBridgeFunction((byte)12),
+        return Mivera_uniffiKt.uniffiRustCallAsync(future, ClientFido2Authenticator::makeCredential$lambda$13, ClientFido2Authenticator::makeCredential$lambda$15, ClientFido2Authenticator::makeCredential$lambda$16,
+                ClientFido2Authenticator::makeCredential$lambda$17,
                 MiveraException.ErrorHandler, $completion);
     }
 
@@ -501,10 +497,10 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
             }
         }
         return Mivera_uniffiKt.uniffiRustCallAsync(future,
-                new RustFuturePollFunction((byte)28),
-                new MiveraFunctionDispatcher((byte)4),
-                new ClientBridgeFunction((byte)9),
-                new ClientBridgeFunction((byte)10),
+                ClientFido2Authenticator::pollSilentlyDiscoverCredentials,
+                ClientFido2Authenticator::completeSilentlyDiscoverCredentials,
+                ClientFido2Authenticator::freeSilentlyDiscoverCredentials,
+                ClientFido2Authenticator::liftSilentlyDiscoverCredentials,
                 MiveraException.ErrorHandler, $completion);
     }
 

@@ -11,8 +11,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.ErrorLogger;
 import unnamed.RustFutureCompleteAdapter;
 import unnamed.RustFutureCompleteBufferAdapter;
-import unnamed.RustFutureFunctionAdapter;
-import unnamed.RustFuturePollAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
@@ -325,10 +323,10 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                 // mapped by RepositoryException.ErrorHandler.
                 return Mivera_uniffiKt.uniffiRustCallAsync(
                     future,
-                    new RustFuturePollAdapter((byte)23),
-                    new RustFutureCompleteBufferAdapter((byte)25),
-                    new RustFutureFunctionAdapter((byte)7),
-                    new RustFutureFunctionAdapter((byte)8),
+                    FolderRepositoryImpl::pollGet,
+                    FolderRepositoryImpl::completeGet,
+                    FolderRepositoryImpl::freeGet,
+                    FolderRepositoryImpl::liftGet,
                     RepositoryException.ErrorHandler,
                     continuation
                 );
@@ -406,10 +404,10 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(
                     future,
-                    new RustFuturePollAdapter((byte)26),
-                    new RustFutureCompleteBufferAdapter((byte)29),
-                    new RustFutureFunctionAdapter((byte)14),
-                    new RustFutureFunctionAdapter((byte)15),
+                    FolderRepositoryImpl::pollHas,
+                    FolderRepositoryImpl::completeHas,
+                    FolderRepositoryImpl::freeHas,
+                    FolderRepositoryImpl::liftHas,
                     RepositoryException.ErrorHandler,
                     continuation
                 );
@@ -489,10 +487,10 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(
                     future,
-                    new RustFuturePollAdapter((byte)25),
-                    new RustFutureCompleteBufferAdapter((byte)28),
-                    new RustFutureFunctionAdapter((byte)11),
-                    new RustFutureFunctionAdapter((byte)12),
+                    FolderRepositoryImpl::pollList,
+                    FolderRepositoryImpl::completeList,
+                    FolderRepositoryImpl::freeList,
+                    FolderRepositoryImpl::liftList,
                     RepositoryException.ErrorHandler,
                     continuation
                 );
@@ -577,10 +575,10 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                 }
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(
                     future,
-                    new RustFuturePollAdapter((byte)21),
-                    new RustFutureCompleteBufferAdapter((byte)26),
-                    new RustFutureFunctionAdapter((byte)13),
-                    new RustFutureFunctionAdapter((byte)16),
+                    FolderRepositoryImpl::pollRemove,
+                    FolderRepositoryImpl::completeRemove,
+                    FolderRepositoryImpl::freeRemove,
+                    FolderRepositoryImpl::resultRemove,
                     RepositoryException.ErrorHandler,
                     continuation
                 );
@@ -661,10 +659,10 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                 }
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(
                     future,
-                    new RustFuturePollAdapter((byte)24),
-                    new RustFutureCompleteBufferAdapter((byte)27),
-                    new RustFutureFunctionAdapter((byte)9),
-                    new RustFutureFunctionAdapter((byte)10),
+                    FolderRepositoryImpl::pollRemoveAll,
+                    FolderRepositoryImpl::completeRemoveAll,
+                    FolderRepositoryImpl::freeRemoveAll,
+                    FolderRepositoryImpl::resultRemoveAll,
                     RepositoryException.ErrorHandler,
                     continuation
                 );
@@ -744,10 +742,10 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                 }
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(
                     future,
-                    new RustFuturePollAdapter((byte)22),
-                    new RustFutureCompleteBufferAdapter((byte)24),
-                    new RustFutureFunctionAdapter((byte)5),
-                    new RustFutureFunctionAdapter((byte)6),
+                    FolderRepositoryImpl::pollRemoveBulk,
+                    FolderRepositoryImpl::completeRemoveBulk,
+                    FolderRepositoryImpl::freeRemoveBulk,
+                    FolderRepositoryImpl::resultRemoveBulk,
                     RepositoryException.ErrorHandler,
                     continuation
                 );
@@ -829,10 +827,10 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                 // which use RustFutureCompleteBufferAdapter.
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(
                     future,
-                    new RustFuturePollAdapter((byte)27),
-                    new RustFutureCompleteAdapter((byte)0),
-                    new RustFutureFunctionAdapter((byte)17),
-                    new RustFutureFunctionAdapter((byte)18),
+                    FolderRepositoryImpl::pollSet,
+                    FolderRepositoryImpl::completeSet,
+                    FolderRepositoryImpl::freeSet,
+                    FolderRepositoryImpl::resultSet,
                     RepositoryException.ErrorHandler,
                     continuation
                 );
@@ -912,10 +910,10 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                 }
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(
                     future,
-                    new RustFuturePollAdapter((byte)28),
-                    new RustFutureCompleteAdapter((byte)1),
-                    new RustFutureFunctionAdapter((byte)3),
-                    new RustFutureFunctionAdapter((byte)4),
+                    FolderRepositoryImpl::pollSetBulk,
+                    FolderRepositoryImpl::completeSetBulk,
+                    FolderRepositoryImpl::freeSetBulk,
+                    FolderRepositoryImpl::resultSetBulk,
                     RepositoryException.ErrorHandler,
                     continuation
                 );

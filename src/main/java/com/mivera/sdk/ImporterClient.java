@@ -16,10 +16,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
 import kotlin.jvm.functions.Function1;
-import unnamed.RustFutureCompleteAdapter;
-import unnamed.RustFutureFunctionAdapter;
-import unnamed.RustFuturePollAdapter;
-import unnamed.RustFutureLiftAdapter;
 import kotlin.Unit;
 
 /**
@@ -205,8 +201,8 @@ public class ImporterClient implements Disposable, AutoCloseable, ImporterClient
             // Errors carried by the completed future are lifted with
             // MiveraException.ErrorHandler.
             return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                  new RustFuturePollAdapter((byte)0), new RustFutureCompleteAdapter((byte)3),
-                  new RustFutureFunctionAdapter((byte)27), new RustFutureFunctionAdapter((byte)28),
+                  ImporterClient::importKdbx$lambda$2, ImporterClient::importKdbx$lambda$4,
+                  ImporterClient::importKdbx$lambda$5, ImporterClient::importKdbx$lambda$6,
                   MiveraException.ErrorHandler, $completion);
          }
       }
@@ -254,8 +250,8 @@ public class ImporterClient implements Disposable, AutoCloseable, ImporterClient
             }
 
             return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                  new RustFuturePollAdapter((byte)1), new RustFutureCompleteAdapter((byte)4),
-                  new RustFutureFunctionAdapter((byte)29), new RustFutureLiftAdapter((byte)0),
+                  ImporterClient::importOnepassword$lambda$8, ImporterClient::importOnepassword$lambda$10,
+                  ImporterClient::importOnepassword$lambda$11, ImporterClient::importOnepassword$lambda$12,
                   MiveraException.ErrorHandler, $completion);
          }
       }

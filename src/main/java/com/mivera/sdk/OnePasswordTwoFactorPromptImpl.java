@@ -7,9 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
 import kotlin.jvm.functions.Function1;
-import unnamed.RustFutureCallbackAdapter;
-import unnamed.RustFutureCompleteAdapter;
-import unnamed.RustFuturePollAdapter;
 import kotlin.Unit;
 
 /**
@@ -207,7 +204,7 @@ public class OnePasswordTwoFactorPromptImpl implements Disposable, AutoCloseable
                     }
                 }
                 // Errors from the future are lifted as MiveraException.
-                return Mivera_uniffiKt.uniffiRustCallAsync(futureHandle, new RustFuturePollAdapter((byte) 12), new RustFutureCompleteAdapter((byte) 25), new RustFutureCallbackAdapter((byte) 16), new RustFutureCallbackAdapter((byte) 17), MiveraException.ErrorHandler, continuation);
+                return Mivera_uniffiKt.uniffiRustCallAsync(futureHandle, OnePasswordTwoFactorPromptImpl::provideTotp_qim9Vi0$lambda$2, OnePasswordTwoFactorPromptImpl::provideTotp_qim9Vi0$lambda$3, OnePasswordTwoFactorPromptImpl::provideTotp_qim9Vi0$lambda$4, OnePasswordTwoFactorPromptImpl::provideTotp_qim9Vi0$lambda$5, MiveraException.ErrorHandler, continuation);
             }
         }
         ErrorLogger.log(onePasswordTwoFactorPromptImpl.getClass().getSimpleName() + " object has already been destroyed");

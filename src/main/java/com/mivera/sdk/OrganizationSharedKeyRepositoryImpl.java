@@ -8,17 +8,12 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.RustFuturePollAdapter;
-import unnamed.RustFutureCompleteAdapter;
 import kotlin.coroutines.Continuation;
 import unnamed.ErrorLogger;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ByteSwitchFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.RustFutureFreeAdapter;
-import unnamed.RustBufferLiftAdapter;
 
 /**
  * Wraps a native repository handle. callCounter holds one reference for the object itself plus one
@@ -210,10 +205,10 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
         // method. Failures surface through RepositoryException.ErrorHandler.
         return Mivera_uniffiKt.uniffiRustCallAsync(
                 future,
-                new RustFuturePollAdapter((byte) 18),
-                new RustBufferLiftAdapter((byte) 1),
-                new RustFutureFreeAdapter((byte) 29),
-                new ByteSwitchFunction((byte) 0),
+                OrganizationSharedKeyRepositoryImpl::pollGet,
+                OrganizationSharedKeyRepositoryImpl::completeGet,
+                OrganizationSharedKeyRepositoryImpl::freeGet,
+                OrganizationSharedKeyRepositoryImpl::liftGet,
                 RepositoryException.ErrorHandler,
                 $completion);
 
@@ -260,10 +255,10 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
         }
         return Mivera_uniffiKt.uniffiRustCallAsync(
                 future,
-                new RustFuturePollAdapter((byte) 19),
-                new RustBufferLiftAdapter((byte) 2),
-                new ByteSwitchFunction((byte) 2),
-                new ByteSwitchFunction((byte) 3),
+                OrganizationSharedKeyRepositoryImpl::pollHas,
+                OrganizationSharedKeyRepositoryImpl::completeHas,
+                OrganizationSharedKeyRepositoryImpl::freeHas,
+                OrganizationSharedKeyRepositoryImpl::liftHas,
                 RepositoryException.ErrorHandler,
                 $completion);
     }
@@ -309,10 +304,10 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
 
         return Mivera_uniffiKt.uniffiRustCallAsync(
                 future,
-                new RustFuturePollAdapter((byte) 14),
-                new RustFutureCompleteAdapter((byte) 26),
-                new RustFutureFreeAdapter((byte) 20),
-                new RustFutureFreeAdapter((byte) 21),
+                OrganizationSharedKeyRepositoryImpl::pollList,
+                OrganizationSharedKeyRepositoryImpl::completeList,
+                OrganizationSharedKeyRepositoryImpl::freeList,
+                OrganizationSharedKeyRepositoryImpl::liftList,
                 RepositoryException.ErrorHandler,
                 $completion);
     }
@@ -354,10 +349,10 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
 
         Object result = Mivera_uniffiKt.uniffiRustCallAsync(
                 future,
-                new RustFuturePollAdapter((byte) 13),
-                new RustFutureCompleteAdapter((byte) 28),
-                new RustFutureFreeAdapter((byte) 28),
-                new ByteSwitchFunction((byte) 1),
+                OrganizationSharedKeyRepositoryImpl::pollRemove,
+                OrganizationSharedKeyRepositoryImpl::completeRemove,
+                OrganizationSharedKeyRepositoryImpl::freeRemove,
+                OrganizationSharedKeyRepositoryImpl::voidRemove,
                 RepositoryException.ErrorHandler,
                 $completion);
         // The suspension marker must be returned unchanged so the caller suspends. Otherwise the
@@ -406,10 +401,10 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
 
         Object result = Mivera_uniffiKt.uniffiRustCallAsync(
                 future,
-                new RustFuturePollAdapter((byte) 15),
-                new RustFutureCompleteAdapter((byte) 27),
-                new RustFutureFreeAdapter((byte) 22),
-                new RustFutureFreeAdapter((byte) 23),
+                OrganizationSharedKeyRepositoryImpl::pollRemoveAll,
+                OrganizationSharedKeyRepositoryImpl::completeRemoveAll,
+                OrganizationSharedKeyRepositoryImpl::freeRemoveAll,
+                OrganizationSharedKeyRepositoryImpl::voidRemoveAll,
                 RepositoryException.ErrorHandler,
                 $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -458,10 +453,10 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
 
         Object result = Mivera_uniffiKt.uniffiRustCallAsync(
                 future,
-                new RustFuturePollAdapter((byte)17),
-                new RustBufferLiftAdapter((byte)0),
-                new RustFutureFreeAdapter((byte)26),
-                new RustFutureFreeAdapter((byte)27),
+                OrganizationSharedKeyRepositoryImpl::pollRemoveBulk,
+                OrganizationSharedKeyRepositoryImpl::completeRemoveBulk,
+                OrganizationSharedKeyRepositoryImpl::freeRemoveBulk,
+                OrganizationSharedKeyRepositoryImpl::voidRemoveBulk,
                 RepositoryException.ErrorHandler,
                 $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -509,10 +504,10 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
 
         Object result = Mivera_uniffiKt.uniffiRustCallAsync(
                 future,
-                new RustFuturePollAdapter((byte)16),
-                new RustFutureCompleteAdapter((byte)29),
-                new RustFutureFreeAdapter((byte)24),
-                new RustFutureFreeAdapter((byte)25),
+                OrganizationSharedKeyRepositoryImpl::pollSet,
+                OrganizationSharedKeyRepositoryImpl::completeSet,
+                OrganizationSharedKeyRepositoryImpl::freeSet,
+                OrganizationSharedKeyRepositoryImpl::voidSet,
                 RepositoryException.ErrorHandler,
                 $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -562,10 +557,10 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
 
         Object result = Mivera_uniffiKt.uniffiRustCallAsync(
                 future,
-                new RustFuturePollAdapter((byte)20),
-                new RustBufferLiftAdapter((byte)3),
-                new RustFutureFreeAdapter((byte)18),
-                new RustFutureFreeAdapter((byte)19),
+                OrganizationSharedKeyRepositoryImpl::pollSetBulk,
+                OrganizationSharedKeyRepositoryImpl::completeSetBulk,
+                OrganizationSharedKeyRepositoryImpl::freeSetBulk,
+                OrganizationSharedKeyRepositoryImpl::voidSetBulk,
                 RepositoryException.ErrorHandler,
                 $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -9,15 +9,11 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ByteSwitchFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
 import kotlin.jvm.functions.Function1;
-import unnamed.RustFuturePollAdapter;
-import unnamed.RustFutureCompleteAdapter;
-import unnamed.RustFutureLiftAdapter;
 import kotlin.Unit;
 
 /**
@@ -310,10 +306,10 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
         }
         Object result = Mivera_uniffiKt.uniffiRustCallAsync(
                 future,
-                new RustFuturePollAdapter((byte) 27),
-                new RustFutureCompleteAdapter((byte) 0),
-                new ByteSwitchFunction((byte) 29),
-                new RustFutureLiftAdapter((byte) 0),
+                PlatformClient::loadFlags$lambda$6,
+                PlatformClient::loadFlags$lambda$7,
+                PlatformClient::loadFlags$lambda$8,
+                PlatformClient::loadFlags$lambda$9,
                 MiveraException.ErrorHandler,
                 uniffiContinuation
         );

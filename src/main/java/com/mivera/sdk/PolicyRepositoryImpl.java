@@ -12,11 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
 import kotlin.jvm.functions.Function1;
-import unnamed.RustFuturePollAdapter;
-import unnamed.RustFuturePoller;
-import unnamed.RustFutureCompleter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.RustFutureReleaser;
 import kotlin.Unit;
 
 /**
@@ -296,7 +292,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
                 // Hands back either the lifted result or the coroutine suspension marker. Failures
                 // reported by the future go through RepositoryException.ErrorHandler.
                 return Mivera_uniffiKt.uniffiRustCallAsync(future,
-                        new RustFuturePoller((byte) 3), new RustFutureCompleter((byte) 6), new RustFutureReleaser((byte) 13), new RustFutureReleaser((byte) 14),
+                        PolicyRepositoryImpl::get$lambda$2, PolicyRepositoryImpl::get$lambda$3, PolicyRepositoryImpl::get$lambda$4, PolicyRepositoryImpl::get$lambda$5,
                         RepositoryException.ErrorHandler, continuation);
             }
         }
@@ -353,7 +349,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
                     }
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(future,
-                        new RustFuturePoller((byte) 0), new RustFutureCompleter((byte) 2), new RustFutureReleaser((byte) 6), new RustFutureReleaser((byte) 7),
+                        PolicyRepositoryImpl::has$lambda$37, PolicyRepositoryImpl::has$lambda$38, PolicyRepositoryImpl::has$lambda$39, PolicyRepositoryImpl::has$lambda$40,
                         RepositoryException.ErrorHandler, continuation);
             }
         }
@@ -409,7 +405,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
                     }
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(future,
-                        new RustFuturePollAdapter((byte) 28), new RustFutureCompleter((byte) 3), new RustFutureReleaser((byte) 12), new RustFutureReleaser((byte) 15),
+                        PolicyRepositoryImpl::list$lambda$7, PolicyRepositoryImpl::list$lambda$8, PolicyRepositoryImpl::list$lambda$9, PolicyRepositoryImpl::list$lambda$10,
                         RepositoryException.ErrorHandler, continuation);
             }
         }
@@ -468,7 +464,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
                     }
                 }
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(future,
-                        new RustFuturePoller((byte) 2), new RustFutureCompleter((byte) 5), new RustFutureReleaser((byte) 10), new RustFutureReleaser((byte) 11),
+                        PolicyRepositoryImpl::remove$lambda$22, PolicyRepositoryImpl::remove$lambda$23, PolicyRepositoryImpl::remove$lambda$24, PolicyRepositoryImpl::remove$lambda$25,
                         RepositoryException.ErrorHandler, continuation);
                 // The suspension marker must be passed back untouched so the caller suspends. Any
                 // other result means the future already finished, and the method answers Unit.
@@ -528,7 +524,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
                     }
                 }
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(future,
-                        new RustFuturePoller((byte) 1), new RustFutureCompleter((byte) 4), new RustFutureReleaser((byte) 8), new RustFutureReleaser((byte) 9),
+                        PolicyRepositoryImpl::removeAll$lambda$32, PolicyRepositoryImpl::removeAll$lambda$33, PolicyRepositoryImpl::removeAll$lambda$34, PolicyRepositoryImpl::removeAll$lambda$35,
                         RepositoryException.ErrorHandler, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -588,7 +584,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
                     }
                 }
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(future,
-                        new RustFuturePollAdapter((byte) 29), new RustFutureCompleter((byte) 1), new RustFutureReleaser((byte) 4), new RustFutureReleaser((byte) 5),
+                        PolicyRepositoryImpl::removeBulk$lambda$27, PolicyRepositoryImpl::removeBulk$lambda$28, PolicyRepositoryImpl::removeBulk$lambda$29, PolicyRepositoryImpl::removeBulk$lambda$30,
                         RepositoryException.ErrorHandler, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -649,7 +645,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
                     }
                 }
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(future,
-                        new RustFuturePoller((byte) 5), new RustFutureCompleter((byte) 8), new RustFutureReleaser((byte) 2), new RustFutureReleaser((byte) 3),
+                        PolicyRepositoryImpl::set$lambda$12, PolicyRepositoryImpl::set$lambda$13, PolicyRepositoryImpl::set$lambda$14, PolicyRepositoryImpl::set$lambda$15,
                         RepositoryException.ErrorHandler, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -708,7 +704,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
                     }
                 }
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(future,
-                        new RustFuturePoller((byte) 4), new RustFutureCompleter((byte) 7), new RustFutureReleaser((byte) 16), new RustFutureReleaser((byte) 17),
+                        PolicyRepositoryImpl::setBulk$lambda$17, PolicyRepositoryImpl::setBulk$lambda$18, PolicyRepositoryImpl::setBulk$lambda$19, PolicyRepositoryImpl::setBulk$lambda$20,
                         RepositoryException.ErrorHandler, continuation);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;

@@ -23,9 +23,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionDispatcher;
-import unnamed.RustFunctionPoll;
-import unnamed.RustFunctionComplete;
-import unnamed.RustFunction;
 import kotlin.Unit;
 
 /**
@@ -195,7 +192,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
                 // uniffiRustCallAsync, in that order. Each is chosen by the byte it is built with.
                 // Errors reported by the future are mapped through
                 // MiveraException.ErrorHandler.
-                return Mivera_uniffiKt.uniffiRustCallAsync(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_jit_password_registration, new RustFunctionPoll((byte) 9), new RustFunctionComplete((byte) 13), new RustFunction((byte) 26), new RustFunction((byte) 27), MiveraException.ErrorHandler, continuation);
+                return Mivera_uniffiKt.uniffiRustCallAsync(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_jit_password_registration, RegistrationClient::invokeJitPasswordRegistrationPoll, RegistrationClient::invokeJitPasswordRegistrationComplete, RegistrationClient::invokeJitPasswordRegistrationFree, RegistrationClient::invokeJitPasswordRegistrationLift, MiveraException.ErrorHandler, continuation);
             }
         }
     }
@@ -248,7 +245,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
                 }
                 // The poll, complete, free and lift slots are filled in the same order as the
                 // other registration methods, here partly by FunctionDispatcher objects.
-                return Mivera_uniffiKt.uniffiRustCallAsync(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration, new RustFunctionPoll((byte) 6), new RustFunctionComplete((byte) 11), new FunctionDispatcher((byte) 0), new FunctionDispatcher((byte) 1), MiveraException.ErrorHandler, continuation);
+                return Mivera_uniffiKt.uniffiRustCallAsync(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration, RegistrationClient::invokeKeyConnectorRegistrationPoll, RegistrationClient::invokeKeyConnectorRegistrationComplete, RegistrationClient::invokeKeyConnectorRegistrationFree, RegistrationClient::invokeKeyConnectorRegistrationLift, MiveraException.ErrorHandler, continuation);
             }
         }
     }
@@ -296,7 +293,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
                         }
                     }
                 }
-                return Mivera_uniffiKt.uniffiRustCallAsync(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_tde_registration, new RustFunctionPoll((byte) 8), new RustFunctionComplete((byte) 12), new FunctionDispatcher((byte) 2), new FunctionDispatcher((byte) 3), MiveraException.ErrorHandler, continuation);
+                return Mivera_uniffiKt.uniffiRustCallAsync(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_tde_registration, RegistrationClient::invokeTdeRegistrationPoll, RegistrationClient::invokeTdeRegistrationComplete, RegistrationClient::invokeTdeRegistrationFree, RegistrationClient::invokeTdeRegistrationLift, MiveraException.ErrorHandler, continuation);
             }
         }
     }
@@ -344,7 +341,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
                         }
                     }
                 }
-                return Mivera_uniffiKt.uniffiRustCallAsync(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_user_password_registration, new RustFunctionPoll((byte) 7), new RustFunctionComplete((byte) 10), new RustFunction((byte) 28), new RustFunction((byte) 29), MiveraException.ErrorHandler, continuation);
+                return Mivera_uniffiKt.uniffiRustCallAsync(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_user_password_registration, RegistrationClient::invokeUserPasswordRegistrationPoll, RegistrationClient::invokeUserPasswordRegistrationComplete, RegistrationClient::invokeUserPasswordRegistrationFree, RegistrationClient::invokeUserPasswordRegistrationLift, MiveraException.ErrorHandler, continuation);
             }
         }
     }

@@ -13,9 +13,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
 import kotlin.jvm.functions.Function1;
-import unnamed.CompleteFunction;
-import unnamed.PollFunction;
-import unnamed.RustFutureFunction;
 import kotlin.Unit;
 
 /**
@@ -296,7 +293,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
                 // Suspends the caller until the native future finishes. Errors from it are raised
                 // through RepositoryException's error handler.
                 return Mivera_uniffiKt.uniffiRustCallAsync(pointer,
-                        new PollFunction((byte) 14), new CompleteFunction((byte) 17), new RustFutureFunction((byte) 19), new RustFutureFunction((byte) 20),
+                        SendRepositoryImpl::pollGet, SendRepositoryImpl::completeGet, SendRepositoryImpl::freeGet, SendRepositoryImpl::liftGet,
                         RepositoryException.ErrorHandler, $completion);
             }
         }
@@ -371,7 +368,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
                     }
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(pointer,
-                        new PollFunction((byte) 12), new CompleteFunction((byte) 14), new RustFutureFunction((byte) 15), new RustFutureFunction((byte) 16),
+                        SendRepositoryImpl::pollHas, SendRepositoryImpl::completeHas, SendRepositoryImpl::freeHas, SendRepositoryImpl::liftHas,
                         RepositoryException.ErrorHandler, $completion);
             }
         }
@@ -444,7 +441,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
                     }
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(pointer,
-                        new PollFunction((byte) 16), new CompleteFunction((byte) 19), new RustFutureFunction((byte) 25), new RustFutureFunction((byte) 26),
+                        SendRepositoryImpl::pollList, SendRepositoryImpl::completeList, SendRepositoryImpl::freeList, SendRepositoryImpl::liftList,
                         RepositoryException.ErrorHandler, $completion);
             }
         }
@@ -522,7 +519,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
                     }
                 }
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(pointer,
-                        new PollFunction((byte) 10), new CompleteFunction((byte) 15), new RustFutureFunction((byte) 21), new RustFutureFunction((byte) 24),
+                        SendRepositoryImpl::pollSet, SendRepositoryImpl::completeSet, SendRepositoryImpl::freeSet, SendRepositoryImpl::liftSet,
                         RepositoryException.ErrorHandler, $completion);
                 // A suspended marker must go back to the coroutine machinery unchanged. Any other
                 // outcome means the void call finished, and the caller gets Unit.
@@ -600,7 +597,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
                     }
                 }
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(pointer,
-                        new PollFunction((byte) 13), new CompleteFunction((byte) 16), new RustFutureFunction((byte) 17), new RustFutureFunction((byte) 18),
+                        SendRepositoryImpl::pollSetBulk, SendRepositoryImpl::completeSetBulk, SendRepositoryImpl::freeSetBulk, SendRepositoryImpl::liftSetBulk,
                         RepositoryException.ErrorHandler, $completion);
                 // Suspension is passed up as is; otherwise the void result becomes Unit.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -676,7 +673,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
                     }
                 }
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(pointer,
-                        new PollFunction((byte) 11), new CompleteFunction((byte) 13), new RustFutureFunction((byte) 13), new RustFutureFunction((byte) 14),
+                        SendRepositoryImpl::pollRemove, SendRepositoryImpl::completeRemove, SendRepositoryImpl::freeRemove, SendRepositoryImpl::liftRemove,
                         RepositoryException.ErrorHandler, $completion);
                 // Suspension is passed up as is; otherwise the void result becomes Unit.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -752,7 +749,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
                     }
                 }
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(pointer,
-                        new PollFunction((byte) 15), new CompleteFunction((byte) 18), new RustFutureFunction((byte) 22), new RustFutureFunction((byte) 23),
+                        SendRepositoryImpl::pollRemoveBulk, SendRepositoryImpl::completeRemoveBulk, SendRepositoryImpl::freeRemoveBulk, SendRepositoryImpl::liftRemoveBulk,
                         RepositoryException.ErrorHandler, $completion);
                 // Suspension is passed up as is; otherwise the void result becomes Unit.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -828,7 +825,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
                     }
                 }
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(pointer,
-                        new PollFunction((byte) 17), new CompleteFunction((byte) 20), new RustFutureFunction((byte) 11), new RustFutureFunction((byte) 12),
+                        SendRepositoryImpl::pollRemoveAll, SendRepositoryImpl::completeRemoveAll, SendRepositoryImpl::freeRemoveAll, SendRepositoryImpl::liftRemoveAll,
                         RepositoryException.ErrorHandler, $completion);
                 // Suspension is passed up as is; otherwise the void result becomes Unit.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -23,8 +23,7 @@ import com.mivera.vault.Mivera_vaultKt;
 import com.sun.jna.Native;
 
 import kotlin.Lazy;
-import unnamed.LazyImpl;
-import unnamed.LazyInstanceProvider;
+import kotlin.LazyKt;
 
 // The Java Native Access (JNA) interface for the uniffi components library
 public final class UniffiLib {
@@ -81,7 +80,7 @@ public final class UniffiLib {
         INSTANCE = uniffiLib;
 
         // The cleaner is created lazily on first use
-        cleanerDelegate = new LazyImpl(new LazyInstanceProvider((byte) 10));
+        cleanerDelegate = LazyKt.lazy(UniffiLib::createCleaner);
 
         // Binds every native method declared in this class to the matching symbol in the library
         // named by findLibraryName. It must run before any native method here is called, including
