@@ -1,6 +1,6 @@
 package com.mivera.collections;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This is a checked error decoded from a Rust error buffer. The constructor is private, so the
@@ -11,8 +11,8 @@ public abstract class CollectionDecryptException extends Exception {
 
     public static final class Crypto extends CollectionDecryptException {
         public Crypto(String message) {
-            message.getClass();
             super(message, null);
+            message.getClass();
         }
     }
 

@@ -14,10 +14,10 @@ public final class FfiConverterBoolean implements FfiConverter<Boolean, Byte> {
     @Override
     public long allocationSize_I7RO_PI(Boolean value) {
         // Unboxing a null Boolean throws NullPointerException.
-        return allocationSize_I7RO_PI(value.booleanValue());
+        return allocationSizeBoolean(value.booleanValue());
     }
 
-    public long allocationSize_I7RO_PI(boolean z) {
+    public long allocationSizeBoolean(boolean z) {
         // The size is always one byte, whatever the value.
         return 1L;
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import unnamed.LongLists;
-import unnamed.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 import unnamed.SumsKt;
 
 /**

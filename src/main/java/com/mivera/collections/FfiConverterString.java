@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.ExceptionFactory;
-import unnamed.CharsetHolder;
+import kotlin.text.Charsets;
 
 /**
  * A string crossing on its own is raw UTF-8 with no prefix. Inside a larger buffer it is a 4-byte
@@ -33,7 +33,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
             ByteBuffer wrap = value.asByteBuffer();
             wrap.getClass();
             wrap.get(byteArr);
-            return new String(byteArr, CharsetHolder.utf8);
+            return new String(byteArr, Charsets.UTF_8);
         } finally {
             RustBuffer.Companion.free$sdk_release(value);
         }
@@ -64,14 +64,14 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         byte[] byteArr = new byte[len];
         buf.get(byteArr);
         // Decoding with String(byte[], Charset) replaces malformed bytes rather than throwing.
-        return new String(byteArr, CharsetHolder.utf8);
+        return new String(byteArr, Charsets.UTF_8);
     }
 
     public final ByteBuffer toUtf8(String value) {
         value.getClass();
         // REPORT is passed so unencodable input, such as a lone surrogate, is reported rather than
         // replaced.
-        return ExceptionFactory.encode(CharsetHolder.utf8.newEncoder(), CodingErrorAction.REPORT, value);
+        return ExceptionFactory.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.mivera.collections;
 
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorLogger2;
-import unnamed.Function0;
-import unnamed.ObjectEqualityKt;
-import unnamed.stackTraceToString;
+import kotlin.jvm.functions.Function0;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Mivera_collectionsKt {
     public static final byte UNIFFI_CALL_ERROR = 1;
@@ -36,14 +36,14 @@ public final class Mivera_collectionsKt {
             throw sneakyThrow(uniffiRustCallStatusErrorHandler.lift(uniffiRustCallStatus.error_buf));
         }
         if (!uniffiRustCallStatus.isPanic()) {
-            throw new InternalException("Unknown rust call status: " + uniffiRustCallStatus.code);
+            throw sneakyThrow(new InternalException("Unknown rust call status: " + uniffiRustCallStatus.code));
         }
         // A panic carries its message as a string in error_buf only when the buffer is non-empty.
         // Otherwise the generic "Rust panic" text is used.
         if (uniffiRustCallStatus.error_buf.len > 0) {
-            throw new InternalException(FfiConverterString.INSTANCE.lift(uniffiRustCallStatus.error_buf));
+            throw sneakyThrow(new InternalException(FfiConverterString.INSTANCE.lift(uniffiRustCallStatus.error_buf)));
         }
-        throw new InternalException("Rust panic");
+        throw sneakyThrow(new InternalException("Rust panic"));
     }
 
     static final void uniffiCheckContractApiVersion(IntegrityCheckingUniffiLib integrityCheckingUniffiLib) {
@@ -63,7 +63,7 @@ public final class Mivera_collectionsKt {
         UniffiLib uniffiLib = UniffiLib.INSTANCE;
     }
 
-    private static final <U> U uniffiRustCall(Callback2 call) {
+    private static final <U> U uniffiRustCall(Function1 call) {
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         // The status is checked only after the call returns. On any non-success code the result is
@@ -73,7 +73,7 @@ public final class Mivera_collectionsKt {
         return result;
     }
 
-    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> uniffiRustCallStatusErrorHandler, Callback2 call) {
+    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> uniffiRustCallStatusErrorHandler, Function1 call) {
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         U result = (U) call.invoke(uniffiRustCallStatus);
         uniffiCheckCallStatus(uniffiRustCallStatusErrorHandler, uniffiRustCallStatus);
@@ -84,7 +84,7 @@ public final class Mivera_collectionsKt {
      * Runs a callback for the Rust side and records failures in the status instead of throwing
      * them. Only Exception is caught, so an Error still propagates.
      */
-    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus uniffiRustCallStatus, Function0 makeCall, Callback2 writeReturn) {
+    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus uniffiRustCallStatus, Function0 makeCall, Function1 writeReturn) {
         String str;
         uniffiRustCallStatus.getClass();
         makeCall.getClass();
@@ -95,7 +95,7 @@ public final class Mivera_collectionsKt {
             try {
                 // If the stack trace cannot be rendered, an empty message is sent so that the
                 // status is still set.
-                str = stackTraceToString.of(e);
+                str = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable ignored) {
                 str = "";
             }
@@ -105,7 +105,7 @@ public final class Mivera_collectionsKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus uniffiRustCallStatus, Function0 makeCall, Callback2 writeReturn, Callback2 handleError) {
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus uniffiRustCallStatus, Function0 makeCall, Function1 writeReturn, Function1 handleError) {
         uniffiRustCallStatus.getClass();
         makeCall.getClass();
         writeReturn.getClass();
@@ -113,7 +113,7 @@ public final class Mivera_collectionsKt {
         try {
             writeReturn.invoke(makeCall.invoke());
         } catch (Exception e) {
-            ObjectEqualityKt.throwUndefinedForReified();
+            Intrinsics.throwUndefinedForReified();
             throw null;
         }
     }
@@ -122,7 +122,7 @@ public final class Mivera_collectionsKt {
      * destroy runs whether block returns or throws. Its own failures are swallowed, so they never
      * replace the block's result or exception. A null disposable is allowed.
      */
-    public static final <T extends Disposable, R> R use(T disposable, Callback2 block) {
+    public static final <T extends Disposable, R> R use(T disposable, Function1 block) {
         block.getClass();
         try {
             return (R) block.invoke(disposable);

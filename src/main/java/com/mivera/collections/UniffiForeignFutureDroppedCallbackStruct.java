@@ -2,7 +2,7 @@ package com.mivera.collections;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Field order fixes the native layout: the handle comes first, then the free callback.
@@ -26,15 +26,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
    // Replaces the arguments flagged in the mask with their default values.
    public UniffiForeignFutureDroppedCallbackStruct(long handle, UniffiForeignFutureDroppedCallback free, int defaultsMask, DefaultConstructorMarker marker) {
       // Bit 1 resets handle to zero and bit 2 clears free. A mask of 3 resets both.
-      if ((defaultsMask & 1) != 0) {
-         handle = 0L;
-      }
-
-      if ((defaultsMask & 2) != 0) {
-         free = null;
-      }
-
-      this(handle, free);
+      this((defaultsMask & 1) != 0 ? 0L : handle, (defaultsMask & 2) != 0 ? null : free);
    }
 
    public UniffiForeignFutureDroppedCallbackStruct() {
@@ -50,15 +42,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
 
       // Replaces the arguments flagged in the mask with their default values.
       public UniffiByValue(long handle, UniffiForeignFutureDroppedCallback free, int defaultsMask, DefaultConstructorMarker marker) {
-         if ((defaultsMask & 1) != 0) {
-            handle = 0L;
-         }
-
-         if ((defaultsMask & 2) != 0) {
-            free = null;
-         }
-
-         this(handle, free);
+         this((defaultsMask & 1) != 0 ? 0L : handle, (defaultsMask & 2) != 0 ? null : free);
       }
 
       public UniffiByValue() {

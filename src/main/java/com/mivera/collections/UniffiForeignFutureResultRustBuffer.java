@@ -2,7 +2,7 @@ package com.mivera.collections;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Field order fixes the native layout: returnValue comes first, then callStatus.
@@ -29,15 +29,7 @@ public class UniffiForeignFutureResultRustBuffer extends Structure {
    public UniffiForeignFutureResultRustBuffer(RustBuffer.ByValue returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, DefaultConstructorMarker marker) {
       // Bit 1 replaces returnValue with a new default buffer. Bit 2 replaces callStatus with a
       // fresh default status.
-      if ((defaultsMask & 1) != 0) {
-         returnValue = new RustBuffer.ByValue();
-      }
-
-      if ((defaultsMask & 2) != 0) {
-         callStatus = new UniffiRustCallStatus.ByValue();
-      }
-
-      this(returnValue, callStatus);
+      this((defaultsMask & 1) != 0 ? new RustBuffer.ByValue() : returnValue, (defaultsMask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
    }
 
    public UniffiForeignFutureResultRustBuffer() {
@@ -54,15 +46,7 @@ public class UniffiForeignFutureResultRustBuffer extends Structure {
 
       // Replaces the arguments flagged in the mask with their default values.
       public UniffiByValue(RustBuffer.ByValue returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, DefaultConstructorMarker marker) {
-         if ((defaultsMask & 1) != 0) {
-            returnValue = new RustBuffer.ByValue();
-         }
-
-         if ((defaultsMask & 2) != 0) {
-            callStatus = new UniffiRustCallStatus.ByValue();
-         }
-
-         this(returnValue, callStatus);
+         this((defaultsMask & 1) != 0 ? new RustBuffer.ByValue() : returnValue, (defaultsMask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
       }
 
       public UniffiByValue() {

@@ -2,7 +2,7 @@ package com.mivera.collections;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Field order fixes the native layout: returnValue comes first, then callStatus.
@@ -28,15 +28,7 @@ public class UniffiForeignFutureResultU16 extends Structure {
    // Replaces the arguments flagged in the mask with their default values.
    public UniffiForeignFutureResultU16(short returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, DefaultConstructorMarker marker) {
       // Bit 1 zeroes returnValue. Bit 2 replaces callStatus with a fresh default status.
-      if ((defaultsMask & 1) != 0) {
-         returnValue = 0;
-      }
-
-      if ((defaultsMask & 2) != 0) {
-         callStatus = new UniffiRustCallStatus.ByValue();
-      }
-
-      this(returnValue, callStatus);
+      this((defaultsMask & 1) != 0 ? 0 : returnValue, (defaultsMask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
    }
 
    public UniffiForeignFutureResultU16() {
@@ -53,15 +45,7 @@ public class UniffiForeignFutureResultU16 extends Structure {
 
       // Replaces the arguments flagged in the mask with their default values.
       public UniffiByValue(short returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, DefaultConstructorMarker marker) {
-         if ((defaultsMask & 1) != 0) {
-            returnValue = 0;
-         }
-
-         if ((defaultsMask & 2) != 0) {
-            callStatus = new UniffiRustCallStatus.ByValue();
-         }
-
-         this(returnValue, callStatus);
+         this((defaultsMask & 1) != 0 ? 0 : returnValue, (defaultsMask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
       }
 
       public UniffiByValue() {
