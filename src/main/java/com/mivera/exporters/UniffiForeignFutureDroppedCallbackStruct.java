@@ -2,7 +2,7 @@ package com.mivera.exporters;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The field order fixes the native layout: the handle, then the free callback.
@@ -26,16 +26,8 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
    // bits of mask select which arguments take their default value
    public UniffiForeignFutureDroppedCallbackStruct(long handle, UniffiForeignFutureDroppedCallback free, int mask, DefaultConstructorMarker marker) {
       // Bit 1 resets handle to 0.
-      if ((mask & 1) != 0) {
-         handle = 0L;
-      }
-
       // Bit 2 resets free to null.
-      if ((mask & 2) != 0) {
-         free = (UniffiForeignFutureDroppedCallback)null;
-      }
-
-      this(handle, free);
+      this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? (UniffiForeignFutureDroppedCallback)null : free);
    }
 
    public UniffiForeignFutureDroppedCallbackStruct() {
@@ -51,15 +43,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
 
       // bits of mask select which arguments take their default value
       public UniffiByValue(long handle, UniffiForeignFutureDroppedCallback free, int mask, DefaultConstructorMarker marker) {
-         if ((mask & 1) != 0) {
-            handle = 0L;
-         }
-
-         if ((mask & 2) != 0) {
-            free = (UniffiForeignFutureDroppedCallback)null;
-         }
-
-         this(handle, free);
+         this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? (UniffiForeignFutureDroppedCallback)null : free);
       }
 
       public UniffiByValue() {

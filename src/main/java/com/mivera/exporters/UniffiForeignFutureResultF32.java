@@ -2,7 +2,7 @@ package com.mivera.exporters;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The field order fixes the native layout: the float result, then the call status.
@@ -26,16 +26,8 @@ public class UniffiForeignFutureResultF32 extends Structure {
 
    // bits of mask select which arguments take their default value
    public UniffiForeignFutureResultF32(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         returnValue = 0.0F;
-      }
-
-      if ((mask & 2) != 0) {
-         // Bit 2 creates a fresh status instead of keeping null.
-         callStatus = new UniffiRustCallStatus.ByValue();
-      }
-
-      this(returnValue, callStatus);
+      // Bit 2 creates a fresh status instead of keeping null.
+      this((mask & 1) != 0 ? 0.0F : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
    }
 
    public UniffiForeignFutureResultF32() {
@@ -52,15 +44,7 @@ public class UniffiForeignFutureResultF32 extends Structure {
 
       // bits of mask select which arguments take their default value
       public UniffiByValue(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
-         if ((mask & 1) != 0) {
-            returnValue = 0.0F;
-         }
-
-         if ((mask & 2) != 0) {
-            callStatus = new UniffiRustCallStatus.ByValue();
-         }
-
-         this(returnValue, callStatus);
+         this((mask & 1) != 0 ? 0.0F : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
       }
 
       public UniffiByValue() {

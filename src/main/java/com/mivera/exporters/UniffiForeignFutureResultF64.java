@@ -2,7 +2,7 @@ package com.mivera.exporters;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The field order fixes the native layout: the double result, then the call status.
@@ -26,17 +26,9 @@ public class UniffiForeignFutureResultF64 extends Structure {
 
    // bits of mask select which arguments take their default value
    public UniffiForeignFutureResultF64(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         // (double)0.0F is exactly 0.0.
-         returnValue = (double)0.0F;
-      }
-
-      if ((mask & 2) != 0) {
-         // Bit 2 creates a fresh status instead of keeping null.
-         callStatus = new UniffiRustCallStatus.ByValue();
-      }
-
-      this(returnValue, callStatus);
+      // (double)0.0F is exactly 0.0.
+      // Bit 2 creates a fresh status instead of keeping null.
+      this((mask & 1) != 0 ? (double)0.0F : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
    }
 
    public UniffiForeignFutureResultF64() {
@@ -53,15 +45,7 @@ public class UniffiForeignFutureResultF64 extends Structure {
 
       // bits of mask select which arguments take their default value
       public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
-         if ((mask & 1) != 0) {
-            returnValue = (double)0.0F;
-         }
-
-         if ((mask & 2) != 0) {
-            callStatus = new UniffiRustCallStatus.ByValue();
-         }
-
-         this(returnValue, callStatus);
+         this((mask & 1) != 0 ? (double)0.0F : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
       }
 
       public UniffiByValue() {
