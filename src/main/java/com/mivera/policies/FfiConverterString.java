@@ -3,7 +3,7 @@ package com.mivera.policies;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ExceptionFactory;
 
 /**

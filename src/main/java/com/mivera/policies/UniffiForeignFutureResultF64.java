@@ -2,7 +2,7 @@ package com.mivera.policies;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The field order fixes the native layout: returnValue, then callStatus.
