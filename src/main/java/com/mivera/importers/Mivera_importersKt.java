@@ -1,9 +1,9 @@
 package com.mivera.importers;
 
-import unnamed.gf2;
-import unnamed.if2;
-import unnamed.l03;
-import unnamed.m03;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.r71;
 
 public final class Mivera_importersKt {
@@ -61,7 +61,7 @@ public final class Mivera_importersKt {
       UniffiLib uniffiLib = UniffiLib.INSTANCE;
    }
 
-   private static final <U> U uniffiRustCall(if2 callback) {
+   private static final <U> U uniffiRustCall(Function1 callback) {
       UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
       UniffiRustCallStatus status = new UniffiRustCallStatus();
       // The value is read before the status check and is dropped if the check throws.
@@ -70,7 +70,7 @@ public final class Mivera_importersKt {
       return returnValue;
    }
 
-   private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, if2 callback) {
+   private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, Function1 callback) {
       UniffiRustCallStatus status = new UniffiRustCallStatus();
       U returnValue = (U)callback.invoke(status);
       uniffiCheckCallStatus(errorHandler, status);
@@ -81,7 +81,7 @@ public final class Mivera_importersKt {
     * Runs Java code for a native caller. Exceptions do not cross the boundary: they become code 2
     * with the message lowered into error_buf.
     */
-   public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, gf2 makeCall, if2 writeReturn) {
+   public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, Function0 makeCall, Function1 writeReturn) {
       try {
          writeReturn.invoke(makeCall.invoke());
       } catch (Exception e) {
@@ -89,7 +89,7 @@ public final class Mivera_importersKt {
          String message;
 
          try {
-            message = l03.X(e);
+            message = ExceptionsKt.stackTraceToString(e);
          } catch (Throwable ignored) {
             // If reading the message fails, an empty message is still sent.
             message = "";
@@ -100,11 +100,11 @@ public final class Mivera_importersKt {
 
    }
 
-   public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, gf2 makeCall, if2 writeReturn, if2 lowerError) {
+   public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, Function0 makeCall, Function1 writeReturn, Function1 lowerError) {
       try {
          writeReturn.invoke(makeCall.invoke());
       } catch (Exception error) {
-         m03.g0();
+         Intrinsics.throwUndefinedForReified();
          throw null;
       }
 
@@ -114,7 +114,7 @@ public final class Mivera_importersKt {
     * destroy runs even when block throws, and its own failures are swallowed so they cannot hide
     * the block's exception. A null receiver skips destroy.
     */
-   public static final <T extends Disposable, R> R use(T thiz, if2 block) {
+   public static final <T extends Disposable, R> R use(T thiz, Function1 block) {
       Object result;
       try {
          result = block.invoke(thiz);
