@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.ExceptionFactory;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 
 /**
  * Strings cross as UTF-8. read and write use a 4-byte length prefix, while lift and lower take the
@@ -44,7 +44,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
             byte[] bytes = new byte[(int) value.len];
             ByteBuffer buf = value.asByteBuffer();
             buf.get(bytes);
-            return new String(bytes, TextCharsets.UTF_8);
+            return new String(bytes, Charsets.UTF_8);
         } finally {
             RustBuffer.Companion.free$sdk_release(value);
         }
@@ -60,7 +60,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         int len = buf.getInt();
         byte[] bytes = new byte[len];
         buf.get(bytes);
-        return new String(bytes, TextCharsets.UTF_8);
+        return new String(bytes, Charsets.UTF_8);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
     public final ByteBuffer toUtf8(String value) {
         // REPORT signals an unpaired surrogate instead of substituting a replacement.
-        return ExceptionFactory.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
+        return ExceptionFactory.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
     }
 }

@@ -1,6 +1,6 @@
 package com.mivera.fido;
 
-import unnamed.if1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each nested subclass is one error variant, and its string becomes the exception message.
@@ -12,7 +12,7 @@ public abstract class Fido2ClientException extends Exception {
     super(str);
   }
 
-  public Fido2ClientException(String str, if1 defaultConstructorMarker) {
+  public Fido2ClientException(String str, DefaultConstructorMarker defaultConstructorMarker) {
     this(str);
   }
 
@@ -20,7 +20,7 @@ public abstract class Fido2ClientException extends Exception {
     private ErrorHandler() {
     }
 
-    public ErrorHandler(if1 defaultConstructorMarker) {
+    public ErrorHandler(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
 

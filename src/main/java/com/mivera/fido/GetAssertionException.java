@@ -1,6 +1,6 @@
 package com.mivera.fido;
 
-import unnamed.if1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each nested subclass is one assertion error variant and carries only its message.
@@ -12,7 +12,7 @@ public abstract class GetAssertionException extends Exception {
     super(str);
   }
 
-  public GetAssertionException(String str, if1 defaultConstructorMarker) {
+  public GetAssertionException(String str, DefaultConstructorMarker defaultConstructorMarker) {
     this(str);
   }
 
@@ -20,7 +20,7 @@ public abstract class GetAssertionException extends Exception {
     private ErrorHandler() {
     }
 
-    public ErrorHandler(if1 defaultConstructorMarker) {
+    public ErrorHandler(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
 

@@ -1,6 +1,6 @@
 package com.mivera.fido;
 
-import unnamed.if1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only one variant is declared here: Fido2CredentialAutofillView.
@@ -12,7 +12,7 @@ public abstract class GetFido2AutofillCredentialsException extends Exception {
     super(str);
   }
 
-  public GetFido2AutofillCredentialsException(String str, if1 defaultConstructorMarker) {
+  public GetFido2AutofillCredentialsException(String str, DefaultConstructorMarker defaultConstructorMarker) {
     this(str);
   }
 
@@ -20,7 +20,7 @@ public abstract class GetFido2AutofillCredentialsException extends Exception {
     private ErrorHandler() {
     }
 
-    public ErrorHandler(if1 defaultConstructorMarker) {
+    public ErrorHandler(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
 

@@ -1,6 +1,6 @@
 package com.mivera.fido;
 
-import unnamed.if1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each nested subclass is one credential creation error variant and carries its message.
@@ -12,7 +12,7 @@ public abstract class MakeCredentialException extends Exception {
     super(str);
   }
 
-  public MakeCredentialException(String str, if1 defaultConstructorMarker) {
+  public MakeCredentialException(String str, DefaultConstructorMarker defaultConstructorMarker) {
     this(str);
   }
 
@@ -20,7 +20,7 @@ public abstract class MakeCredentialException extends Exception {
     private ErrorHandler() {
     }
 
-    public ErrorHandler(if1 defaultConstructorMarker) {
+    public ErrorHandler(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
 

@@ -1,6 +1,6 @@
 package com.mivera.fido;
 
-import unnamed.if1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The variants are declared in a different order than their wire tags. Tags come from the
@@ -13,7 +13,7 @@ public abstract class SilentlyDiscoverCredentialsException extends Exception {
     super(str);
   }
 
-  public SilentlyDiscoverCredentialsException(String str, if1 defaultConstructorMarker) {
+  public SilentlyDiscoverCredentialsException(String str, DefaultConstructorMarker defaultConstructorMarker) {
     this(str);
   }
 
@@ -27,7 +27,7 @@ public abstract class SilentlyDiscoverCredentialsException extends Exception {
     private ErrorHandler() {
     }
 
-    public ErrorHandler(if1 defaultConstructorMarker) {
+    public ErrorHandler(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
 

@@ -1,0 +1,10 @@
+package com.mivera.fido
+
+/**
+ * GetAssertionExtensionsOutput, in the order its converter writes the fields.
+ */
+data class GetAssertionExtensionsOutput(
+    val prf: GetAssertionPrfOutput?,
+) {
+    companion object
+}
