@@ -1,7 +1,7 @@
 package com.mivera.send;
 
 import java.util.Objects;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the errors from creating a send. Each subclass requires a non-null message, and a null

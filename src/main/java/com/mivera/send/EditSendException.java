@@ -1,7 +1,7 @@
 package com.mivera.send;
 
 import java.util.Objects;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the errors from editing a send. Every subclass throws NullPointerException on a null

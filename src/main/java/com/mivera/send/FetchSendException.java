@@ -1,7 +1,7 @@
 package com.mivera.send;
 
 import java.util.Objects;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the errors from fetching a send. Subclasses reject a null message with

@@ -10,7 +10,7 @@ public final class FfiConverterBoolean implements FfiConverter {
     /**
      * A boolean always takes exactly one byte.
      */
-    public long allocationSize_I7RO_PI(boolean value) {
+    public long allocationSize_I7RO_PI_2(boolean value) {
         return 1;
     }
     
@@ -39,7 +39,7 @@ public final class FfiConverterBoolean implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_I7RO_PI(((Boolean) value).booleanValue());
+        return allocationSize_I7RO_PI_2(((Boolean) value).booleanValue());
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.ExceptionFactory;
-import unnamed.tr0;
+import kotlin.text.Charsets;
 
 public final class FfiConverterString implements FfiConverter<String, RustBuffer.ByValue> {
     public static final FfiConverterString INSTANCE = new FfiConverterString();
@@ -28,7 +28,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
             // RustBuffer even if decoding throws, so buf must not be used after lift.
             byte[] byteBuf = new byte[(int) buf.len];
             buf.asByteBuffer().get(byteBuf);
-            return new String(byteBuf, tr0.a);
+            return new String(byteBuf, Charsets.UTF_8);
         } finally {
             RustBuffer.Companion.free$sdk_release(buf);
         }
@@ -56,13 +56,13 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         int len = buf.getInt();
         byte[] byteBuf = new byte[len];
         buf.get(byteBuf);
-        return new String(byteBuf, tr0.a);
+        return new String(byteBuf, Charsets.UTF_8);
     }
 
     public final ByteBuffer toUtf8(String string) {
         // REPORT makes malformed or unmappable characters raise an error instead of being silently
         // replaced.
-        return ExceptionFactory.encode(tr0.a.newEncoder(), CodingErrorAction.REPORT, string);
+        return ExceptionFactory.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, string);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.mivera.send;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant stores its byte explicitly, DIRECT 0 and AZURE 1. Reordering the constants

@@ -1,6 +1,6 @@
 package com.mivera.send;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for the variants that ErrorHandler lifts. Each variant carries only a message.

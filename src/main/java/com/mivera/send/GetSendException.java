@@ -1,6 +1,6 @@
 package com.mivera.send;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for the four variants that ErrorHandler lifts: Repository, MissingField, Crypto and

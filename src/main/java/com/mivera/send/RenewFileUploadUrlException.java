@@ -1,6 +1,6 @@
 package com.mivera.send;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for the Api and MissingField variants that ErrorHandler lifts. Each holds only a message.

@@ -1,6 +1,6 @@
 package com.mivera.send;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for the Key and Crypto variants that ErrorHandler lifts. Each carries only a message

@@ -1,6 +1,6 @@
 package com.mivera.send;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for the Io and Decrypt variants that ErrorHandler lifts. Each carries only a message

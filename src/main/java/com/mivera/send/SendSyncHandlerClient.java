@@ -4,15 +4,12 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Function1;
-import unnamed.Unit;
-import unnamed.UniffiRustFutureComplete;
-import unnamed.UniffiRustFutureFunction;
-import unnamed.UniffiRustFuturePoll;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Wraps a native send sync handler handle. The call counter starts at one for the object's own
@@ -180,7 +177,7 @@ public class SendSyncHandlerClient implements Disposable, AutoCloseable, SendSyn
         }
         // The await happens after the reference is released. The future was given its own cloned
         // handle.
-        Object objUniffiRustCallAsync = Mivera_sendKt.uniffiRustCallAsync(futureHandle, new UniffiRustFuturePoll((byte) 18), new UniffiRustFutureComplete((byte) 21), new UniffiRustFutureFunction((byte) 27), new UniffiRustFutureFunction((byte) 28), SendSyncException.ErrorHandler, continuation);
+        Object objUniffiRustCallAsync = Mivera_sendKt.uniffiRustCallAsync(futureHandle, SendSyncHandlerClient::pollFuture, SendSyncHandlerClient::completeFuture, SendSyncHandlerClient::freeFuture, SendSyncHandlerClient::unitValue, SendSyncException.ErrorHandler, continuation);
         // COROUTINE_SUSPENDED must be passed up unchanged. Any other result means the future
         // finished, so the call yields Unit.
         return objUniffiRustCallAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? objUniffiRustCallAsync : Unit.INSTANCE;

@@ -2,8 +2,8 @@ package com.mivera.send;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface SendSyncHandlerClientInterface {
 

@@ -2,7 +2,7 @@ package com.mivera.send;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Field order must match the native layout: returnValue first, then callStatus.
