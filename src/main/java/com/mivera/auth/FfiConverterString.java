@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.ExceptionFactory;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 
 /**
  * Top-level lift/lower carry raw UTF-8 with no prefix, because the RustBuffer length bounds it.
@@ -22,7 +22,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
       // must not free it again.
       byte[] byteArr = new byte[(int) value.len];
       value.asByteBuffer().get(byteArr);
-      return new String(byteArr, TextCharsets.UTF_8);
+      return new String(byteArr, Charsets.UTF_8);
     } finally {
       RustBuffer.Companion.free$sdk_release(value);
     }
@@ -37,7 +37,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
   public String read(ByteBuffer buf) {
     byte[] byteArr = new byte[buf.getInt()];
     buf.get(byteArr);
-    return new String(byteArr, TextCharsets.UTF_8);
+    return new String(byteArr, Charsets.UTF_8);
   }
 
   @Override
@@ -54,7 +54,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
    */
   public final ByteBuffer toUtf8(String value) {
     // Make sure we don't have invalid UTF-16, check for lone surrogates.
-    return ExceptionFactory.encode(TextCharsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
+    return ExceptionFactory.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.mivera.auth;
 
 import com.sun.jna.Structure;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Order must match the native status struct: a one-byte code, then the error buffer.
