@@ -1,6 +1,6 @@
 package com.mivera.usercryptomanagement;
 
-import unnamed.if1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each nested subclass stands for one native error variant.
@@ -37,10 +37,10 @@ public abstract class ChangeKdfException extends Exception {
     }
 
     /**
-     * The if1 argument is unused and only selects this constructor, which the subclasses call with
+     * The DefaultConstructorMarker argument is unused and only selects this constructor, which the subclasses call with
      * null.
      */
-    public ChangeKdfException(String message, if1 marker) {
+    public ChangeKdfException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -50,7 +50,7 @@ public abstract class ChangeKdfException extends Exception {
 
         }
 
-        public ErrorHandler(if1 marker){
+        public ErrorHandler(DefaultConstructorMarker marker){
             this();
         }
 

@@ -3,7 +3,7 @@ package com.mivera.usercryptomanagement;
 import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
-import unnamed.CharsetHolder;
+import kotlin.text.Charsets;
 import unnamed.ExceptionFactory;
 
 /**
@@ -58,7 +58,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
             ByteBuffer asByteBuffer = value.asByteBuffer();
             asByteBuffer.getClass();
             asByteBuffer.get(byteArray);
-            return new String(byteArray, CharsetHolder.charset);
+            return new String(byteArray, Charsets.UTF_8);
         } finally {
             // The buffer is freed in finally, so native memory is released even if reading or
             // decoding throws. value must not be used after lift returns.
@@ -73,14 +73,14 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         // NegativeArraySizeException.
         byte[] byteArray = new byte[buf.getInt()];
         buf.get(byteArray);
-        return new String(byteArray, CharsetHolder.charset);
+        return new String(byteArray, Charsets.UTF_8);
     }
 
     public final ByteBuffer toUtf8(String value) {
         value.getClass();
         // A new encoder is made on every call because CharsetEncoder keeps state and is not safe
         // to share across threads.
-        return ExceptionFactory.encode(CharsetHolder.charset.newEncoder(), CodingErrorAction.REPORT, value);
+        return ExceptionFactory.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
     }
 
     @Override

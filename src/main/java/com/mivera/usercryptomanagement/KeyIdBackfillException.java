@@ -1,6 +1,6 @@
 package com.mivera.usercryptomanagement;
 
-import unnamed.if1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each nested subclass is one error variant. ErrorHandler decodes an error buffer from a failed
@@ -12,7 +12,7 @@ public abstract class KeyIdBackfillException extends Exception {
 
         }
 
-        public ErrorHandler(if1 constructor_marker) {
+        public ErrorHandler(DefaultConstructorMarker constructor_marker) {
             this();
         }
 
@@ -57,7 +57,7 @@ public abstract class KeyIdBackfillException extends Exception {
         super(message);
     }
 
-    public KeyIdBackfillException(String message, if1 constructor_marker) {
+    public KeyIdBackfillException(String message, DefaultConstructorMarker constructor_marker) {
         this(message);
     }
 }

@@ -1,6 +1,6 @@
 package com.mivera.usercryptomanagement;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each nested subclass is one error variant and carries only a message. The marker argument is

@@ -8,15 +8,12 @@ import com.mivera.core.PinUnlockStatus;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ByteSwitchFunction;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Function1;
-import unnamed.RustFutureCompleteAdapter;
-import unnamed.RustFuturePollAdapter;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Wraps one native PIN settings object reached through a handle. Every native call runs on a clone
@@ -181,7 +178,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
             // The wait runs on the cloned handle. The counter was already released, so a destroy()
             // during the wait can free this object's own handle without affecting this future.
             return Mivera_user_crypto_managementKt.uniffiRustCallAsync(future,
-                    new RustFuturePollAdapter((byte)24), new RustFutureCompleteAdapter((byte)27), new ByteSwitchFunction((byte)22), new ByteSwitchFunction((byte)23),
+                    PinSettingsClient::access$getLockType$lambda$2, PinSettingsClient::access$getLockType$lambda$3, PinSettingsClient::access$getLockType$lambda$4, PinSettingsClient::access$getLockType$lambda$5,
                     UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
          }
       }
@@ -218,7 +215,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
             }
 
             return Mivera_user_crypto_managementKt.uniffiRustCallAsync(future,
-                    new RustFuturePollAdapter((byte)21), new RustFutureCompleteAdapter((byte)26), new ByteSwitchFunction((byte)24), new ByteSwitchFunction((byte)25),
+                    PinSettingsClient::access$getPin$lambda$7, PinSettingsClient::access$getPin$lambda$8, PinSettingsClient::access$getPin$lambda$9, PinSettingsClient::access$getPin$lambda$10,
                     UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
          }
       }
@@ -254,7 +251,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
             }
 
             return Mivera_user_crypto_managementKt.uniffiRustCallAsync(future,
-                    new RustFuturePollAdapter((byte)25), new RustFutureCompleteAdapter((byte)28), new ByteSwitchFunction((byte)26), new ByteSwitchFunction((byte)27),
+                    PinSettingsClient::access$getStatus$lambda$12, PinSettingsClient::access$getStatus$lambda$14, PinSettingsClient::access$getStatus$lambda$15, PinSettingsClient::access$getStatus$lambda$16,
                     UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
          }
       }
@@ -294,7 +291,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
             // Only setPin passes PinSettingsException.ErrorHandler. The other methods use the
             // null-status handler, so only setPin maps native errors to PinSettingsException.
             Object result = Mivera_user_crypto_managementKt.uniffiRustCallAsync(future,
-                    new RustFuturePollAdapter((byte)22), new RustFutureCompleteAdapter((byte)24), new ByteSwitchFunction((byte)18), new ByteSwitchFunction((byte)19),
+                    PinSettingsClient::access$setPin$lambda$18, PinSettingsClient::access$setPin$lambda$19, PinSettingsClient::access$setPin$lambda$20, PinSettingsClient::access$setPin$lambda$21,
                     PinSettingsException.ErrorHandler, $completion);
             // A suspended result has to be handed back unchanged so the coroutine can resume
             // later. Only a finished call is turned into Unit.
@@ -336,7 +333,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
             }
 
             Object result = Mivera_user_crypto_managementKt.uniffiRustCallAsync(future,
-                    new RustFuturePollAdapter((byte)23), new RustFutureCompleteAdapter((byte)25), new ByteSwitchFunction((byte)20), new ByteSwitchFunction((byte)21),
+                    PinSettingsClient::access$unsetPin$lambda$23, PinSettingsClient::access$unsetPin$lambda$24, PinSettingsClient::access$unsetPin$lambda$25, PinSettingsClient::access$unsetPin$lambda$26,
                     UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
@@ -377,7 +374,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
             }
 
             return Mivera_user_crypto_managementKt.uniffiRustCallAsync(future,
-                    new RustFuturePollAdapter((byte)26), new RustFutureCompleteAdapter((byte)29), new ByteSwitchFunction((byte)16), new ByteSwitchFunction((byte)17),
+                    PinSettingsClient::access$validatePin$lambda$28, PinSettingsClient::access$validatePin$lambda$29, PinSettingsClient::access$validatePin$lambda$30, PinSettingsClient::access$validatePin$lambda$31,
                     UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
          }
       }

@@ -6,16 +6,12 @@ import com.mivera.crypto.Kdf;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Function1;
-import unnamed.FreeFunction;
-import unnamed.CompleteFunction;
-import unnamed.LiftFunction;
-import unnamed.PollFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Wraps one native client handle. callCounter starts at 1, standing for this object's own
@@ -273,7 +269,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
             }
             // Native errors reach the caller as exceptions mapped by
             // ChangeKdfException.ErrorHandler.
-            Object result = Mivera_user_crypto_managementKt.uniffiRustCallAsync(futureHandle, new PollFunction((byte)4), new CompleteFunction((byte)23), new FreeFunction((byte)29), new LiftFunction((byte)0), ChangeKdfException.ErrorHandler, continuation);
+            Object result = Mivera_user_crypto_managementKt.uniffiRustCallAsync(futureHandle, UserCryptoManagementClient::invokeChangeKdfPoll, UserCryptoManagementClient::invokeChangeKdfComplete, UserCryptoManagementClient::invokeChangeKdfFree, UserCryptoManagementClient::invokeChangeKdfLift, ChangeKdfException.ErrorHandler, continuation);
             // Passing COROUTINE_SUSPENDED through lets the caller suspend; any other result
             // completed synchronously and is reported as Unit.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -361,7 +357,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
                }
             }
             // Errors use the null status handler, so no typed exception is mapped here.
-            return Mivera_user_crypto_managementKt.uniffiRustCallAsync(futureHandle, new PollFunction((byte)5), new CompleteFunction((byte)24), new FreeFunction((byte)23), new FreeFunction((byte)24), UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
+            return Mivera_user_crypto_managementKt.uniffiRustCallAsync(futureHandle, UserCryptoManagementClient::invokeRequestPermissionPoll, UserCryptoManagementClient::invokeRequestPermissionComplete, UserCryptoManagementClient::invokeRequestPermissionFree, UserCryptoManagementClient::invokeRequestPermissionLift, UniffiNullRustCallStatusErrorHandler.INSTANCE, continuation);
          }
       }
    }
@@ -436,7 +432,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
                }
             }
             // Failures surface through KeyIdBackfillException.ErrorHandler.
-            Object result = Mivera_user_crypto_managementKt.uniffiRustCallAsync(futureHandle, new PollFunction((byte)2), new CompleteFunction((byte)22), new FreeFunction((byte)27), new FreeFunction((byte)28), KeyIdBackfillException.ErrorHandler, continuation);
+            Object result = Mivera_user_crypto_managementKt.uniffiRustCallAsync(futureHandle, UserCryptoManagementClient::invokeUserKeyIdBackfillPoll, UserCryptoManagementClient::invokeUserKeyIdBackfillComplete, UserCryptoManagementClient::invokeUserKeyIdBackfillFree, UserCryptoManagementClient::invokeUserKeyIdBackfillLift, KeyIdBackfillException.ErrorHandler, continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
@@ -523,7 +519,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
                   }
                }
             }
-            return Mivera_user_crypto_managementKt.uniffiRustCallAsync(futureHandle, new PollFunction((byte)3), new CompleteFunction((byte)21), new FreeFunction((byte)25), new FreeFunction((byte)26), KeyIdBackfillException.ErrorHandler, continuation);
+            return Mivera_user_crypto_managementKt.uniffiRustCallAsync(futureHandle, UserCryptoManagementClient::invokeUserKeyIdNeedsBackfillPoll, UserCryptoManagementClient::invokeUserKeyIdNeedsBackfillComplete, UserCryptoManagementClient::invokeUserKeyIdNeedsBackfillFree, UserCryptoManagementClient::invokeNeedsBackfillLift, KeyIdBackfillException.ErrorHandler, continuation);
          }
       }
    }

@@ -2,8 +2,8 @@ package com.mivera.usercryptomanagement;
 
 import com.mivera.crypto.Kdf;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Methods taking a Continuation follow the suspend calling convention: they return

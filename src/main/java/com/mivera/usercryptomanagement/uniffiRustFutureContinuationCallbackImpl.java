@@ -1,6 +1,6 @@
 package com.mivera.usercryptomanagement;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Native code calls this when a polled future makes progress.

@@ -1,0 +1,199 @@
+package com.mivera.usercryptomanagement;
+
+import com.sun.jna.Native;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * JNA direct-mapped bindings to the mivera_user_crypto_management library. Every native method here is bound by
+ * Native.register in the static initializer.
+ */
+public final class UniffiLib {
+
+    public static final UniffiLib INSTANCE;
+
+    // The cleaner of this crate's objects, made on first use.
+    private static final Lazy cleanerDelegate = LazyKt.lazy(UniffiLib::createCleaner);
+
+    private UniffiLib() {
+    }
+
+    static {
+        UniffiLib uniffiLib = new UniffiLib();
+        INSTANCE = uniffiLib;
+        // Registration must finish before any native method is called, or that call fails with
+        // UnsatisfiedLinkError.
+        Native.register(UniffiLib.class, Mivera_user_crypto_managementKt.findLibraryName("mivera_user_crypto_management"));
+    }
+
+    /**
+     * Cancel, complete, free and poll each exist once per result type. Call the variant that
+     * matches the future's result type, with a handle from the native side.
+     */
+    public final native void ffi_mivera_user_crypto_management_rust_future_cancel_f32(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_cancel_f64(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_cancel_i16(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_cancel_i32(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_cancel_i64(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_cancel_i8(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_cancel_rust_buffer(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_cancel_u16(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_cancel_u32(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_cancel_u64(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_cancel_u8(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_cancel_void(long handle);
+
+    /**
+     * Any failure is written into uniffi_out_err. Check its code before using the returned value.
+     */
+    public final native float ffi_mivera_user_crypto_management_rust_future_complete_f32(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    public final native double ffi_mivera_user_crypto_management_rust_future_complete_f64(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    public final native short ffi_mivera_user_crypto_management_rust_future_complete_i16(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    public final native int ffi_mivera_user_crypto_management_rust_future_complete_i32(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    public final native long ffi_mivera_user_crypto_management_rust_future_complete_i64(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    public final native byte ffi_mivera_user_crypto_management_rust_future_complete_i8(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    public final native RustBuffer.ByValue ffi_mivera_user_crypto_management_rust_future_complete_rust_buffer(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    public final native int ffi_mivera_user_crypto_management_rust_future_complete_u16(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    /**
+     * u32 and u64 results arrive in a signed int or long, so large values read as negative. For
+     * example, u32 4294967295 reads as -1 and must be treated as unsigned.
+     */
+    public final native int ffi_mivera_user_crypto_management_rust_future_complete_u32(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    public final native long ffi_mivera_user_crypto_management_rust_future_complete_u64(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    public final native int ffi_mivera_user_crypto_management_rust_future_complete_u8(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_complete_void(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    /**
+     * Releases the future behind the handle. Do not use the handle after this call.
+     */
+    public final native void ffi_mivera_user_crypto_management_rust_future_free_f32(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_free_f64(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_free_i16(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_free_i32(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_free_i64(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_free_i8(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_free_rust_buffer(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_free_u16(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_free_u32(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_free_u64(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_free_u8(long handle);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_free_void(long handle);
+
+    /**
+     * Keep a strong reference to callback until it fires. Otherwise the garbage collector may
+     * reclaim it while native code still holds it.
+     */
+    public final native void ffi_mivera_user_crypto_management_rust_future_poll_f32(long handle, UniffiRustFutureContinuationCallback callback, long data);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_poll_f64(long handle, UniffiRustFutureContinuationCallback callback, long data);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_poll_i16(long handle, UniffiRustFutureContinuationCallback callback, long data);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_poll_i32(long handle, UniffiRustFutureContinuationCallback callback, long data);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_poll_i64(long handle, UniffiRustFutureContinuationCallback callback, long data);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_poll_i8(long handle, UniffiRustFutureContinuationCallback callback, long data);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_poll_rust_buffer(long handle, UniffiRustFutureContinuationCallback callback, long data);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_poll_u16(long handle, UniffiRustFutureContinuationCallback callback, long data);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_poll_u32(long handle, UniffiRustFutureContinuationCallback callback, long data);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_poll_u64(long handle, UniffiRustFutureContinuationCallback callback, long data);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_poll_u8(long handle, UniffiRustFutureContinuationCallback callback, long data);
+
+    public final native void ffi_mivera_user_crypto_management_rust_future_poll_void(long handle, UniffiRustFutureContinuationCallback callback, long data);
+
+    /**
+     * Buffers returned here live in native memory and must be released with
+     * ffi_mivera_user_crypto_management_rustbuffer_free.
+     */
+    public final native RustBuffer.ByValue ffi_mivera_user_crypto_management_rustbuffer_alloc(long size, UniffiRustCallStatus uniffi_out_err);
+
+    public final native void ffi_mivera_user_crypto_management_rustbuffer_free(RustBuffer.ByValue buf, UniffiRustCallStatus uniffi_out_err);
+
+    public final native RustBuffer.ByValue ffi_mivera_user_crypto_management_rustbuffer_from_bytes(ForeignBytes.ByValue bytes, UniffiRustCallStatus uniffi_out_err);
+
+    public final native RustBuffer.ByValue ffi_mivera_user_crypto_management_rustbuffer_reserve(RustBuffer.ByValue buf, long additional, UniffiRustCallStatus uniffi_out_err);
+
+    public final native long uniffi_mivera_user_crypto_management_fn_clone_usercryptomanagementclient(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    public final native void uniffi_mivera_user_crypto_management_fn_free_usercryptomanagementclient(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    public final native long uniffi_mivera_user_crypto_management_fn_clone_pinsettingsclient(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    public final native void uniffi_mivera_user_crypto_management_fn_free_pinsettingsclient(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    /**
+     * Returns the handle of the account's PIN settings object.
+     */
+    public final native long uniffi_mivera_user_crypto_management_fn_method_usercryptomanagementclient_pin_settings(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    /**
+     * The asynchronous methods below return the handle of a future (void, rust_buffer or i8).
+     */
+    public final native long uniffi_mivera_user_crypto_management_fn_method_usercryptomanagementclient_change_kdf(long handle, RustBuffer.ByValue newPassword, com.mivera.crypto.RustBuffer.ByValue kdf);
+
+    public final native long uniffi_mivera_user_crypto_management_fn_method_usercryptomanagementclient_request_permission_to_migrate_to_v2(long handle);
+
+    public final native long uniffi_mivera_user_crypto_management_fn_method_usercryptomanagementclient_user_key_id_backfill(long handle);
+
+    public final native long uniffi_mivera_user_crypto_management_fn_method_usercryptomanagementclient_user_key_id_needs_backfill(long handle);
+
+    public final native long uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_get_lock_type(long handle);
+
+    public final native long uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_get_pin(long handle);
+
+    public final native long uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_get_status(long handle);
+
+    public final native long uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_set_pin(long handle, RustBuffer.ByValue pin, com.mivera.core.RustBuffer.ByValue pinType);
+
+    public final native long uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_unset_pin(long handle);
+
+    public final native long uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_validate_pin(long handle, RustBuffer.ByValue pin);
+
+    public final UniffiCleaner getCLEANER$sdk_release() {
+        return (UniffiCleaner) cleanerDelegate.getValue();
+    }
+
+    public static UniffiCleaner createCleaner() {
+        return Mivera_user_crypto_managementKt.create(UniffiCleaner.Companion);
+    }
+}

@@ -1,0 +1,53 @@
+package com.mivera.usercryptomanagement;
+
+import com.sun.jna.Structure;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Order must match the native status struct: a one-byte code, then the error buffer.
+ */
+@Structure.FieldOrder({"code", "error_buf"})
+public class UniffiRustCallStatus extends Structure {
+
+    public static final Companion Companion = new Companion(null);
+    public byte code;
+
+    public RustBuffer.ByValue error_buf = new RustBuffer.ByValue();
+
+    public static final class ByValue extends UniffiRustCallStatus implements Structure.ByValue {
+    }
+
+    // Codes are 0 for success, 1 for error and 2 for panic. Any other value makes all three checks
+    // false.
+    public final boolean isSuccess() {
+        return this.code == ((byte) 0);
+    }
+
+    public final boolean isError() {
+        return this.code == ((byte) 1);
+    }
+
+    public final boolean isPanic() {
+        return this.code == ((byte) 2);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final ByValue create(byte code, RustBuffer.ByValue byValue) {
+            // A null buffer throws NullPointerException.
+            byValue.getClass();
+            ByValue status = new ByValue();
+            UniffiRustCallStatus uniffiRustCallStatus = status;
+            uniffiRustCallStatus.code = code;
+            uniffiRustCallStatus.error_buf = byValue;
+            return status;
+        }
+    }
+}
