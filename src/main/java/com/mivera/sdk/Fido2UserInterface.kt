@@ -36,7 +36,7 @@ open class Fido2UserInterfaceImpl :
 
     override suspend fun checkUser(options: CheckUserOptions, hint: UIHint): CheckUserResult =
         uniffiRustCallAsync(
-            callWithHandle { handle -> UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_fido2userinterface_check_user(handle, com.mivera.fido.FfiConverterTypeCheckUserOptions.INSTANCE.lower(options), FfiConverterTypeUIHint.INSTANCE.lower(hint)) },
+            callWithHandle { handle -> UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_fido2userinterface_check_user(handle, com.mivera.fido.FfiConverterTypeCheckUserOptions.INSTANCE.lower(options), FfiConverterTypeUIHint.lower(hint)) },
             UniffiLib.INSTANCE::ffi_mivera_uniffi_rust_future_poll_rust_buffer,
             UniffiLib.INSTANCE::ffi_mivera_uniffi_rust_future_complete_rust_buffer,
             UniffiLib.INSTANCE::ffi_mivera_uniffi_rust_future_free_rust_buffer,

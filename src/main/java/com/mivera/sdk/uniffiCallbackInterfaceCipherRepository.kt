@@ -404,7 +404,7 @@ internal object uniffiCallbackInterfaceCipherRepository {
             remove,
             removeBulk,
             removeAll,
-            this.has,
+            has,
         )
 
     /**

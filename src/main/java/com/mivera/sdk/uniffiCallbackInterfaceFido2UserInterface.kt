@@ -15,7 +15,6 @@ import com.mivera.sdk.FfiConverterTypeCipherViewWrapper.INSTANCE as FfiConverter
 import com.mivera.sdk.FfiConverterTypeFido2CallbackError.INSTANCE as FfiConverterTypeFido2CallbackError
 import com.mivera.vault.FfiConverterTypeFido2CredentialNewView.INSTANCE as FfiConverterTypeFido2CredentialNewView
 import com.mivera.sdk.FfiConverterTypeFido2UserInterface.INSTANCE as FfiConverterTypeFido2UserInterface
-import com.mivera.sdk.FfiConverterTypeUIHint.INSTANCE as FfiConverterTypeUIHint
 import com.mivera.sdk.uniffiForeignFutureDroppedCallbackImpl.INSTANCE as uniffiForeignFutureDroppedCallbackImpl
 
 /**

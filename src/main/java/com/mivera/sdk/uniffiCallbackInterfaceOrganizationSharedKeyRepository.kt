@@ -115,7 +115,7 @@ internal object uniffiCallbackInterfaceOrganizationSharedKeyRepository {
                 val key = FfiConverterString.lift(id)
                 // The key type comes from the core package, so its own converter and RustBuffer
                 // type must be used here rather than the ones in this package.
-                val sharedKey = com.mivera.core.FfiConverterTypeOrganizationSharedKey.lift(value)
+                val sharedKey = com.mivera.core.FfiConverterTypeOrganizationSharedKey.INSTANCE.lift(value)
                 repository.`set`(
                     key,
                     sharedKey,

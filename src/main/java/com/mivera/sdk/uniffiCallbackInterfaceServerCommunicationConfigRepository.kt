@@ -9,7 +9,6 @@ import com.mivera.sdk.FfiConverterOptionalTypeServerCommunicationConfig.INSTANCE
 import com.mivera.sdk.FfiConverterString.INSTANCE as FfiConverterString
 import com.mivera.sdk.FfiConverterTypeMiveraError.INSTANCE as FfiConverterTypeMiveraError
 import com.mivera.servercommunicationconfig.FfiConverterTypeServerCommunicationConfig.INSTANCE as FfiConverterTypeServerCommunicationConfig
-import com.mivera.sdk.FfiConverterTypeServerCommunicationConfigRepository.INSTANCE as FfiConverterTypeServerCommunicationConfigRepository
 import com.mivera.sdk.uniffiForeignFutureDroppedCallbackImpl.INSTANCE as uniffiForeignFutureDroppedCallbackImpl
 
 // VTable for the ServerCommunicationConfigRepository callback interface, registered with the native library.
