@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ByteFutureHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorHandlerHelper;
@@ -378,8 +377,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                         }
                     }
                 }
-                // The lift and free steps here use `ByteFutureHandler`, which differs from the
-                // boolean PIN call.
+                // The i8 future family carries the boolean result.
                 return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
                         AuthClient::validatePassword$lambda$32, AuthClient::validatePassword$lambda$33,
                         AuthClient::validatePassword$lambda$34, AuthClient::validatePassword$lambda$35,

@@ -9,8 +9,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorLogger;
-import unnamed.RustFutureCompleteAdapter;
-import unnamed.RustFutureCompleteBufferAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
@@ -823,8 +821,6 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                         }
                     }
                 }
-                // set and setBulk use RustFutureCompleteAdapter, unlike the other void operations,
-                // which use RustFutureCompleteBufferAdapter.
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(
                     future,
                     FolderRepositoryImpl::pollSet,

@@ -22,7 +22,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
 import kotlin.jvm.functions.Function1;
-import unnamed.FunctionDispatcher;
 import kotlin.Unit;
 
 /**
@@ -244,7 +243,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
                     }
                 }
                 // The poll, complete, free and lift slots are filled in the same order as the
-                // other registration methods, here partly by FunctionDispatcher objects.
+                // other registration methods.
                 return Mivera_uniffiKt.uniffiRustCallAsync(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration, RegistrationClient::invokeKeyConnectorRegistrationPoll, RegistrationClient::invokeKeyConnectorRegistrationComplete, RegistrationClient::invokeKeyConnectorRegistrationFree, RegistrationClient::invokeKeyConnectorRegistrationLift, MiveraException.ErrorHandler, continuation);
             }
         }

@@ -2,7 +2,7 @@ package com.mivera.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.ExceptionsKt;
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 
 /**
