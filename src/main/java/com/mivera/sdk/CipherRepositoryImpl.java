@@ -335,7 +335,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
       return Unit.INSTANCE;
    }
 
-   private static final List listLiftImpl(RustBuffer.ByValue value) {
+   private static final List<Cipher> listLiftImpl(RustBuffer.ByValue value) {
       return (List)FfiConverterSequenceTypeCipher.INSTANCE.lift((RustBuffer.ByValue)value);
    }
 

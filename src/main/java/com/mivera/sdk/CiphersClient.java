@@ -63,6 +63,12 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
       return this.cleanable;
    }
 
+   // Throws any throwable unchanged without declaring it, as the Kotlin original does.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
    public final boolean getUniffiIsDestroyed() {
       return this.wasDestroyed.get();
    }
@@ -73,7 +79,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
     */
    public final long uniffiCloneHandle() {
       if (this.handle == 0L) {
-         throw new InternalException("uniffiCloneHandle() called on NoHandle object");
+         throw sneakyThrow(new InternalException("uniffiCloneHandle() called on NoHandle object"));
       }
 
       UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -313,7 +319,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
       return decryptList$lambda$10(rustFuture);
    }
 
-   public static List liftDecryptList(RustBuffer.ByValue value) {
+   public static List<CipherListView> liftDecryptList(RustBuffer.ByValue value) {
       return decryptList$lambda$11(value);
    }
 
@@ -536,7 +542,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
       return prepareCiphersForBulkShare$lambda$29(rustFuture);
    }
 
-   public static List liftPrepareCiphersForBulkShare(RustBuffer.ByValue value) {
+   public static List<EncryptionContext> liftPrepareCiphersForBulkShare(RustBuffer.ByValue value) {
       return prepareCiphersForBulkShare$lambda$30(value);
    }
 

@@ -855,6 +855,12 @@ public class Client implements Disposable, AutoCloseable, ClientInterface
         return null;
     }
 
+    // Throws any throwable unchanged without declaring it, as the Kotlin original does.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /**
      * Asks the native side for a new reference to the same client. Callers hold a count while
      * calling this, so the handle cannot be freed during the clone.
@@ -863,7 +869,7 @@ public class Client implements Disposable, AutoCloseable, ClientInterface
         // A NoHandle object has nothing to clone. In the methods above this throws inside the try
         // block, so the count is still released.
         if (this.handle == 0L) {
-            throw new InternalException("uniffiCloneHandle() called on NoHandle object");
+            throw sneakyThrow(new InternalException("uniffiCloneHandle() called on NoHandle object"));
         }
         final UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         final UniffiRustCallStatus status = new UniffiRustCallStatus();

@@ -296,6 +296,12 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
      * Each native method call receives a fresh clone from here; the original handle is passed only
      * to the free call in UniffiCleanAction.
      */
+    // Throws any throwable unchanged without declaring it, as the Kotlin original does.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     public final long uniffiCloneHandle() {
         boolean hasHandle = true;
         // A zero handle only comes from the NoHandle constructor.
@@ -303,7 +309,7 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
             hasHandle = false;
         }
         if (!hasHandle) {
-            throw new InternalException("uniffiCloneHandle() called on NoHandle object");
+            throw sneakyThrow(new InternalException("uniffiCloneHandle() called on NoHandle object"));
         }
         long handle = this.handle;
         UniffiRustCallStatusErrorHandler uniffiRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;

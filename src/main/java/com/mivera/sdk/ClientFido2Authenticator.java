@@ -549,6 +549,12 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
         return silentlyDiscoverCredentials$lambda$22(value);
     }
 
+    // Throws any throwable unchanged without declaring it, as the Kotlin original does.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /**
      * Returns a new handle to the same Rust object for a single call to consume. Throws for an
      * object built without a handle.
@@ -557,7 +563,7 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
     {
         if (handle == 0L)
         {
-            throw new InternalException("uniffiCloneHandle() called on NoHandle object");
+            throw sneakyThrow(new InternalException("uniffiCloneHandle() called on NoHandle object"));
         }
         UniffiNullRustCallStatusErrorHandler uniffiHandler =
                 UniffiNullRustCallStatusErrorHandler.INSTANCE;

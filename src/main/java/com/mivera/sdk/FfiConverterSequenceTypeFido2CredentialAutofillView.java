@@ -14,7 +14,7 @@ import unnamed.nk0;
  * Converts List<Fido2CredentialAutofillView> to and from a 4-byte int count followed by each view,
  * encoded by FfiConverterTypeFido2CredentialAutofillView.
  */
-public final class FfiConverterSequenceTypeFido2CredentialAutofillView implements FfiConverterRustBuffer<List<? extends Fido2CredentialAutofillView>> {
+public final class FfiConverterSequenceTypeFido2CredentialAutofillView implements FfiConverterRustBuffer<List<Fido2CredentialAutofillView>> {
     public static final FfiConverterSequenceTypeFido2CredentialAutofillView INSTANCE = new FfiConverterSequenceTypeFido2CredentialAutofillView();
 
     private FfiConverterSequenceTypeFido2CredentialAutofillView() {
@@ -25,7 +25,7 @@ public final class FfiConverterSequenceTypeFido2CredentialAutofillView implement
      * list gives 4. A null list throws.
      */
     @Override
-    public long allocationSize_I7RO_PI(List<? extends Fido2CredentialAutofillView> list) {
+    public long allocationSize_I7RO_PI(List<Fido2CredentialAutofillView> list) {
         // 4 bytes for the size
         long sizeForLength = 4L;
 
@@ -53,7 +53,7 @@ public final class FfiConverterSequenceTypeFido2CredentialAutofillView implement
     }
 
     @Override   
-    public void write(List<? extends Fido2CredentialAutofillView> value, ByteBuffer buf) {
+    public void write(List<Fido2CredentialAutofillView> value, ByteBuffer buf) {
         Iterator it = nk0.v(value, buf);
 
         while (it.hasNext()) {
@@ -64,22 +64,22 @@ public final class FfiConverterSequenceTypeFido2CredentialAutofillView implement
     }
 
     @Override
-    public RustBuffer.ByValue lower(List<? extends Fido2CredentialAutofillView> value) {
+    public RustBuffer.ByValue lower(List<Fido2CredentialAutofillView> value) {
         return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
     }
 
     @Override
-    public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends Fido2CredentialAutofillView> value) {
+    public RustBuffer.ByValue lowerIntoRustBuffer(List<Fido2CredentialAutofillView> value) {
         return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
     }
 
     @Override
-    public List<? extends Fido2CredentialAutofillView> lift(RustBuffer.ByValue value) {
+    public List<Fido2CredentialAutofillView> lift(RustBuffer.ByValue value) {
         return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
     }
 
     @Override
-    public List<? extends Fido2CredentialAutofillView> liftFromRustBuffer(RustBuffer.ByValue value) {
+    public List<Fido2CredentialAutofillView> liftFromRustBuffer(RustBuffer.ByValue value) {
         return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
     }
 }

@@ -49,8 +49,13 @@ open class LoginClient :
         )
 
     // The same native buffer under the auth crate's RustBuffer type (all crates share one allocator).
-    private fun toAuthBuffer(buf: RustBuffer.ByValue): com.mivera.auth.RustBuffer.ByValue =
-        com.mivera.auth.RustBuffer.Companion.`create_twO9MuI$sdk_release`(buf.capacity, buf.len, buf.data)
+    private fun toAuthBuffer(buf: RustBuffer.ByValue): com.mivera.auth.RustBuffer.ByValue {
+        val authBuffer = com.mivera.auth.RustBuffer.ByValue()
+        authBuffer.capacity = buf.capacity
+        authBuffer.len = buf.len
+        authBuffer.data = buf.data
+        return authBuffer
+    }
 
     companion object
 }

@@ -603,7 +603,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
         return Unit.INSTANCE;
     }
 
-    public static final List liftList(RustBuffer.ByValue value) {
+    public static final List<OrganizationSharedKey> liftList(RustBuffer.ByValue value) {
         return FfiConverterSequenceTypeOrganizationSharedKey.INSTANCE.lift(value);
     }
 

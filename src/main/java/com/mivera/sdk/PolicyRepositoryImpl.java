@@ -374,7 +374,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
     /**
      * The result arrives as one buffer holding the whole sequence of policies.
      */
-    private static final List list$lambda$10(RustBuffer.ByValue value) {
+    private static final List<Policy> list$lambda$10(RustBuffer.ByValue value) {
         return (List) FfiConverterSequenceTypePolicy.INSTANCE.lift(value);
     }
 

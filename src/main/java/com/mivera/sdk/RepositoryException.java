@@ -20,8 +20,8 @@ public abstract class RepositoryException extends Exception {
 
         public Internal(String v1) {
             // A null v1 throws NullPointerException before the field is set.
-            v1.getClass();
             super((DefaultConstructorMarker) null);
+            v1.getClass();
             this.v1 = v1;
         }
 

@@ -410,7 +410,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
         return list$lambda$9(future);
     }
 
-    public static List liftList(RustBuffer.ByValue it) {
+    public static List<Send> liftList(RustBuffer.ByValue it) {
         return list$lambda$10(it);
     }
 

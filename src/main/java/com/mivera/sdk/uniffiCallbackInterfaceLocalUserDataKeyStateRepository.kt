@@ -9,6 +9,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.mivera.sdk.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
 import com.mivera.sdk.FfiConverterOptionalTypeLocalUserDataKeyState.INSTANCE as FfiConverterOptionalTypeLocalUserDataKeyState
+import com.mivera.sdk.FfiConverterMapStringTypeLocalUserDataKeyState.INSTANCE as FfiConverterMapStringTypeLocalUserDataKeyState
 import com.mivera.sdk.FfiConverterSequenceTypeLocalUserDataKeyState.INSTANCE as FfiConverterSequenceTypeLocalUserDataKeyState
 import com.mivera.sdk.FfiConverterSequenceString.INSTANCE as FfiConverterSequenceTypeUserId
 import com.mivera.sdk.FfiConverterString.INSTANCE as FfiConverterString
@@ -234,7 +235,7 @@ public object uniffiCallbackInterfaceLocalUserDataKeyStateRepository {
             val uniffiObj = FfiConverterTypeLocalUserDataKeyStateRepository.handleMap.get(uniffiHandle)
             val makeCall = suspend { ->
                 uniffiObj.`setBulk`(
-                    FfiConverterSequenceTypeLocalUserDataKeyState.lift(state),
+                    FfiConverterMapStringTypeLocalUserDataKeyState.lift(state),
                 )
             }
 

@@ -4,7 +4,6 @@ import com.mivera.sdk.FfiConverterString.INSTANCE as FfiConverterString
 import com.mivera.sdk.FfiConverterTypeMiveraError.INSTANCE as FfiConverterTypeMiveraError
 import com.mivera.sdk.FfiConverterTypeOnePasswordTwoFactorPrompt.INSTANCE as FfiConverterTypeOnePasswordTwoFactorPrompt
 import com.mivera.sdk.uniffiForeignFutureDroppedCallbackImpl.INSTANCE as uniffiForeignFutureDroppedCallbackImpl
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Exposes a OnePasswordTwoFactorPrompt implemented in Kotlin to native code, through handles into
@@ -20,9 +19,7 @@ internal object uniffiCallbackInterfaceOnePasswordTwoFactorPrompt {
             uniffiOutDroppedCallback: UniffiForeignFutureDroppedCallbackStruct,
         ) {
             val uniffiObj = FfiConverterTypeOnePasswordTwoFactorPrompt.handleMap.get(uniffiHandle)
-            val makeCall: suspend () -> String = {
-                suspendCoroutineUninterceptedOrReturn { continuation -> uniffiObj.provideTotp_qim9Vi0(attempt, continuation) }
-            }
+            val makeCall: suspend () -> String = { uniffiObj.provideTotp_qim9Vi0(attempt) }
             val handleSuccess = { result: String ->
                 val uniffiResult = UniffiForeignFutureResultRustBuffer.UniffiByValue(FfiConverterString.lower(result), UniffiRustCallStatus.ByValue())
                 uniffiResult.write()
