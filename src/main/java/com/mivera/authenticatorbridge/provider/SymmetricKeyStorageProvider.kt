@@ -1,0 +1,8 @@
+package com.mivera.authenticatorbridge.provider
+
+/**
+ * Stores the symmetric key the shared accounts are encrypted with.
+ */
+interface SymmetricKeyStorageProvider {
+    var symmetricKey: ByteArray?
+}
