@@ -1,7 +1,7 @@
 package com.mivera.authenticator.ui.platform.feature.settings.data.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DefaultSaveOption {
     MIVERA_APP("mivera"),
