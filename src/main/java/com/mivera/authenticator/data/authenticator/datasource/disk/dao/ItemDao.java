@@ -2,9 +2,9 @@ package com.mivera.authenticator.data.authenticator.datasource.disk.dao;
 
 import com.mivera.authenticator.data.authenticator.datasource.disk.entity.AuthenticatorItemEntity;
 
-import unnamed.Continuation;
-import unnamed.Flow;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Main accessor for authenticator items from disk.

@@ -9,28 +9,31 @@ import com.mivera.authenticator.data.authenticator.datasource.disk.entity.Authen
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
+
 import unnamed.AllItemsQuery;
-import unnamed.Continuation;
 import unnamed.ConverterLookup;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DeleteByIdQuery;
-import unnamed.EntityInsertAdapter;
 import unnamed.ErrorLogger;
-import unnamed.Flow;
 import unnamed.InsertItemsQuery;
-import unnamed.KClass;
-import unnamed.Lazy;
-import unnamed.LazyImpl;
-import unnamed.ListUtils;
-import unnamed.Reflection;
-import unnamed.RoomDatabase;
-import unnamed.RoomFlows;
-import unnamed.RoomHelpers;
-import unnamed.ScrollMath;
-import unnamed.SqlDatabase;
-import unnamed.SqlStatement;
-import unnamed.Unit;
 
 /**
  * Room-backed ItemDao over the `items` table. The type and algorithm converters are looked up
@@ -52,14 +55,14 @@ public final class ItemDao_Impl implements ItemDao {
         // Throws NullPointerException right away when no database is given.
         __db.getClass();
         ConverterLookup typeConverterLookup = new ConverterLookup(__db, (byte) 0);
-        __authenticatorItemTypeConverter = new LazyImpl(typeConverterLookup);
+        __authenticatorItemTypeConverter = LazyKt.lazy(typeConverterLookup);
         ConverterLookup algorithmConverterLookup = new ConverterLookup(__db, (byte) 1);
-        __authenticatorItemAlgorithmConverter = new LazyImpl(algorithmConverterLookup);
+        __authenticatorItemAlgorithmConverter = LazyKt.lazy(algorithmConverterLookup);
         this.__db = __db;
         // Parameters 1 to 10 are bound in the same column order as the INSERT in createQuery.
         // Reordering either one puts values into the wrong columns.
         __insertAdapterOfAuthenticatorItemEntity = new EntityInsertAdapter() {
-            public void bind(SqlStatement statement, AuthenticatorItemEntity entity) {
+            public void bind(SQLiteStatement statement, AuthenticatorItemEntity entity) {
                 statement.getClass();
                 entity.getClass();
                 statement.bindText(1, entity.getId());
@@ -97,7 +100,7 @@ public final class ItemDao_Impl implements ItemDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, Object entity) {
+            public void bind(SQLiteStatement statement, Object entity) {
                 bind(statement, (AuthenticatorItemEntity) entity);
             }
         };
@@ -141,15 +144,15 @@ public final class ItemDao_Impl implements ItemDao {
         return __authenticatorItemAlgorithmConverter$lambda$0(__db);
     }
 
-    public static Unit insertItems(ItemDao_Impl dao, AuthenticatorItemEntity[] authenticatorItem, SqlDatabase _connection) {
+    public static Unit insertItems(ItemDao_Impl dao, AuthenticatorItemEntity[] authenticatorItem, SQLiteConnection _connection) {
         return insert$lambda$0(dao, authenticatorItem, _connection);
     }
 
-    public static int deleteItemById(SqlDatabase _connection, String id) throws Exception {
+    public static int deleteItemById(SQLiteConnection _connection, String id) throws Exception {
         return deleteItem$lambda$0("DELETE FROM items WHERE id = ?", id, _connection);
     }
 
-    public static List queryAllItems(ItemDao_Impl dao, SqlDatabase _connection) {
+    public static List queryAllItems(ItemDao_Impl dao, SQLiteConnection _connection) {
         return getAllItems$lambda$0("SELECT * FROM items", dao, _connection);
     }
 
@@ -158,13 +161,13 @@ public final class ItemDao_Impl implements ItemDao {
      * when the id existed and 0 when it did not. The statement is closed even if binding or
      * stepping throws.
      */
-    private static final int deleteItem$lambda$0(String _sql, String id, SqlDatabase _connection) throws Exception {
+    private static final int deleteItem$lambda$0(String _sql, String id, SQLiteConnection _connection) throws Exception {
         _connection.getClass();
-        SqlStatement _stmt = _connection.prepare(_sql);
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.bindText(1, id);
             _stmt.step();
-            return RoomHelpers.getTotalChangedRows(_connection);
+            return SQLiteConnectionUtil.getTotalChangedRows(_connection);
         } finally {
             _stmt.close();
         }
@@ -178,22 +181,22 @@ public final class ItemDao_Impl implements ItemDao {
      * Column indexes are resolved by name once, before the loop, so the column order of `SELECT *`
      * does not matter. A missing column throws. An empty table yields an empty list.
      */
-    private static final List getAllItems$lambda$0(String _sql, ItemDao_Impl dao, SqlDatabase _connection) {
+    private static final List getAllItems$lambda$0(String _sql, ItemDao_Impl dao, SQLiteConnection _connection) {
         try {
             _connection.getClass();
-            SqlStatement _stmt = _connection.prepare(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             ArrayList _result;
             try {
-                int _columnIndexOfId = ScrollMath.getColumnIndexOrThrow(_stmt, "id");
-                int _columnIndexOfKey = ScrollMath.getColumnIndexOrThrow(_stmt, "key");
-                int _columnIndexOfType = ScrollMath.getColumnIndexOrThrow(_stmt, "type");
-                int _columnIndexOfAlgorithm = ScrollMath.getColumnIndexOrThrow(_stmt, "algorithm");
-                int _columnIndexOfPeriod = ScrollMath.getColumnIndexOrThrow(_stmt, "period");
-                int _columnIndexOfDigits = ScrollMath.getColumnIndexOrThrow(_stmt, "digits");
-                int _columnIndexOfIssuer = ScrollMath.getColumnIndexOrThrow(_stmt, "issuer");
-                int _columnIndexOfUserId = ScrollMath.getColumnIndexOrThrow(_stmt, "userId");
-                int _columnIndexOfAccountName = ScrollMath.getColumnIndexOrThrow(_stmt, "accountName");
-                int _columnIndexOfFavorite = ScrollMath.getColumnIndexOrThrow(_stmt, "favorite");
+                int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                int _columnIndexOfKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "key");
+                int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                int _columnIndexOfAlgorithm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "algorithm");
+                int _columnIndexOfPeriod = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "period");
+                int _columnIndexOfDigits = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "digits");
+                int _columnIndexOfIssuer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "issuer");
+                int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
+                int _columnIndexOfAccountName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "accountName");
+                int _columnIndexOfFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favorite");
                 _result = new ArrayList<>();
                 while (_stmt.step()) {
                     String _tmpId = _stmt.getText(_columnIndexOfId);
@@ -236,7 +239,7 @@ public final class ItemDao_Impl implements ItemDao {
         }
     }
 
-    private static final Unit insert$lambda$0(ItemDao_Impl dao, AuthenticatorItemEntity[] authenticatorItem, SqlDatabase _connection) {
+    private static final Unit insert$lambda$0(ItemDao_Impl dao, AuthenticatorItemEntity[] authenticatorItem, SQLiteConnection _connection) {
         _connection.getClass();
         // The whole array goes through the insert-or-replace statement, so entries whose ids are
         // already stored replace those rows.
@@ -247,19 +250,19 @@ public final class ItemDao_Impl implements ItemDao {
     @Override
     public Object deleteItem(String id, Continuation<? super Integer> continuation) {
         // The result is the number of rows deleted by deleteItemById.
-        return RoomHelpers.performSuspending(continuation, __db, false, true, new DeleteByIdQuery(id, (byte) 24));
+        return DBUtil.performSuspending(__db, false, true, new DeleteByIdQuery(id, (byte) 24), continuation);
     }
 
     @Override
     public Flow getAllItems() {
         // The flow is tied to the `items` table, so each insert or delete there leads to a fresh
         // full list.
-        return RoomFlows.createFlow(__db, new String[]{"items"}, new AllItemsQuery(this, (byte) 11));
+        return FlowUtil.createFlow(__db, false, new String[]{"items"}, new AllItemsQuery(this, (byte) 11));
     }
 
     @Override
     public Object insert(AuthenticatorItemEntity[] authenticatorItem, Continuation<? super Unit> continuation) {
-        Object result = RoomHelpers.performSuspending(continuation, __db, false, true, new InsertItemsQuery(this, authenticatorItem, (byte) 1));
+        Object result = DBUtil.performSuspending(__db, false, true, new InsertItemsQuery(this, authenticatorItem, (byte) 1), continuation);
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. A completed
         // write maps to Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -282,8 +285,8 @@ public final class ItemDao_Impl implements ItemDao {
          * Converters the database must supply for this DAO. Both are fetched on demand by the lazy
          * fields.
          */
-        public final List<KClass> getRequiredConverters() {
-            return ListUtils.listOf(new KClass[]{Reflection.getOrCreateKotlinClass(AuthenticatorItemTypeConverter.class),
+        public final List<KClass<?>> getRequiredConverters() {
+            return CollectionsKt.listOf(new KClass<?>[]{Reflection.getOrCreateKotlinClass(AuthenticatorItemTypeConverter.class),
                     Reflection.getOrCreateKotlinClass(AuthenticatorItemAlgorithmConverter.class)});
         }
 

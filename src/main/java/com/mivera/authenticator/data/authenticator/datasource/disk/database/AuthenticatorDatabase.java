@@ -2,7 +2,7 @@ package com.mivera.authenticator.data.authenticator.datasource.disk.database;
 
 import com.mivera.authenticator.data.authenticator.datasource.disk.dao.ItemDao;
 
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * A SQLite database that contains the available authenticator items.

@@ -1,8 +1,8 @@
 package com.mivera.authenticator.data.authenticator.datasource.disk.database;
 
-import unnamed.Migration;
-import unnamed.SqlDatabase;
-import unnamed.SqlHelpers;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLite;
 
 public final class AuthenticatorDatabase_AutoMigration_1_2_Impl extends Migration {
     public static final int $stable = 8;
@@ -12,10 +12,10 @@ public final class AuthenticatorDatabase_AutoMigration_1_2_Impl extends Migratio
     }
 
     @Override
-    public void migrate(SqlDatabase connection) {
+    public void migrate(SQLiteConnection connection) {
         connection.getClass();
         // Existing rows get favorite = 0, which matches the DEFAULT in the version 2 create
         // statement and the schema check.
-        SqlHelpers.execSQL(connection, "ALTER TABLE `items` ADD COLUMN `favorite` INTEGER NOT NULL DEFAULT 0");
+        SQLite.execSQL(connection, "ALTER TABLE `items` ADD COLUMN `favorite` INTEGER NOT NULL DEFAULT 0");
     }
 }

@@ -10,20 +10,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Column;
-import unnamed.InvalidationTracker;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import unnamed.ItemDaoProvider;
-import unnamed.KClass;
-import unnamed.Lazy;
-import unnamed.LazyImpl;
-import unnamed.Migration;
-import unnamed.OpenDelegate;
-import unnamed.Reflection;
-import unnamed.SqlDatabase;
-import unnamed.SqlHelpers;
-import unnamed.TableInfo;
-import unnamed.TableInfoReader;
-import unnamed.ValidationResult;
 
 /**
  * Schema version 2 with the single table `items`. The item DAO is created on the first itemDao()
@@ -35,7 +37,7 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
 
     public AuthenticatorDatabase_Impl() {
         ItemDaoProvider itemDaoProvider = new ItemDaoProvider(this, (byte) 6);
-        _itemDao = new LazyImpl(itemDaoProvider);
+        _itemDao = LazyKt.lazy(itemDaoProvider);
     }
 
     private static final ItemDao_Impl _itemDao$lambda$0(AuthenticatorDatabase_Impl database) {
@@ -54,7 +56,7 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
     }
 
     @Override
-    public List<Migration> createAutoMigrations(Map<KClass, Object> autoMigrationSpecs) {
+    public List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
         autoMigrationSpecs.getClass();
         ArrayList<Migration> _autoMigrations = new ArrayList<>();
         // Only the 1 to 2 migration is registered here.
@@ -72,53 +74,53 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
     }
 
     @Override
-    public OpenDelegate createOpenDelegate() {
+    public RoomOpenDelegate createOpenDelegate() {
         // The version here must match the migration target. The first identity string must equal
         // the one written into room_master_table in createAllTables.
-        return new OpenDelegate(2, "a4f979e34bbd67f2ddd263acdad12a38", "cd0a246988ff2d7c8556b65b124c0752") {
+        return new RoomOpenDelegate(2, "a4f979e34bbd67f2ddd263acdad12a38", "cd0a246988ff2d7c8556b65b124c0752") {
             @Override
-            public void createAllTables(SqlDatabase connection) {
+            public void createAllTables(SQLiteConnection connection) {
                 connection.getClass();
-                SqlHelpers.execSQL(connection,
+                SQLite.execSQL(connection,
                         "CREATE TABLE IF NOT EXISTS `items` (`id` TEXT NOT NULL, `key` TEXT NOT NULL, `type` TEXT NOT NULL, `algorithm` TEXT NOT NULL, `period` INTEGER NOT NULL, `digits` INTEGER NOT NULL, `issuer` TEXT NOT NULL, `userId` TEXT, `accountName` TEXT, `favorite` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
-                SqlHelpers.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                SqlHelpers.execSQL(connection,
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(connection,
                         "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a4f979e34bbd67f2ddd263acdad12a38')");
             }
 
             @Override
-            public void dropAllTables(SqlDatabase connection) {
+            public void dropAllTables(SQLiteConnection connection) {
                 connection.getClass();
                 // Drops only `items`; room_master_table is left in place.
-                SqlHelpers.execSQL(connection, "DROP TABLE IF EXISTS `items`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `items`");
             }
 
             @Override
-            public void onCreate(SqlDatabase connection) {
+            public void onCreate(SQLiteConnection connection) {
                 connection.getClass();
             }
 
             @Override
-            public void onOpen(SqlDatabase connection) {
+            public void onOpen(SQLiteConnection connection) {
                 connection.getClass();
                 // Invalidation tracking starts on every open so that flows see later writes.
                 AuthenticatorDatabase_Impl.this.internalInitInvalidationTracker(connection);
             }
 
             @Override
-            public void onPostMigrate(SqlDatabase connection) {
+            public void onPostMigrate(SQLiteConnection connection) {
                 connection.getClass();
             }
 
             @Override
-            public void onPreMigrate(SqlDatabase connection) {
+            public void onPreMigrate(SQLiteConnection connection) {
                 connection.getClass();
                 // Runs before any migration step.
-                SqlHelpers.dropFtsSyncTriggers(connection);
+                DBUtil.dropFtsSyncTriggers(connection);
             }
 
             @Override
-            public ValidationResult onValidateSchema(SqlDatabase connection) {
+            public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
                 connection.getClass();
                 Map _columnsItems = new LinkedHashMap<>();
                 _columnsItems.put("id", new Column("id", "TEXT", true, 1, null, 1));
@@ -136,27 +138,27 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
                 LinkedHashSet _foreignKeysItems = new LinkedHashSet<>();
                 LinkedHashSet _indicesItems = new LinkedHashSet<>();
                 TableInfo _infoItems = new TableInfo("items", _columnsItems, _foreignKeysItems, _indicesItems);
-                TableInfo _existingItems = TableInfoReader.read(connection, "items");
+                TableInfo _existingItems = TableInfo.read(connection, "items");
                 // Any difference in columns, types, nullability, primary key position or defaults
                 // fails validation. The message shows both the expected and the found table info.
                 if (!_infoItems.equals(_existingItems)) {
-                    return new ValidationResult(false,
+                    return new RoomOpenDelegate.ValidationResult(false,
                             "items(com.mivera.authenticator.data.authenticator.datasource.disk.entity.AuthenticatorItemEntity).\n Expected:\n"
                             + _infoItems + "\n Found:\n" + _existingItems);
                 }
-                return new ValidationResult(true, null);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             }
         };
     }
 
     @Override
-    public Set<KClass> getRequiredAutoMigrationSpecClasses() {
+    public Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet<>();
     }
 
     @Override
-    public Map<KClass, List<KClass>> getRequiredTypeConverterClasses() {
-        Map<KClass, List<KClass>> _typeConvertersMap = new LinkedHashMap<>();
+    public Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
+        Map<KClass<?>, List<KClass<?>>> _typeConvertersMap = new LinkedHashMap<>();
         // Ties ItemDao to its two required converters.
         _typeConvertersMap.put(Reflection.getOrCreateKotlinClass(ItemDao.class), ItemDao_Impl.Companion.getRequiredConverters());
         return _typeConvertersMap;
