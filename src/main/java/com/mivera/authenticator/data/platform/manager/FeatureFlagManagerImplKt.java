@@ -8,8 +8,8 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.KClass;
-import unnamed.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public final class FeatureFlagManagerImplKt {
     /**

@@ -3,7 +3,7 @@ package com.mivera.core.data.manager.model
 /**
  * A feature flag: its key on the server and its value when the server names none.
  */
-sealed class FlagKey<out T : Any> {
+sealed class FlagKey<out T> {
     abstract val keyName: String
     abstract val defaultValue: T
 
