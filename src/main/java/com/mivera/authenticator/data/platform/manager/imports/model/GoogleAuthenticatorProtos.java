@@ -7,32 +7,29 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AbstractProtoList;
-import unnamed.AbstractProtoMessage;
-import unnamed.CodedInput;
-import unnamed.DefaultInstanceParser;
-import unnamed.EnumRangeVerifier;
-import unnamed.ImmutableBytes;
-import unnamed.MessageMethod;
-import unnamed.ProtoEnum;
-import unnamed.ProtoEnumErrors;
-import unnamed.ProtoEnumMap;
-import unnamed.ProtoExtensionRegistry;
-import unnamed.ProtoList;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageOrBuilder;
-import unnamed.ProtoParser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class GoogleAuthenticatorProtos {
   private GoogleAuthenticatorProtos() {
   }
 
   public static void registerAllExtensions(
-          ProtoExtensionRegistry registry) {
+          ExtensionRegistryLite registry) {
   }
 
   public interface MigrationPayloadOrBuilder extends
-          ProtoMessageOrBuilder {
+          MessageLiteOrBuilder {
 
     /**
      * repeated .MigrationPayload.OtpParameters otp_parameters = 1;
@@ -79,7 +76,7 @@ public final class GoogleAuthenticatorProtos {
     int getBatchId();
 
     @Override
-    ProtoMessage getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -96,14 +93,14 @@ public final class GoogleAuthenticatorProtos {
     }
 
     public interface OtpParametersOrBuilder extends
-            ProtoMessageOrBuilder {
+            MessageLiteOrBuilder {
 
       /**
        * bytes secret = 1;
        *
        * @return The secret.
        */
-      ImmutableBytes getSecret();
+      ByteString getSecret();
 
       /**
        * string name = 2;
@@ -116,7 +113,7 @@ public final class GoogleAuthenticatorProtos {
        * string name = 2;
        * @return The bytes for name.
        */
-      ImmutableBytes
+      ByteString
       getNameBytes();
 
       /**
@@ -130,7 +127,7 @@ public final class GoogleAuthenticatorProtos {
        * string issuer = 3;
        * @return The bytes for issuer.
        */
-      ImmutableBytes
+      ByteString
       getIssuerBytes();
 
       /**
@@ -178,7 +175,7 @@ public final class GoogleAuthenticatorProtos {
       long getCounter();
 
       @Override
-      ProtoMessage getDefaultInstanceForType();
+      MessageLite getDefaultInstanceForType();
 
       @Override
       boolean isInitialized();
@@ -192,7 +189,7 @@ public final class GoogleAuthenticatorProtos {
                     OtpParameters, OtpParameters.Builder> implements
             OtpParametersOrBuilder {
       private OtpParameters() {
-        secret_ = ImmutableBytes.EMPTY;
+        secret_ = ByteString.EMPTY;
         name_ = "";
         issuer_ = "";
       }
@@ -215,14 +212,14 @@ public final class GoogleAuthenticatorProtos {
          * @return The secret.
          */
         @Override
-        public ImmutableBytes getSecret() {
+        public ByteString getSecret() {
           return instance.getSecret();
         }
 
         /**
          * bytes secret = 1;
          */
-        public Builder setSecret(ImmutableBytes value) {
+        public Builder setSecret(ByteString value) {
           copyOnWrite();
           instance.setSecret(value);
           return this;
@@ -253,7 +250,7 @@ public final class GoogleAuthenticatorProtos {
          * @return The bytes for name.
          */
         @Override
-        public ImmutableBytes
+        public ByteString
         getNameBytes() {
           return instance.getNameBytes();
         }
@@ -285,7 +282,7 @@ public final class GoogleAuthenticatorProtos {
          * @param value The bytes for name to set.
          */
         public Builder setNameBytes(
-                ImmutableBytes value) {
+                ByteString value) {
           copyOnWrite();
           instance.setNameBytes(value);
           return this;
@@ -307,7 +304,7 @@ public final class GoogleAuthenticatorProtos {
          * @return The bytes for issuer.
          */
         @Override
-        public ImmutableBytes
+        public ByteString
         getIssuerBytes() {
           return instance.getIssuerBytes();
         }
@@ -339,7 +336,7 @@ public final class GoogleAuthenticatorProtos {
          * @param value The bytes for issuer to set.
          */
         public Builder setIssuerBytes(
-                ImmutableBytes value) {
+                ByteString value) {
           copyOnWrite();
           instance.setIssuerBytes(value);
           return this;
@@ -510,7 +507,7 @@ public final class GoogleAuthenticatorProtos {
 
       @Override
       public final Object dynamicMethod(
-              MessageMethod method,
+              MethodToInvoke method,
               Object arg0, Object arg1) {
         switch (method) {
           case GET_DEFAULT_INSTANCE: {
@@ -538,13 +535,13 @@ public final class GoogleAuthenticatorProtos {
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
           }
           case GET_PARSER: {
-            ProtoParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
               synchronized (MigrationPayload.OtpParameters.class) {
                 parser = PARSER;
                 if (parser == null) {
                   PARSER = parser =
-                          new DefaultInstanceParser(DEFAULT_INSTANCE);
+                          new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
               }
             }
@@ -564,7 +561,7 @@ public final class GoogleAuthenticatorProtos {
        * @return The secret.
        */
       @Override
-      public ImmutableBytes getSecret() {
+      public ByteString getSecret() {
         return secret_;
       }
 
@@ -573,7 +570,7 @@ public final class GoogleAuthenticatorProtos {
        *
        * @param value The secret to set.
        */
-      private void setSecret(ImmutableBytes value) {
+      private void setSecret(ByteString value) {
         value.getClass();
         secret_ = value;
       }
@@ -602,9 +599,9 @@ public final class GoogleAuthenticatorProtos {
        * @return The bytes for name.
        */
       @Override
-      public ImmutableBytes
+      public ByteString
       getNameBytes() {
-        return ImmutableBytes.fromUtf8(name_);
+        return ByteString.copyFromUtf8(name_);
       }
 
       /**
@@ -632,9 +629,9 @@ public final class GoogleAuthenticatorProtos {
        * @param value The bytes for name to set.
        */
       private void setNameBytes(
-              ImmutableBytes value) {
-        AbstractProtoMessage.checkByteStringIsUtf8(value);
-        name_ = value.toUtf8();
+              ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        name_ = value.toStringUtf8();
       }
 
       /**
@@ -653,9 +650,9 @@ public final class GoogleAuthenticatorProtos {
        * @return The bytes for issuer.
        */
       @Override
-      public ImmutableBytes
+      public ByteString
       getIssuerBytes() {
-        return ImmutableBytes.fromUtf8(issuer_);
+        return ByteString.copyFromUtf8(issuer_);
       }
 
       /**
@@ -683,9 +680,9 @@ public final class GoogleAuthenticatorProtos {
        * @param value The bytes for issuer to set.
        */
       private void setIssuerBytes(
-              ImmutableBytes value) {
-        AbstractProtoMessage.checkByteStringIsUtf8(value);
-        issuer_ = value.toUtf8();
+              ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        issuer_ = value.toStringUtf8();
       }
 
       /**
@@ -838,71 +835,71 @@ public final class GoogleAuthenticatorProtos {
       }
 
       public static MigrationPayload.OtpParameters parseFrom(
-              ByteBuffer data) {
+              ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static MigrationPayload.OtpParameters parseFrom(
               ByteBuffer data,
-              ProtoExtensionRegistry extensionRegistry) {
+              ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static MigrationPayload.OtpParameters parseFrom(
-              ImmutableBytes data) {
+              ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static MigrationPayload.OtpParameters parseFrom(
-              ImmutableBytes data,
-              ProtoExtensionRegistry extensionRegistry) {
+              ByteString data,
+              ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static MigrationPayload.OtpParameters parseFrom(
-              byte[] data) {
+              byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static MigrationPayload.OtpParameters parseFrom(
               byte[] data,
-              ProtoExtensionRegistry extensionRegistry) {
+              ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static MigrationPayload.OtpParameters parseFrom(
-              InputStream input) {
+              InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static MigrationPayload.OtpParameters parseFrom(
               InputStream input,
-              ProtoExtensionRegistry extensionRegistry) {
+              ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static MigrationPayload.OtpParameters parseDelimitedFrom(InputStream input) {
+      public static MigrationPayload.OtpParameters parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
       public static MigrationPayload.OtpParameters parseDelimitedFrom(
               InputStream input,
-              ProtoExtensionRegistry extensionRegistry) {
+              ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static MigrationPayload.OtpParameters parseFrom(
-              CodedInput input) {
+              CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static MigrationPayload.OtpParameters parseFrom(
-              CodedInput input,
-              ProtoExtensionRegistry extensionRegistry) {
+              CodedInputStream input,
+              ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
       }
@@ -918,7 +915,7 @@ public final class GoogleAuthenticatorProtos {
       /**
        * bytes secret = 1;
        */
-      private ImmutableBytes secret_;
+      private ByteString secret_;
       /**
        * string name = 2;
        */
@@ -966,9 +963,9 @@ public final class GoogleAuthenticatorProtos {
       }
 
 
-      private static volatile ProtoParser PARSER;
+      private static volatile Parser PARSER;
 
-      public static ProtoParser parser() {
+      public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -1221,7 +1218,7 @@ public final class GoogleAuthenticatorProtos {
 
     @Override
     public final Object dynamicMethod(
-            MessageMethod method,
+            MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
         case GET_DEFAULT_INSTANCE: {
@@ -1248,13 +1245,13 @@ public final class GoogleAuthenticatorProtos {
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
         case GET_PARSER: {
-          ProtoParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (MigrationPayload.class) {
               parser = PARSER;
               if (parser == null) {
                 PARSER = parser =
-                        new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -1309,8 +1306,8 @@ public final class GoogleAuthenticatorProtos {
     }
 
     private void ensureOtpParametersIsMutable() {
-      ProtoList tmp = otpParameters_;
-      if (!((AbstractProtoList) tmp).mutable) {
+      ProtobufList tmp = otpParameters_;
+      if (!tmp.isModifiable()) {
         otpParameters_ =
                 GeneratedMessageLite.mutableCopy(tmp);
       }
@@ -1351,7 +1348,7 @@ public final class GoogleAuthenticatorProtos {
     private void addAllOtpParameters(
             Iterable<? extends OtpParameters> values) {
       ensureOtpParametersIsMutable();
-      AbstractProtoMessage.addAll(values, otpParameters_);
+      AbstractMessageLite.addAll(values, otpParameters_);
     }
 
     /**
@@ -1482,71 +1479,71 @@ public final class GoogleAuthenticatorProtos {
     }
 
     public static MigrationPayload parseFrom(
-            ByteBuffer data) {
+            ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static MigrationPayload parseFrom(
             ByteBuffer data,
-            ProtoExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static MigrationPayload parseFrom(
-            ImmutableBytes data) {
+            ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static MigrationPayload parseFrom(
-            ImmutableBytes data,
-            ProtoExtensionRegistry extensionRegistry) {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static MigrationPayload parseFrom(
-            byte[] data) {
+            byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static MigrationPayload parseFrom(
             byte[] data,
-            ProtoExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static MigrationPayload parseFrom(
-            InputStream input) {
+            InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MigrationPayload parseFrom(
             InputStream input,
-            ProtoExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MigrationPayload parseDelimitedFrom(InputStream input) {
+    public static MigrationPayload parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MigrationPayload parseDelimitedFrom(
             InputStream input,
-            ProtoExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static MigrationPayload parseFrom(
-            CodedInput input) {
+            CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static MigrationPayload parseFrom(
-            CodedInput input,
-            ProtoExtensionRegistry extensionRegistry) {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1560,7 +1557,7 @@ public final class GoogleAuthenticatorProtos {
     /**
      * repeated .MigrationPayload.OtpParameters otp_parameters = 1;
      */
-    private ProtoList otpParameters_ =
+    private ProtobufList otpParameters_ =
             emptyProtobufList();
     /**
      * int32 version = 2;
@@ -1605,7 +1602,7 @@ public final class GoogleAuthenticatorProtos {
      * Protobuf enum {@code MigrationPayload.OtpType}
      */
     public enum OtpType
-            implements ProtoEnum {
+            implements EnumLite {
       /**
        * OTP_INVALID = 0;
        */
@@ -1638,8 +1635,7 @@ public final class GoogleAuthenticatorProtos {
       @Override
       public final int getNumber() {
         if (this == UNRECOGNIZED) {
-          ProtoEnumErrors.throwUnrecognizedValue();
-          throw null;
+          throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
         return value;
       }
@@ -1667,26 +1663,26 @@ public final class GoogleAuthenticatorProtos {
         }
       }
 
-      public static ProtoEnumMap
+      public static EnumLiteMap
       internalGetValueMap() {
         return internalValueMap;
       }
 
-      private static final ProtoEnumMap internalValueMap =
-              new ProtoEnumMap() {
+      private static final EnumLiteMap internalValueMap =
+              new EnumLiteMap() {
                 @Override
                 public OtpType findValueByNumber(int number) {
                   return OtpType.forNumber(number);
                 }
               };
 
-      public static EnumRangeVerifier internalGetVerifier() {
+      public static EnumVerifier internalGetVerifier() {
         return OtpTypeVerifier.INSTANCE;
       }
 
       public static final class OtpTypeVerifier implements
-              EnumRangeVerifier {
-        static final EnumRangeVerifier INSTANCE = new OtpTypeVerifier();
+              EnumVerifier {
+        static final EnumVerifier INSTANCE = new OtpTypeVerifier();
 
         private OtpTypeVerifier() {
         }
@@ -1708,7 +1704,7 @@ public final class GoogleAuthenticatorProtos {
      * Protobuf enum {@code MigrationPayload.Algorithm}
      */
     public enum Algorithm
-            implements ProtoEnum {
+            implements EnumLite {
       /**
        * ALGO_INVALID = 0;
        */
@@ -1733,8 +1729,7 @@ public final class GoogleAuthenticatorProtos {
       @Override
       public final int getNumber() {
         if (this == UNRECOGNIZED) {
-          ProtoEnumErrors.throwUnrecognizedValue();
-          throw null;
+          throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
         return value;
       }
@@ -1760,26 +1755,26 @@ public final class GoogleAuthenticatorProtos {
         }
       }
 
-      public static ProtoEnumMap
+      public static EnumLiteMap
       internalGetValueMap() {
         return internalValueMap;
       }
 
-      private static final ProtoEnumMap internalValueMap =
-              new ProtoEnumMap() {
+      private static final EnumLiteMap internalValueMap =
+              new EnumLiteMap() {
                 @Override
                 public Algorithm findValueByNumber(int number) {
                   return Algorithm.forNumber(number);
                 }
               };
 
-      public static EnumRangeVerifier internalGetVerifier() {
+      public static EnumVerifier internalGetVerifier() {
         return AlgorithmVerifier.INSTANCE;
       }
 
       public static final class AlgorithmVerifier implements
-              EnumRangeVerifier {
-        static final EnumRangeVerifier INSTANCE = new AlgorithmVerifier();
+              EnumVerifier {
+        static final EnumVerifier INSTANCE = new AlgorithmVerifier();
 
         private AlgorithmVerifier() {
         }
@@ -1797,9 +1792,9 @@ public final class GoogleAuthenticatorProtos {
       }
     }
 
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
 
-    public static ProtoParser parser() {
+    public static Parser parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
