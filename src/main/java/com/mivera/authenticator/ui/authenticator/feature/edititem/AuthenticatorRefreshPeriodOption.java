@@ -2,9 +2,9 @@ package com.mivera.authenticator.ui.authenticator.feature.edititem;
 
 import java.util.Iterator;
 
-import unnamed.if1;
-import unnamed.lx1;
-import unnamed.ui2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Allowed refresh periods in seconds. Each value appears once, so a lookup by seconds has at most
@@ -15,15 +15,15 @@ public enum AuthenticatorRefreshPeriodOption {
     SIXTY(60),
     NINETY(90);
 
-    private static final lx1 entries = ui2.z(values());
-    public static final AuthenticatorRefreshPeriodOption.Companion Companion = new AuthenticatorRefreshPeriodOption.Companion((if1)null);
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final AuthenticatorRefreshPeriodOption.Companion Companion = new AuthenticatorRefreshPeriodOption.Companion((DefaultConstructorMarker)null);
     private final int seconds;
 
     private AuthenticatorRefreshPeriodOption(int seconds) {
         this.seconds = seconds;
     }
 
-    public static lx1 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -64,7 +64,7 @@ public enum AuthenticatorRefreshPeriodOption {
         /**
          * The marker argument is ignored; it only selects this public constructor.
          */
-        public Companion(if1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.mivera.authenticator.ui.authenticator.feature.edititem;
 
-import unnamed.if1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for the edit item events. NavigateBack is the only subtype defined here.
@@ -8,7 +8,7 @@ import unnamed.if1;
 public abstract class EditItemEvent {
     public static final int STABLE = 8;
 
-    public EditItemEvent(if1 marker) {
+    public EditItemEvent(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -23,7 +23,7 @@ public abstract class EditItemEvent {
         public static final NavigateBack INSTANCE = new NavigateBack();
 
         private NavigateBack() {
-            super((if1)null);
+            super((DefaultConstructorMarker)null);
         }
 
         @Override

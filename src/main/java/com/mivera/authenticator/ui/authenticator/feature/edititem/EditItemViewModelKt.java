@@ -2,7 +2,7 @@ package com.mivera.authenticator.ui.authenticator.feature.edititem;
 
 public final class EditItemViewModelKt {
     /**
-     * Private constant, so only code in this class can use this key.
+     * Package-private constant: the key EditItemViewModel saves its state under.
      */
-    private static final String KEY_STATE = "state";
+    static final String KEY_STATE = "state";
 }

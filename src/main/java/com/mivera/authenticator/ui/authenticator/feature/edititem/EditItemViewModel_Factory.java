@@ -4,23 +4,23 @@ import com.mivera.authenticator.data.authenticator.repository.AuthenticatorRepos
 import com.mivera.authenticator.ui.platform.model.SnackbarRelay;
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager;
 
-import unnamed.e05;
-import unnamed.pm4;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.internal.Factory;
 
 /**
  * Builds a new EditItemViewModel on each get(), calling get() on every provider each time.
  */
-public final class EditItemViewModel_Factory implements pm4 {
-  private final pm4 authenticatorRepositoryProvider;
+public final class EditItemViewModel_Factory implements Factory {
+  private final Factory authenticatorRepositoryProvider;
 
-  private final pm4 snackbarRelayManagerProvider;
+  private final Factory snackbarRelayManagerProvider;
 
-  private final pm4 savedStateHandleProvider;
+  private final Factory savedStateHandleProvider;
 
   private EditItemViewModel_Factory(
-      pm4 authenticatorRepositoryProvider,
-      pm4 snackbarRelayManagerProvider,
-      pm4 savedStateHandleProvider) {
+      Factory authenticatorRepositoryProvider,
+      Factory snackbarRelayManagerProvider,
+      Factory savedStateHandleProvider) {
     this.authenticatorRepositoryProvider = authenticatorRepositoryProvider;
     this.snackbarRelayManagerProvider = snackbarRelayManagerProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -30,18 +30,18 @@ public final class EditItemViewModel_Factory implements pm4 {
   public EditItemViewModel get() {
     // Unchecked casts: a provider of the wrong type fails here with ClassCastException, not at
     // create().
-    return newInstance((AuthenticatorRepository) authenticatorRepositoryProvider.get(), (SnackbarRelayManager) snackbarRelayManagerProvider.get(), (e05) savedStateHandleProvider.get());
+    return newInstance((AuthenticatorRepository) authenticatorRepositoryProvider.get(), (SnackbarRelayManager) snackbarRelayManagerProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
   }
 
   public static EditItemViewModel_Factory create(
-      pm4 authenticatorRepositoryProvider,
-      pm4 snackbarRelayManagerProvider,
-      pm4 savedStateHandleProvider) {
+      Factory authenticatorRepositoryProvider,
+      Factory snackbarRelayManagerProvider,
+      Factory savedStateHandleProvider) {
     return new EditItemViewModel_Factory(authenticatorRepositoryProvider, snackbarRelayManagerProvider, savedStateHandleProvider);
   }
 
   public static EditItemViewModel newInstance(AuthenticatorRepository authenticatorRepository,
-      SnackbarRelayManager<SnackbarRelay> snackbarRelayManager, e05 savedStateHandle) {
+      SnackbarRelayManager<SnackbarRelay> snackbarRelayManager, SavedStateHandle savedStateHandle) {
     // Argument order must match the EditItemViewModel constructor: repository, snackbar manager,
     // saved state.
     return new EditItemViewModel(authenticatorRepository, snackbarRelayManager, savedStateHandle);

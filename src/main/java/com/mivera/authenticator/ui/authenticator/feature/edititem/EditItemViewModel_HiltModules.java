@@ -1,6 +1,6 @@
 package com.mivera.authenticator.ui.authenticator.feature.edititem;
 
-import unnamed.ae6;
+import androidx.lifecycle.ViewModel;
 
 public final class EditItemViewModel_HiltModules {
   private EditItemViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class EditItemViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ae6 binds(EditItemViewModel vm);
+    public abstract ViewModel binds(EditItemViewModel vm);
   }
 
   public static final class KeyModule {

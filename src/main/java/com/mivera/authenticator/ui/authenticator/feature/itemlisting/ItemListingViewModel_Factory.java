@@ -8,32 +8,32 @@ import com.mivera.authenticator.ui.platform.model.SnackbarRelay;
 import com.mivera.authenticatorbridge.manager.AuthenticatorBridgeManager;
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager;
 
-import unnamed.pm4;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ItemListingViewModel on each get() from six providers, calling get() on each one
  * every time.
  */
-public final class ItemListingViewModel_Factory implements pm4 {
-  private final pm4 authenticatorRepositoryProvider;
+public final class ItemListingViewModel_Factory implements Factory {
+  private final Factory authenticatorRepositoryProvider;
 
-  private final pm4 authenticatorBridgeManagerProvider;
+  private final Factory authenticatorBridgeManagerProvider;
 
-  private final pm4 clipboardManagerProvider;
+  private final Factory clipboardManagerProvider;
 
-  private final pm4 encodingManagerProvider;
+  private final Factory encodingManagerProvider;
 
-  private final pm4 settingsRepositoryProvider;
+  private final Factory settingsRepositoryProvider;
 
-  private final pm4 snackbarRelayManagerProvider;
+  private final Factory snackbarRelayManagerProvider;
 
   private ItemListingViewModel_Factory(
-      pm4 authenticatorRepositoryProvider,
-      pm4 authenticatorBridgeManagerProvider,
-      pm4 clipboardManagerProvider,
-      pm4 encodingManagerProvider,
-      pm4 settingsRepositoryProvider,
-      pm4 snackbarRelayManagerProvider) {
+      Factory authenticatorRepositoryProvider,
+      Factory authenticatorBridgeManagerProvider,
+      Factory clipboardManagerProvider,
+      Factory encodingManagerProvider,
+      Factory settingsRepositoryProvider,
+      Factory snackbarRelayManagerProvider) {
     this.authenticatorRepositoryProvider = authenticatorRepositoryProvider;
     this.authenticatorBridgeManagerProvider = authenticatorBridgeManagerProvider;
     this.clipboardManagerProvider = clipboardManagerProvider;
@@ -50,12 +50,12 @@ public final class ItemListingViewModel_Factory implements pm4 {
   }
 
   public static ItemListingViewModel_Factory create(
-      pm4 authenticatorRepositoryProvider,
-      pm4 authenticatorBridgeManagerProvider,
-      pm4 clipboardManagerProvider,
-      pm4 encodingManagerProvider,
-      pm4 settingsRepositoryProvider,
-      pm4 snackbarRelayManagerProvider) {
+      Factory authenticatorRepositoryProvider,
+      Factory authenticatorBridgeManagerProvider,
+      Factory clipboardManagerProvider,
+      Factory encodingManagerProvider,
+      Factory settingsRepositoryProvider,
+      Factory snackbarRelayManagerProvider) {
     return new ItemListingViewModel_Factory(authenticatorRepositoryProvider, authenticatorBridgeManagerProvider, clipboardManagerProvider, encodingManagerProvider, settingsRepositoryProvider, snackbarRelayManagerProvider);
   }
 

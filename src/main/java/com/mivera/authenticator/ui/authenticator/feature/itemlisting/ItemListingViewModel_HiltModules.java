@@ -1,6 +1,6 @@
 package com.mivera.authenticator.ui.authenticator.feature.itemlisting;
 
-import unnamed.ae6;
+import androidx.lifecycle.ViewModel;
 
 public final class ItemListingViewModel_HiltModules {
   private ItemListingViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ItemListingViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ae6 binds(ItemListingViewModel vm);
+    public abstract ViewModel binds(ItemListingViewModel vm);
   }
 
   public static final class KeyModule {
