@@ -31,7 +31,7 @@ class EditItemViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<EditItemState, EditItemEvent, EditItemAction>(
     initialState = savedStateHandle[EditItemViewModelKt.KEY_STATE] ?: EditItemState(
-        itemId = requireNotNull(savedStateHandle.get<String>(EditItemRoute.ITEM_ID)),
+        itemId = requireNotNull(savedStateHandle.get<String>("itemId")),
         viewState = EditItemState.ViewState.Loading,
         dialog = null,
     ),
@@ -138,7 +138,7 @@ class EditItemViewModel(
         updateContent { it.copy(itemData = update(it.itemData)) }
 
     private fun AuthenticatorItemEntity.toEditItemData(): EditItemData = EditItemData(
-        refreshPeriod = AuthenticatorRefreshPeriodOption.Companion.fromSeconds(period)
+        refreshPeriod = AuthenticatorRefreshPeriodOption.entries.firstOrNull { it.seconds == period }
             ?: AuthenticatorRefreshPeriodOption.THIRTY,
         totpCode = key,
         type = type,
