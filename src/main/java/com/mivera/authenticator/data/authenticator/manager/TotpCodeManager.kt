@@ -2,7 +2,7 @@ package com.mivera.authenticator.data.authenticator.manager
 
 import com.mivera.authenticator.data.authenticator.manager.model.VerificationCodeItem
 import com.mivera.authenticator.data.authenticator.repository.model.AuthenticatorItem
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Manages the flows for getting verification codes.
@@ -12,5 +12,5 @@ interface TotpCodeManager {
      * Flow for getting a list of [VerificationCodeItem]s for the given [itemList]; each code is
      * regenerated when it expires.
      */
-    fun getTotpCodesFlow(itemList: List<AuthenticatorItem>): StateFlow<List<VerificationCodeItem>>
+    fun getTotpCodesFlow(itemList: List<AuthenticatorItem>): Flow<List<VerificationCodeItem>>
 }

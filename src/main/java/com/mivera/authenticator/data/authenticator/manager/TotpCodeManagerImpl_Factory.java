@@ -5,21 +5,21 @@ import com.mivera.core.data.manager.dispatcher.DispatcherManager;
 
 import java.time.Clock;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a TotpCodeManagerImpl from three providers and asks each one again on every get().
  */
-public final class TotpCodeManagerImpl_Factory implements InstanceProvider {
-  private final InstanceProvider authenticatorSdkSourceProvider;
+public final class TotpCodeManagerImpl_Factory implements Factory {
+  private final Factory authenticatorSdkSourceProvider;
 
-  private final InstanceProvider clockProvider;
+  private final Factory clockProvider;
 
-  private final InstanceProvider dispatcherManagerProvider;
+  private final Factory dispatcherManagerProvider;
 
   private TotpCodeManagerImpl_Factory(
-      InstanceProvider authenticatorSdkSourceProvider,
-      InstanceProvider clockProvider, InstanceProvider dispatcherManagerProvider) {
+      Factory authenticatorSdkSourceProvider,
+      Factory clockProvider, Factory dispatcherManagerProvider) {
     this.authenticatorSdkSourceProvider = authenticatorSdkSourceProvider;
     this.clockProvider = clockProvider;
     this.dispatcherManagerProvider = dispatcherManagerProvider;
@@ -34,8 +34,8 @@ public final class TotpCodeManagerImpl_Factory implements InstanceProvider {
   }
 
   public static TotpCodeManagerImpl_Factory create(
-      InstanceProvider authenticatorSdkSourceProvider,
-      InstanceProvider clockProvider, InstanceProvider dispatcherManagerProvider) {
+      Factory authenticatorSdkSourceProvider,
+      Factory clockProvider, Factory dispatcherManagerProvider) {
     return new TotpCodeManagerImpl_Factory(authenticatorSdkSourceProvider, clockProvider, dispatcherManagerProvider);
   }
 

@@ -4,5 +4,5 @@ public final class AuthenticatorRepositoryImplKt {
     /**
      * Expressed in milliseconds, so 5000 here means a five-second delay.
      */
-    private static final long STOP_TIMEOUT_DELAY_MS = 5000;
+    static final long STOP_TIMEOUT_DELAY_MS = 5000;
 }

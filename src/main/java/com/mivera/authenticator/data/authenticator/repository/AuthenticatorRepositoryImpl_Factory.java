@@ -8,38 +8,38 @@ import com.mivera.authenticatorbridge.manager.AuthenticatorBridgeManager;
 import com.mivera.core.data.manager.dispatcher.DispatcherManager;
 import com.mivera.data.manager.file.FileManager;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds an AuthenticatorRepositoryImpl from seven providers. They are resolved again on every
  * get(), so each dependency follows whatever scope its provider applies.
  */
-public final class AuthenticatorRepositoryImpl_Factory implements InstanceProvider {
-  private final InstanceProvider authenticatorBridgeManagerProvider;
+public final class AuthenticatorRepositoryImpl_Factory implements Factory {
+  private final Factory authenticatorBridgeManagerProvider;
 
-  private final InstanceProvider authenticatorDiskSourceProvider;
+  private final Factory authenticatorDiskSourceProvider;
 
-  private final InstanceProvider totpCodeManagerProvider;
+  private final Factory totpCodeManagerProvider;
 
-  private final InstanceProvider fileManagerProvider;
+  private final Factory fileManagerProvider;
 
-  private final InstanceProvider importManagerProvider;
+  private final Factory importManagerProvider;
 
-  private final InstanceProvider settingRepositoryProvider;
+  private final Factory settingRepositoryProvider;
 
-  private final InstanceProvider dispatcherManagerProvider;
+  private final Factory dispatcherManagerProvider;
 
   /**
    * Private: instances come only from create(), which takes the providers in the same order as
    * this constructor.
    */
   private AuthenticatorRepositoryImpl_Factory(
-      InstanceProvider authenticatorBridgeManagerProvider,
-      InstanceProvider authenticatorDiskSourceProvider,
-      InstanceProvider totpCodeManagerProvider, InstanceProvider fileManagerProvider,
-      InstanceProvider importManagerProvider,
-      InstanceProvider settingRepositoryProvider,
-      InstanceProvider dispatcherManagerProvider) {
+      Factory authenticatorBridgeManagerProvider,
+      Factory authenticatorDiskSourceProvider,
+      Factory totpCodeManagerProvider, Factory fileManagerProvider,
+      Factory importManagerProvider,
+      Factory settingRepositoryProvider,
+      Factory dispatcherManagerProvider) {
     this.authenticatorBridgeManagerProvider = authenticatorBridgeManagerProvider;
     this.authenticatorDiskSourceProvider = authenticatorDiskSourceProvider;
     this.totpCodeManagerProvider = totpCodeManagerProvider;
@@ -62,12 +62,12 @@ public final class AuthenticatorRepositoryImpl_Factory implements InstanceProvid
   }
 
   public static AuthenticatorRepositoryImpl_Factory create(
-      InstanceProvider authenticatorBridgeManagerProvider,
-      InstanceProvider authenticatorDiskSourceProvider,
-      InstanceProvider totpCodeManagerProvider, InstanceProvider fileManagerProvider,
-      InstanceProvider importManagerProvider,
-      InstanceProvider settingRepositoryProvider,
-      InstanceProvider dispatcherManagerProvider) {
+      Factory authenticatorBridgeManagerProvider,
+      Factory authenticatorDiskSourceProvider,
+      Factory totpCodeManagerProvider, Factory fileManagerProvider,
+      Factory importManagerProvider,
+      Factory settingRepositoryProvider,
+      Factory dispatcherManagerProvider) {
     return new AuthenticatorRepositoryImpl_Factory(authenticatorBridgeManagerProvider, authenticatorDiskSourceProvider, totpCodeManagerProvider, fileManagerProvider, importManagerProvider, settingRepositoryProvider, dispatcherManagerProvider);
   }
 

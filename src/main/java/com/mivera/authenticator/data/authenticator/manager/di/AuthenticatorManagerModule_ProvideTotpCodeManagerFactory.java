@@ -6,23 +6,23 @@ import com.mivera.core.data.manager.dispatcher.DispatcherManager;
 
 import java.time.Clock;
 
-import unnamed.AnimationSpecs;
-import unnamed.InstanceProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the TotpCodeManager interface through the module method rather than the
  * implementation's own factory, so consumers see only the interface type.
  */
-public final class AuthenticatorManagerModule_ProvideTotpCodeManagerFactory implements InstanceProvider {
-  private final InstanceProvider authenticatorSdkSourceProvider;
+public final class AuthenticatorManagerModule_ProvideTotpCodeManagerFactory implements Factory {
+  private final Factory authenticatorSdkSourceProvider;
 
-  private final InstanceProvider clockProvider;
+  private final Factory clockProvider;
 
-  private final InstanceProvider dispatcherManagerProvider;
+  private final Factory dispatcherManagerProvider;
 
   private AuthenticatorManagerModule_ProvideTotpCodeManagerFactory(
-      InstanceProvider authenticatorSdkSourceProvider,
-      InstanceProvider clockProvider, InstanceProvider dispatcherManagerProvider) {
+      Factory authenticatorSdkSourceProvider,
+      Factory clockProvider, Factory dispatcherManagerProvider) {
     this.authenticatorSdkSourceProvider = authenticatorSdkSourceProvider;
     this.clockProvider = clockProvider;
     this.dispatcherManagerProvider = dispatcherManagerProvider;
@@ -36,8 +36,8 @@ public final class AuthenticatorManagerModule_ProvideTotpCodeManagerFactory impl
   }
 
   public static AuthenticatorManagerModule_ProvideTotpCodeManagerFactory create(
-      InstanceProvider authenticatorSdkSourceProvider,
-      InstanceProvider clockProvider, InstanceProvider dispatcherManagerProvider) {
+      Factory authenticatorSdkSourceProvider,
+      Factory clockProvider, Factory dispatcherManagerProvider) {
     return new AuthenticatorManagerModule_ProvideTotpCodeManagerFactory(authenticatorSdkSourceProvider, clockProvider, dispatcherManagerProvider);
   }
 
@@ -47,7 +47,7 @@ public final class AuthenticatorManagerModule_ProvideTotpCodeManagerFactory impl
     TotpCodeManager totpCodeManager = AuthenticatorManagerModule.INSTANCE.provideTotpCodeManager(authenticatorSdkSource, clock, dispatcherManager);
     // Checked before returning, so a null from the module method is caught here and not later in a
     // consumer.
-    AnimationSpecs.checkNotNull(totpCodeManager);
+    Preconditions.checkNotNull(totpCodeManager);
     return totpCodeManager;
   }
 }
