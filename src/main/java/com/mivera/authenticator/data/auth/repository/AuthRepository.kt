@@ -19,9 +19,6 @@ interface AuthRepository {
     /** A cipher for the biometric prompt (to set up or to unlock), or null if none can be made. */
     fun getOrCreateBiometricsCipher(): Cipher?
 
-    /** Records user activity (used for the app timeout). */
-    fun updateLastActiveTime()
-
     /** Sets up the biometric key with an authenticated encrypting [cipher]. */
     suspend fun setupBiometricsKey(cipher: Cipher): BiometricsUnlockResult
 

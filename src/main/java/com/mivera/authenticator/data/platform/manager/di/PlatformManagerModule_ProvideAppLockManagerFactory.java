@@ -10,8 +10,8 @@ import com.mivera.core.data.manager.dispatcher.DispatcherManager;
 import com.mivera.core.data.manager.realtime.RealtimeManager;
 import com.mivera.data.manager.appstate.AppStateManager;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the AppLockManager from seven dependencies by delegating to PlatformManagerModule.

@@ -4,8 +4,8 @@ import com.mivera.authenticator.data.auth.datasource.disk.AuthDiskSource;
 import com.mivera.authenticator.data.platform.datasource.disk.SettingsDiskSource;
 import com.mivera.authenticator.data.platform.manager.BiometricsEncryptionManager;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a BiometricsEncryptionManager from the auth and settings disk sources through

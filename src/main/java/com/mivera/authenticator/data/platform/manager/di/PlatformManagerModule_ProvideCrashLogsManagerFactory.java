@@ -3,8 +3,8 @@ package com.mivera.authenticator.data.platform.manager.di;
 import com.mivera.authenticator.data.platform.manager.CrashLogsManager;
 import com.mivera.authenticator.data.platform.repository.SettingsRepository;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the CrashLogsManager from the SettingsRepository through PlatformManagerModule.

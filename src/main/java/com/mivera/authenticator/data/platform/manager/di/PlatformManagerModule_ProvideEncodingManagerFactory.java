@@ -2,8 +2,8 @@ package com.mivera.authenticator.data.platform.manager.di;
 
 import com.mivera.authenticator.data.platform.manager.MiveraEncodingManager;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so create always returns the same holder instance.

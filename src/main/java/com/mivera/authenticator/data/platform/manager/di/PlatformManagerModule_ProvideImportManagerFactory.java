@@ -4,8 +4,8 @@ import com.mivera.authenticator.data.authenticator.datasource.disk.Authenticator
 import com.mivera.authenticator.data.platform.manager.imports.ImportManager;
 import com.mivera.core.data.manager.UuidManager;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ImportManager from the authenticator disk source and the UuidManager through

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.mivera.authenticator.data.platform.manager.clipboard.MiveraClipboardManager;
 import com.mivera.core.data.manager.toast.ToastManager;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the clipboard manager from a Context and the ToastManager. Each get makes a new one.

@@ -2,8 +2,8 @@ package com.mivera.authenticator.data.platform.manager.di;
 
 import com.mivera.core.data.manager.dispatcher.DispatcherManager;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared factory instance serves every create call.

@@ -2,8 +2,8 @@ package com.mivera.authenticator.data.platform.manager.di;
 
 import com.mivera.core.data.manager.realtime.RealtimeManager;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so create hands back one shared factory.

@@ -2,8 +2,8 @@ package com.mivera.authenticator.data.platform.manager.di;
 
 import com.mivera.authenticator.data.platform.manager.SdkClientManager;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * A shared factory with no dependencies. Each get asks the module again, so this class does not

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.mivera.core.data.manager.toast.ToastManager;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ToastManager from a Context through PlatformManagerModule.
