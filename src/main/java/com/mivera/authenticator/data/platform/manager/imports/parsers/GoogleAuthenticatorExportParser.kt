@@ -32,7 +32,7 @@ class GoogleAuthenticatorExportParser(private val uuidManager: UuidManager) : Ex
                     id = uuidManager.generateUuid(),
                     key = otp.secret.toByteArray().base32Encode(),
                     algorithm = AuthenticatorItemAlgorithm.SHA1,
-                    digits = if (otp.digits == 2) 8 else 6,
+                    digits = if (otp.digits == 2 || otp.digits == 8) 8 else 6,
                     issuer = otp.issuer.ifBlank { otp.name.substringBefore(':', accountName) },
                     accountName = accountName.ifBlank { null },
                     favorite = false,
