@@ -398,8 +398,8 @@ static RB totp(char *key, int64_t t, S st) {
             percent_decode(v);
             if (!strcasecmp(kv, "secret")) secret = v;
             else if (!strcasecmp(kv, "algorithm")) {
-                for (H = NULL; H == NULL || strcasecmp(H->name, v); H = H ? H + 1 : HASHES)
-                    if (H == HASHES + 2) return totp_error(st, INVALID_OTPAUTH, "Unsupported algorithm");
+                for (H = HASHES; H < HASHES + 3 && strcasecmp(H->name, v); H++) {}
+                if (H == HASHES + 3) return totp_error(st, INVALID_OTPAUTH, "Unsupported algorithm");
             } else if (!strcasecmp(kv, "digits") && ((digits = strtol(v, &end, 10)) < 1 || digits > 10 || *end))
                 return totp_error(st, INVALID_OTPAUTH, "Invalid digits");
             else if (!strcasecmp(kv, "period") && ((period = strtol(v, &end, 10)) < 1 || *end))
