@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.reflect.KClass
 
 open class NavDestination(val routeClass: KClass<*>?) {
@@ -42,13 +45,24 @@ class NavGraph(routeClass: KClass<*>?, val startDestination: Any) : NavDestinati
         nodes.firstNotNullOfOrNull { node -> if (node.hasRoute(route)) node else (node as? NavGraph)?.findNode(route) }
 }
 
-class NavBackStackEntry internal constructor(val destination: NavDestination, val route: Any) {
+class NavBackStackEntry internal constructor(val destination: NavDestination, val route: Any) : ViewModelStoreOwner {
     val id: String = java.util.UUID.randomUUID().toString()
+    override val viewModelStore = ViewModelStore()
+
+    /** Holds the route object the entry was navigated with (read by [toRoute]). */
+    val savedStateHandle: SavedStateHandle by lazy { SavedStateHandle(mapOf(ROUTE_KEY to route)) }
 }
+
+internal const val ROUTE_KEY = "androidx.navigation.route"
 
 /** The route object this entry was navigated with. */
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T : Any> NavBackStackEntry.toRoute(): T = route as T
+
+/** The route object of the back-stack entry this handle belongs to. */
+inline fun <reified T : Any> SavedStateHandle.toRoute(): T = routeOf(this) as T
+
+fun routeOf(handle: SavedStateHandle): Any? = handle.get<Any>(ROUTE_KEY)
 
 class NavGraphBuilder(val graph: NavGraph) {
     fun destination(destination: NavDestination) {
@@ -110,7 +124,7 @@ open class NavController {
             target = node.startDestination
             node = node.findNode(routeClass(target)) ?: throw IllegalArgumentException("No start destination $target")
         }
-        if (navOptions?.launchSingleTop == true && currentDestination == node) backStack.removeAt(backStack.size - 1)
+        if (navOptions?.launchSingleTop == true && currentDestination == node) remove(backStack.size - 1)
         backStack += NavBackStackEntry(node, target)
         changed()
     }
@@ -119,7 +133,7 @@ open class NavController {
 
     fun popBackStack(): Boolean {
         if (backStack.isEmpty()) return false
-        backStack.removeAt(backStack.size - 1)
+        remove(backStack.size - 1)
         changed()
         return true
     }
@@ -144,9 +158,11 @@ open class NavController {
         }
         if (index < 0) return false
         val keep = if (inclusive || (route is Int && route == graph.id)) index else index + 1
-        while (backStack.size > keep) backStack.removeAt(backStack.size - 1)
+        while (backStack.size > keep) remove(backStack.size - 1)
         return true
     }
+
+    private fun remove(index: Int) = backStack.removeAt(index).viewModelStore.clear()
 
     private fun changed() {
         currentEntry.value = currentBackStackEntry

@@ -2,6 +2,7 @@
 // dividers, navigation bar and progress emit nodes for the stand-in renderer; styling is accepted and ignored.
 package androidx.compose.material3
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -101,6 +102,7 @@ fun AlertDialog(
     text: @Composable (() -> Unit)? = null,
     properties: DialogProperties = DialogProperties(),
 ) {
+    BackHandler(properties.dismissOnBackPress, onDismissRequest)
     UiElement("dialog", modifier) {
         icon?.invoke()
         title?.invoke()
@@ -117,6 +119,7 @@ fun BasicAlertDialog(
     properties: DialogProperties = DialogProperties(),
     content: @Composable () -> Unit,
 ) {
+    BackHandler(properties.dismissOnBackPress, onDismissRequest)
     UiElement("dialog", modifier, content = content)
 }
 
@@ -127,7 +130,10 @@ fun DropdownMenu(
     modifier: Modifier = Modifier,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    if (expanded) UiElement("menu", modifier) { ContainerColumnScope.content() }
+    if (expanded) {
+        BackHandler(onBack = onDismissRequest)
+        UiElement("menu", modifier) { ContainerColumnScope.content() }
+    }
 }
 
 @Composable

@@ -8,6 +8,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
@@ -15,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiElement
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.ComposableDestination
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -55,7 +57,9 @@ fun NavHost(
     val entry = navController.backStack.lastOrNull() ?: return
     UiElement("nav", modifier) {
         key(entry.id) {
-            (entry.destination as ComposableDestination).content(AnimatedContentScopeInstance, entry)
+            CompositionLocalProvider(LocalViewModelStoreOwner provides entry) {
+                (entry.destination as ComposableDestination).content(AnimatedContentScopeInstance, entry)
+            }
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's ComposeView (androidx.compose.ui.platform): the view that setContent puts in the
 // activity. It composes its content with the real Compose runtime into a tree of UiNodes and keeps the tree, the
-// composition and the back handlers reachable from the activity. Recomposition runs on the main looper, as on a
+// composition reachable from the activity. Recomposition runs on the main looper, as on a
 // device: under Robolectric, idling the main looper settles the screen.
 package androidx.compose.ui.platform
 
@@ -18,7 +18,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.node.UiNode
 import kotlinx.coroutines.CoroutineScope
@@ -28,11 +27,6 @@ import kotlinx.coroutines.launch
 
 class ComposeView(context: Context) : View(context) {
     val root = UiNode("window")
-
-    /** Back handlers (BackHandler, NavHost, dialogs), the last enabled one wins, as with OnBackPressedDispatcher. */
-    val backHandlers = mutableListOf<BackEntry>()
-
-    class BackEntry(var enabled: Boolean, var onBack: () -> Unit)
 
     private val frameClock = object : MonotonicFrameClock {
         override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R = onFrame(System.nanoTime())
@@ -49,17 +43,9 @@ class ComposeView(context: Context) : View(context) {
             CompositionLocalProvider(
                 LocalContext provides context,
                 LocalConfiguration provides context.resources.configuration,
-                LocalComposeView provides this,
                 content = content,
             )
         }
-    }
-
-    /** Runs the last enabled back handler; false when none is enabled. */
-    fun back(): Boolean {
-        val handler = backHandlers.lastOrNull { it.enabled } ?: return false
-        handler.onBack()
-        return true
     }
 
     fun dispose() {
@@ -98,8 +84,6 @@ class ComposeView(context: Context) : View(context) {
             }
     }
 }
-
-val LocalComposeView = staticCompositionLocalOf<ComposeView?> { null }
 
 internal fun Activity.disposeOnDestroy(view: ComposeView) {
     registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {

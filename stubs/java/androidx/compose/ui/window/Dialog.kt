@@ -1,6 +1,7 @@
 // Stand-in for Compose UI dialogs (androidx.compose.ui.window): a dialog node in the stand-in tree, found first.
 package androidx.compose.ui.window
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.UiElement
 
@@ -8,5 +9,6 @@ class DialogProperties(val dismissOnBackPress: Boolean = true, val dismissOnClic
 
 @Composable
 fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) {
+    BackHandler(properties.dismissOnBackPress, onDismissRequest)
     UiElement("dialog", content = content)
 }

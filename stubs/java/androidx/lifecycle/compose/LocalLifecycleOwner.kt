@@ -1,0 +1,52 @@
+// Stand-in for androidx.lifecycle.compose (lifecycle-runtime-compose, built on Compose UI which is not rebuilt):
+// LocalLifecycleOwner and collectAsStateWithLifecycle, which collects while the lifecycle is at least STARTED, as the
+// real one does.
+package androidx.lifecycle.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+val LocalLifecycleOwner = staticCompositionLocalOf<LifecycleOwner> {
+    error("CompositionLocal LocalLifecycleOwner not present")
+}
+
+@Composable
+fun <T> StateFlow<T>.collectAsStateWithLifecycle(
+    lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
+    minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
+    context: CoroutineContext = EmptyCoroutineContext,
+): State<T> = collectAsStateWithLifecycle(value, lifecycleOwner.lifecycle, minActiveState, context)
+
+@Composable
+fun <T> Flow<T>.collectAsStateWithLifecycle(
+    initialValue: T,
+    lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
+    minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
+    context: CoroutineContext = EmptyCoroutineContext,
+): State<T> = collectAsStateWithLifecycle(initialValue, lifecycleOwner.lifecycle, minActiveState, context)
+
+@Composable
+fun <T> Flow<T>.collectAsStateWithLifecycle(
+    initialValue: T,
+    lifecycle: Lifecycle,
+    minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
+    context: CoroutineContext = EmptyCoroutineContext,
+): State<T> = produceState(initialValue, this, lifecycle, minActiveState, context) {
+    lifecycle.repeatOnLifecycle(minActiveState) {
+        if (context == EmptyCoroutineContext) {
+            this@collectAsStateWithLifecycle.collect { this@produceState.value = it }
+        } else {
+            withContext(context) { this@collectAsStateWithLifecycle.collect { this@produceState.value = it } }
+        }
+    }
+}
