@@ -2,8 +2,8 @@ package com.mivera.authenticator.data.platform.manager;
 
 import com.mivera.core.data.manager.model.FlagKey;
 
-import unnamed.Continuation;
-import unnamed.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Manager class responsible for retrieving relevant feature flag values and providing a way for

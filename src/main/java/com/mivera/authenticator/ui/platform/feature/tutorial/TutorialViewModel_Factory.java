@@ -2,7 +2,7 @@ package com.mivera.authenticator.ui.platform.feature.tutorial;
 
 import com.mivera.authenticator.data.platform.repository.SettingsRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TutorialViewModel and reads the repository from the provider at that

@@ -1,6 +1,6 @@
 package com.mivera.authenticator.ui.platform.feature.tutorial;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class TutorialViewModel_HiltModules {
   private TutorialViewModel_HiltModules() {

@@ -1,6 +1,6 @@
 package com.mivera.authenticator.ui.platform.feature.tutorial;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider. Every get() returns KeyModule.provide(), boxed as a Boolean.
