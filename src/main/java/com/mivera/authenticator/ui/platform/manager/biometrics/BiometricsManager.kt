@@ -1,0 +1,22 @@
+package com.mivera.authenticator.ui.platform.manager.biometrics
+
+import javax.crypto.Cipher
+
+/**
+ * Shows the system's biometric prompt.
+ */
+interface BiometricsManager {
+    /** Whether the device has strong biometrics enrolled. */
+    val isBiometricsSupported: Boolean
+
+    /**
+     * Prompts for biometrics bound to [cipher]; [onSuccess] gets the authenticated cipher.
+     */
+    fun promptBiometrics(
+        onSuccess: (Cipher?) -> Unit,
+        onCancel: () -> Unit,
+        onLockOut: () -> Unit,
+        onError: () -> Unit,
+        cipher: Cipher,
+    )
+}
