@@ -2,39 +2,38 @@ package com.mivera.authenticator.ui.authenticator.feature.itemlisting;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.RouteSerializerSupplier;
-import unnamed.f43;
-import unnamed.m03;
-import unnamed.ox1;
-import unnamed.uc3;
-import unnamed.v83;
-import unnamed.x65;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Route to the item listing screen.
  */
-@x65
+@Serializable
 public final class ItemListingRoute {
     public static final int STABLE = 0;
     /**
      * The only instance created in this class; the constructor is private.
      */
     public static final ItemListingRoute INSTANCE = new ItemListingRoute();
-    private static final v83 cachedSerializerDelegate = m03.T(uc3.PUBLICATION, new RouteSerializerSupplier((byte) 17));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ItemListingRoute::createSerializer);
 
     private ItemListingRoute() {
     }
 
-    private static final f43 createSerializerImpl() {
-        return new ox1("com.mivera.authenticator.ui.authenticator.feature.itemlisting.ItemListingRoute", INSTANCE, new Annotation[0]);
+    private static final KSerializer createSerializerImpl() {
+        return new ObjectSerializer("com.mivera.authenticator.ui.authenticator.feature.itemlisting.ItemListingRoute", INSTANCE, new Annotation[0]);
     }
 
-    public static f43 createSerializer() {
+    public static KSerializer createSerializer() {
         return createSerializerImpl();
     }
 
-    private final f43 getCachedSerializer() {
-        return (f43)cachedSerializerDelegate.getValue();
+    private final KSerializer getCachedSerializer() {
+        return (KSerializer)cachedSerializerDelegate.getValue();
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class ItemListingRoute {
         return 277769726;
     }
 
-    public final f43 serializer() {
+    public final KSerializer serializer() {
         return this.getCachedSerializer();
     }
 

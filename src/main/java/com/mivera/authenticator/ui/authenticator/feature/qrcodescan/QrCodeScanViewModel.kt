@@ -31,7 +31,6 @@ class QrCodeScanViewModel(
         when (action) {
             QrCodeScanAction.CloseClick -> sendEvent(QrCodeScanEvent.NavigateBack)
             QrCodeScanAction.ManualEntryTextClick -> sendEvent(QrCodeScanEvent.NavigateToManualCodeEntry)
-            QrCodeScanAction.CameraSetupErrorReceive -> sendEvent(QrCodeScanEvent.NavigateToManualCodeEntry)
             QrCodeScanAction.DismissDialog -> updateDialog(null)
             is QrCodeScanAction.QrCodeScanReceive -> handleQrCodeScanReceive(action.qrCode)
             is QrCodeScanAction.SaveLocallyClick -> {
@@ -147,7 +146,6 @@ sealed class QrCodeScanEvent {
 sealed class QrCodeScanAction {
     data object CloseClick : QrCodeScanAction()
     data object ManualEntryTextClick : QrCodeScanAction()
-    data object CameraSetupErrorReceive : QrCodeScanAction()
     data object DismissDialog : QrCodeScanAction()
     data class QrCodeScanReceive(val qrCode: String) : QrCodeScanAction()
     data class SaveLocallyClick(val qrCode: String, val saveAsDefault: Boolean) : QrCodeScanAction()

@@ -1,0 +1,28 @@
+package com.mivera.authenticator.ui.authenticator.feature.search
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.mivera.authenticator.ui.authenticator.feature.search.handlers.SearchHandlers
+import com.mivera.authenticator.ui.platform.components.listitem.VaultVerificationCodeItem
+
+/**
+ * The items matching the search term.
+ */
+@Composable
+fun ItemSearchContent(
+    viewState: ItemSearchState.ViewState.Content,
+    searchHandlers: SearchHandlers,
+    modifier: Modifier = Modifier,
+) {
+    LazyColumn(modifier = modifier) {
+        items(viewState.displayItems, key = { it.id }) { item ->
+            VaultVerificationCodeItem(
+                displayItem = item,
+                onItemClick = { searchHandlers.onItemClick(item.authCode) },
+                onDropdownMenuClick = { searchHandlers.onDropdownMenuClick(it, item) },
+            )
+        }
+    }
+}
