@@ -19,6 +19,9 @@ interface AuthRepository {
     /** A cipher for the biometric prompt (to set up or to unlock), or null if none can be made. */
     fun getOrCreateBiometricsCipher(): Cipher?
 
+    /** Records user activity: the app timeout counts from the last activity. */
+    fun updateLastActiveTime()
+
     /** Sets up the biometric key with an authenticated encrypting [cipher]. */
     suspend fun setupBiometricsKey(cipher: Cipher): BiometricsUnlockResult
 

@@ -38,6 +38,10 @@ class AuthRepositoryImpl(
     override val isUnlockWithBiometricsEnabledFlow: Flow<Boolean>
         get() = authDiskSource.userBiometricUnlockKeyFlow.map { it != null }
 
+    override fun updateLastActiveTime() {
+        appLockManager.updateLastActiveTime()
+    }
+
     override fun getOrCreateBiometricsCipher(): Cipher? = biometricsEncryptionManager.getOrCreateCipher()
 
     override suspend fun setupBiometricsKey(cipher: Cipher): BiometricsUnlockResult =

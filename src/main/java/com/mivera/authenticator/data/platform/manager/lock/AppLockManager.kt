@@ -17,6 +17,11 @@ interface AppLockManager {
     fun unlock()
 
     /**
+     * Records user activity; the timeout counts from the last activity or from leaving the app.
+     */
+    fun updateLastActiveTime()
+
+    /**
      * Locks the app now.
      */
     fun lock()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * The default [AppLockManager]. With unlock with biometrics set up, the app starts locked (unless
  * the timeout is [AppTimeout.Never]) and locks on returning to the foreground once it spent at
- * least the timeout's minutes in the background (measured on the elapsed-realtime clock).
+ * least the timeout's minutes since the last activity (or since it left) (measured on the elapsed-realtime clock).
  * [AppTimeout.OnAppRestart] locks only at start.
  */
 class AppLockManagerImpl(
@@ -34,7 +34,8 @@ class AppLockManagerImpl(
     private val isBiometricsSetUp: Boolean get() = authDiskSource.userBiometricUnlockKey != null
     private val mutableIsLockedFlow =
         MutableStateFlow(isBiometricsSetUp && settingsRepository.appTimeout != AppTimeout.Never)
-    private var backgroundedAtMs: Long? = null
+    private var lastActiveMs: Long? = null
+    private var isBackgrounded = false
 
     override val isLockedFlow: StateFlow<Boolean> get() = mutableIsLockedFlow
 
@@ -42,7 +43,11 @@ class AppLockManagerImpl(
         appStateManager.appForegroundStateFlow
             .onEach { state ->
                 when (state) {
-                    AppForegroundState.BACKGROUNDED -> backgroundedAtMs = realtimeManager.elapsedRealtimeMs
+                    AppForegroundState.BACKGROUNDED -> {
+                        isBackgrounded = true
+                        updateLastActiveTime()
+                    }
+
                     AppForegroundState.FOREGROUNDED -> checkTimeout()
                 }
             }
@@ -53,16 +58,21 @@ class AppLockManagerImpl(
         mutableIsLockedFlow.value = false
     }
 
+    override fun updateLastActiveTime() {
+        lastActiveMs = realtimeManager.elapsedRealtimeMs
+    }
+
     override fun lock() {
         if (isBiometricsSetUp) mutableIsLockedFlow.value = true
     }
 
     private fun checkTimeout() {
-        val backgroundedAt = backgroundedAtMs ?: return
-        backgroundedAtMs = null
+        if (!isBackgrounded) return
+        isBackgrounded = false
+        val lastActive = lastActiveMs ?: return
         val timeout = settingsRepository.appTimeout as? AppTimeout.Timeout ?: return
-        val backgroundMs = realtimeManager.elapsedRealtimeMs - backgroundedAt
-        if (backgroundMs >= timeout.timeoutInMinutes * MILLIS_PER_MINUTE) lock()
+        val inactiveMs = realtimeManager.elapsedRealtimeMs - lastActive
+        if (inactiveMs >= timeout.timeoutInMinutes * MILLIS_PER_MINUTE) lock()
     }
 
     private companion object {
