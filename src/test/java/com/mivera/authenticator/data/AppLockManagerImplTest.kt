@@ -7,10 +7,8 @@ import com.mivera.authenticator.data.platform.manager.lock.model.AppTimeout
 import com.mivera.authenticator.data.platform.repository.SettingsRepositoryImpl
 import com.mivera.core.data.manager.realtime.RealtimeManager
 import com.mivera.data.datasource.disk.FlightRecorderDiskSourceImpl
-import com.mivera.data.datasource.disk.model.FlightRecorderDataSet
 import com.mivera.data.manager.appstate.AppStateManager
 import com.mivera.data.manager.appstate.model.AppForegroundState
-import com.mivera.data.manager.flightrecorder.FlightRecorderManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.Json
@@ -28,15 +26,8 @@ class AppLockManagerImplTest {
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("lock", 0)
     private val authDiskSource = AuthDiskSourceImpl(prefs, prefs, prefs)
     private val settingsDiskSource = SettingsDiskSourceImpl(prefs, FlightRecorderDiskSourceImpl(prefs, Json))
-    private val noFlightRecorder = object : FlightRecorderManager {
-        override val flightRecorderData = FlightRecorderDataSet(emptySet())
-        override val flightRecorderDataFlow = MutableStateFlow(flightRecorderData)
-        override fun startFlightRecorder(durationMs: Long) = Unit
-        override fun endFlightRecorder() = Unit
-        override fun deleteAllLogs() = Unit
-    }
     private val settingsRepository =
-        SettingsRepositoryImpl(settingsDiskSource, noFlightRecorder, TestDispatchers(Dispatchers.Unconfined))
+        SettingsRepositoryImpl(settingsDiskSource, NoFlightRecorder, TestDispatchers(Dispatchers.Unconfined))
     private val foreground = MutableStateFlow(AppForegroundState.FOREGROUNDED)
     private var realtimeMs = 0L
 

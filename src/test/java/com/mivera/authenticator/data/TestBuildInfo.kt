@@ -10,3 +10,12 @@ object TestBuildInfo : BuildInfoManager {
     override val deviceData = "robolectric"
     override val sdkData = "test"
 }
+
+/** A flight recorder that records nothing, for tests that build the settings repository by hand. */
+object NoFlightRecorder : com.mivera.data.manager.flightrecorder.FlightRecorderManager {
+    override val flightRecorderData = com.mivera.data.datasource.disk.model.FlightRecorderDataSet(emptySet())
+    override val flightRecorderDataFlow = kotlinx.coroutines.flow.MutableStateFlow(flightRecorderData)
+    override fun startFlightRecorder(durationMs: Long) = Unit
+    override fun endFlightRecorder() = Unit
+    override fun deleteAllLogs() = Unit
+}
