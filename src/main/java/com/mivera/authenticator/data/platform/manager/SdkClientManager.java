@@ -2,7 +2,7 @@ package com.mivera.authenticator.data.platform.manager;
 
 import com.mivera.sdk.Client;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Hands out the existing SDK Client and creates a new one on the next request after destroyClient.

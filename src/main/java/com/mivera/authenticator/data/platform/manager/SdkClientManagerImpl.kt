@@ -1,7 +1,7 @@
 package com.mivera.authenticator.data.platform.manager
 
 import com.mivera.sdk.Client
-import com.mivera.sdk.ClientManagedTokens
+import com.mivera.core.ClientManagedTokens
 import com.mivera.sdk.ManagedSettingsBindingClient
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

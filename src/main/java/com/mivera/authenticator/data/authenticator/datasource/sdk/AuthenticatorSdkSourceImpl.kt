@@ -12,6 +12,6 @@ class AuthenticatorSdkSourceImpl(
     override suspend fun generateTotp(totp: String, time: Instant): Result<AuthenticatorSdkSource.TotpCode> =
         runCatching {
             val response = sdkClientManager.getOrCreateClient().vault().generateTotp(totp, time)
-            AuthenticatorSdkSource.TotpCode(response.code, response.period.toInt())
+            AuthenticatorSdkSource.TotpCode(response.code, response.getPeriod_pVg5ArA())
         }
 }
