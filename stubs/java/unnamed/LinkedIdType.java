@@ -1,13 +1,14 @@
-// Stand-in for the boxed form of kotlin.UInt, which the bindings' Java converters create and unwrap
-// (kotlin.UInt's box-impl/unbox-impl can't be named from Java). Holds the 32 bits as an int.
+// Stand-in for unnamed.LinkedIdType, a boxed Kotlin UInt as the decompiled Java converters use it (new LinkedIdType(v), .value, .rawValue);
+// kotlin.UInt itself has no Java-callable constructor or field.
 package unnamed;
 
 public final class LinkedIdType {
-
     public final int value;
+    public final int rawValue;
 
     public LinkedIdType(int value) {
         this.value = value;
+        this.rawValue = value;
     }
 
     @Override
@@ -17,7 +18,7 @@ public final class LinkedIdType {
 
     @Override
     public int hashCode() {
-        return value;
+        return Integer.hashCode(value);
     }
 
     @Override

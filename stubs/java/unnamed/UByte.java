@@ -1,9 +1,8 @@
-// Stand-in for the boxed form of kotlin.UByte, which the bindings' Java converters create and unwrap
-// (kotlin.UByte's box-impl/unbox-impl can't be named from Java). Holds the 8 bits as a byte.
+// Stand-in for unnamed.UByte, the boxed form of Kotlin's UByte as the decompiled Java converters use it (new UByte(v), .value);
+// kotlin.UByte itself has no Java-callable constructor or field.
 package unnamed;
 
 public final class UByte {
-
     public final byte value;
 
     public UByte(byte value) {
@@ -17,11 +16,11 @@ public final class UByte {
 
     @Override
     public int hashCode() {
-        return value;
+        return Byte.hashCode(value);
     }
 
     @Override
     public String toString() {
-        return Integer.toString(value & 0xFF);
+        return Integer.toString(Byte.toUnsignedInt(value));
     }
 }
