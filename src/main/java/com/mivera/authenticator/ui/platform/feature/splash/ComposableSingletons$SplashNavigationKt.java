@@ -1,12 +1,12 @@
 package com.mivera.authenticator.ui.platform.feature.splash;
 
-import unnamed.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import unnamed.ComposableLambdaBody;
-import unnamed.ComposableLambdaImpl;
-import unnamed.Composer;
-import unnamed.Function4;
-import unnamed.NavBackStackEntry;
-import unnamed.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
 
 /**
  * Holds the splash destination's composable lambda in one static field, so every use of the

@@ -1,0 +1,38 @@
+package com.mivera.authenticator.ui.platform.feature.splash
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ComposeView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SplashScreenTest {
+    /** Job 14: the splash screen (first-commit Java composable) shows its loading indicator, also after recomposition. */
+    @Test
+    fun splashScreenShowsLoadingIndicator() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var generation by mutableIntStateOf(0)
+        activity.setContent {
+            if (generation >= 0) SplashScreenKt.SplashScreen(currentComposer, 0)
+        }
+        val root = ComposeView.of(activity)!!.root
+        assertEquals("window\n  box\n    progress\n", root.print())
+
+        generation++
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("window\n  box\n    progress\n", root.print())
+    }
+}
