@@ -2,8 +2,7 @@ package com.mivera.authenticator.ui.platform.feature.splash
 
 import android.app.Application
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import android.app.Activity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -23,16 +22,16 @@ class SplashScreenTest {
     /** Job 14: the splash screen (first-commit Java composable) shows its loading indicator, also after recomposition. */
     @Test
     fun splashScreenShowsLoadingIndicator() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(Robolectric.buildActivity(Activity::class.java).setup().get())
         var generation by mutableIntStateOf(0)
-        activity.setContent {
+        view.setContent {
             if (generation >= 0) SplashScreenKt.SplashScreen(currentComposer, 0)
         }
-        val root = ComposeView.of(activity)!!.root
-        assertEquals("window\n  box\n    progress\n", root.print())
+        val root = view.root
+        assertEquals("window\n  progress\n", root.print())
 
         generation++
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("window\n  box\n    progress\n", root.print())
+        assertEquals("window\n  progress\n", root.print())
     }
 }
