@@ -1,13 +1,11 @@
-// Stand-in for Compose material3 text and icons (androidx.compose.material3): Text emits a text node, Icon an icon
-// node named by its description or drawable; styling parameters are accepted and ignored.
+// Stand-in for Compose material3 Text (androidx.compose.material3): a text node; styling parameters are accepted
+// and ignored.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.node.UiElement
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
@@ -57,26 +55,4 @@ fun Text(
     style: TextStyle = LocalTextStyle.current,
 ) {
     UiElement("text", modifier, text = text.text)
-}
-
-@Composable
-@JvmName("Icon")
-fun Icon(
-    painter: Painter,
-    contentDescription: String?,
-    modifier: Modifier = Modifier,
-    tint: Color = LocalContentColor.current,
-) {
-    UiElement("icon", modifier, text = contentDescription ?: painter.name)
-}
-
-@Composable
-@JvmName("Icon")
-fun Icon(
-    imageVector: ImageVector,
-    contentDescription: String?,
-    modifier: Modifier = Modifier,
-    tint: Color = LocalContentColor.current,
-) {
-    UiElement("icon", modifier, text = contentDescription ?: imageVector.name)
 }

@@ -81,12 +81,6 @@ fun Box(modifier: Modifier) {
     UiElement("box", modifier)
 }
 
-/** Empty space: the stand-in tree leaves it out unless its modifier acts (is clickable). */
-@Composable
-fun Spacer(modifier: Modifier) {
-    if (modifier.elements().any { it !is androidx.compose.ui.LayoutElement }) UiElement("box", modifier)
-}
-
 class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp) {
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)) : this(horizontal, vertical, horizontal, vertical)

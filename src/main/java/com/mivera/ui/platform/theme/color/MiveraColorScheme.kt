@@ -15,7 +15,7 @@ data class MiveraColorScheme(
 ) {
     data class TextColors(
         val primary: Color,
-        val secondary: Color,
+        @get:JvmName("getSecondary_0d7_KjU") val secondary: Color,
         val interaction: Color,
         val reversed: Color,
     )
