@@ -122,7 +122,7 @@ public final class ComposableSingletons$ItemListingScreenKt {
             flags = changed | scopeFlag;
         }
 
-        // Example with changed 16: if f returns false, flags is 18, which skips; if it returns
+        // Example with changed 16: if changed returns false, flags is 18, which skips; if it returns
         // true, flags is 20, and 20 & 19 = 16, so the body runs.
         boolean shouldExecute = (flags & 19) != 18;
         int traceFlag = flags & 1;

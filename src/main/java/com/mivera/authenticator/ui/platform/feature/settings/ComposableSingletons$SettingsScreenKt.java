@@ -13,12 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.bh2;
-import unnamed.c01;
-import unnamed.jb6;
-import unnamed.jr2;
-import unnamed.pd0;
-import unnamed.v61;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable lambdas are built once as static fields, so every use shares the same instance
@@ -57,15 +55,15 @@ public final class ComposableSingletons$SettingsScreenKt {
         // = 2 counts as unchanged, while 7 & 3 = 3 counts as changed.
         boolean parametersChanged = ($changed & 3) != 2;
         int flags = $changed & 1;
-        bh2 $this$Composable = (bh2) $composer;
-        if ($this$Composable.N(flags, parametersChanged)) {
+        Composer $this$Composable = $composer;
+        if ($this$Composable.shouldExecute(parametersChanged, flags)) {
             // The external-link icon and the copy icon both take the same mirrorIfRtl modifier and
             // the primary icon colour.
             Modifier modifierMirrorIfRtl = ModifierExtensionsKt.mirrorIfRtl(Modifier.Companion, $this$Composable, 6);
-            jr2.b(pd0.G($this$Composable, R.drawable.ic_external_link), v61.V($this$Composable, R.string.external_link), modifierMirrorIfRtl,
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_external_link, $this$Composable, 0), StringResources_androidKt.stringResource(R.string.external_link, $this$Composable, 0), modifierMirrorIfRtl,
                     MiveraTheme.INSTANCE.getColorScheme($this$Composable, 6).getIcon().getPrimary_0d7_KjU(), $this$Composable, 8, 0);
         } else {
-            $this$Composable.Q();
+            $this$Composable.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -73,16 +71,16 @@ public final class ComposableSingletons$SettingsScreenKt {
     private static final Unit lambda_804354410$lambda$0(Composer $composer, int $changed) {
         boolean parametersChanged = ($changed & 3) != 2;
         int flags = $changed & 1;
-        bh2 $this$Composable = (bh2) $composer;
-        if ($this$Composable.N(flags, parametersChanged)) {
+        Composer $this$Composable = $composer;
+        if ($this$Composable.shouldExecute(parametersChanged, flags)) {
             // The painter comes from rememberVectorPainter, while the external-link icon uses
-            // pd0.G.
-            jb6 painter = RememberVectorPainterKt.rememberVectorPainter(R.drawable.ic_copy, $this$Composable, 0);
-            String strStringResource = v61.V($this$Composable, R.string.copy);
+            // painterResource.
+            VectorPainter painter = RememberVectorPainterKt.rememberVectorPainter(R.drawable.ic_copy, $this$Composable, 0);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.copy, $this$Composable, 0);
             long primary_0d7_KjU = MiveraTheme.INSTANCE.getColorScheme($this$Composable, 6).getIcon().getPrimary_0d7_KjU();
-            jr2.b(painter, strStringResource, ModifierExtensionsKt.mirrorIfRtl(Modifier.Companion, $this$Composable, 6), primary_0d7_KjU, $this$Composable, 8, 0);
+            IconKt.Icon(painter, strStringResource, ModifierExtensionsKt.mirrorIfRtl(Modifier.Companion, $this$Composable, 6), primary_0d7_KjU, $this$Composable, 8, 0);
         } else {
-            $this$Composable.Q();
+            $this$Composable.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -90,23 +88,23 @@ public final class ComposableSingletons$SettingsScreenKt {
     private static final Unit lambda__669425054$lambda$0(Composer $composer, int $changed) {
         boolean parametersChanged = ($changed & 3) != 2;
         int flags = $changed & 1;
-        bh2 $this$Composable = (bh2) $composer;
-        if ($this$Composable.N(flags, parametersChanged)) {
+        Composer $this$Composable = $composer;
+        if ($this$Composable.shouldExecute(parametersChanged, flags)) {
             // Fixed sample text. The row's click handler does nothing.
             Text text = TextKt.asText("Copyable Text");
             // Reuse the remembered click handler, creating it on first composition.
-            Object onClick = $this$Composable.K();
-            // A new handler is created and passed to h0 only when K returns c01.a; otherwise the
+            Object onClick = $this$Composable.rememberedValue();
+            // A new handler is created and passed to updateRememberedValue only when rememberedValue returns Composer.Empty; otherwise the
             // stored handler is cast and reused.
-            if (onClick == c01.a) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0<Unit>) () -> copyRowOnClick();
-                $this$Composable.h0(onClick);
+                $this$Composable.updateRememberedValue(onClick);
             }
             // 48 and 4 are the changed and default masks. Bit 2 in the default mask leaves the
             // third parameter, passed here as null, at its default.
             SettingsScreenKt.CopyRow(text, (Function0) onClick, null, $this$Composable, 48, 4);
         } else {
-            $this$Composable.Q();
+            $this$Composable.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
