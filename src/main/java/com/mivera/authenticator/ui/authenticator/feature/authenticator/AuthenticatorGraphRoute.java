@@ -2,36 +2,35 @@ package com.mivera.authenticator.ui.authenticator.feature.authenticator;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.DefaultValueSupplier;
-import unnamed.f43;
-import unnamed.m03;
-import unnamed.ox1;
-import unnamed.uc3;
-import unnamed.v83;
-import unnamed.x65;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Singleton route with no fields: every instance compares equal, so it carries no arguments.
  */
-@x65
+@Serializable
 public final class AuthenticatorGraphRoute {
     public static final int STABLE = 0;
     public static final AuthenticatorGraphRoute INSTANCE = new AuthenticatorGraphRoute();
-    private static final v83 cachedSerializerDelegate = m03.T(uc3.PUBLICATION, new DefaultValueSupplier((byte) 29));
+    private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AuthenticatorGraphRoute::createSerializer);
 
     private AuthenticatorGraphRoute() {
     }
 
-    private static final f43 createSerializerImpl() {
-        return new ox1("com.mivera.authenticator.ui.authenticator.feature.authenticator.AuthenticatorGraphRoute", INSTANCE, new Annotation[0]);
+    private static final KSerializer createSerializerImpl() {
+        return new ObjectSerializer("com.mivera.authenticator.ui.authenticator.feature.authenticator.AuthenticatorGraphRoute", INSTANCE, new Annotation[0]);
     }
 
-    public static f43 createSerializer() {
+    public static KSerializer createSerializer() {
         return createSerializerImpl();
     }
 
-    private final f43 getCachedSerializer() {
-        return (f43)cachedSerializerDelegate.getValue();
+    private final KSerializer getCachedSerializer() {
+        return (KSerializer)cachedSerializerDelegate.getValue();
     }
 
     @Override
@@ -54,7 +53,7 @@ public final class AuthenticatorGraphRoute {
         return -2056474326;
     }
 
-    public final f43 serializer() {
+    public final KSerializer serializer() {
         return this.getCachedSerializer();
     }
 

@@ -2,13 +2,12 @@ package com.mivera.authenticator.ui.platform.feature.splash;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.ObjectEqualityKt;
-import unnamed.ObjectSerializer;
-import unnamed.SerializerInitializer;
-import unnamed.Serializable;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Splash route.
@@ -24,8 +23,8 @@ public final class SplashRoute {
      * PUBLICATION mode may let concurrent first callers each build a serializer, but all of them
      * then get the first value stored.
      */
-    private static final Lazy cachedSerializer$delegate = ObjectEqualityKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new SerializerInitializer((byte) 1));
+    private static final Lazy cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            SplashRoute::createSerializer);
     public static final int $stable = 0;
     
     private SplashRoute() {

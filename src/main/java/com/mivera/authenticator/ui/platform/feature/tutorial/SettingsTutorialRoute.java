@@ -2,13 +2,12 @@ package com.mivera.authenticator.ui.platform.feature.tutorial;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.ObjectEqualityKt;
-import unnamed.ObjectSerializer;
-import unnamed.RouteSerializerInitializer;
-import unnamed.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Settings tutorial route.
@@ -24,8 +23,8 @@ public final class SettingsTutorialRoute {
      * PUBLICATION mode may let concurrent first callers each build a serializer, but all of them
      * then get the first value stored.
      */
-    private static final Lazy cachedSerializer$delegate = ObjectEqualityKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new RouteSerializerInitializer((byte) 24));
+    private static final Lazy cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            SettingsTutorialRoute::createSerializer);
     public static final int $stable = 0;
     
     private SettingsTutorialRoute() {

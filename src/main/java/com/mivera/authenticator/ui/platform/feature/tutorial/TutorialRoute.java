@@ -2,13 +2,12 @@ package com.mivera.authenticator.ui.platform.feature.tutorial;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyInstanceProvider;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.ObjectEqualityKt;
-import unnamed.ObjectSerializer;
-import unnamed.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Tutorial route.
@@ -24,8 +23,8 @@ public final class TutorialRoute {
      * PUBLICATION mode may let concurrent first callers each build a serializer, but all of them
      * then get the first value stored.
      */
-    private static final Lazy cachedSerializer$delegate = ObjectEqualityKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new LazyInstanceProvider((byte) 1));
+    private static final Lazy cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            TutorialRoute::createSerializer);
     public static final int $stable = 0;
     
     private TutorialRoute() {
