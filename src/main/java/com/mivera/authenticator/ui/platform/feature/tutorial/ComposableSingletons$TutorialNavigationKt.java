@@ -1,16 +1,14 @@
 package com.mivera.authenticator.ui.platform.feature.tutorial;
 
-import unnamed.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import unnamed.ComposableLambdaBody;
-import unnamed.ComposableLambdaImpl;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKt;
-import unnamed.Function0;
-import unnamed.Function4;
-import unnamed.NavBackStackEntry;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.TutorialCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the tutorial destination's composable lambda in one static field, so every use of the
@@ -43,12 +41,12 @@ public final class ComposableSingletons$TutorialNavigationKt {
 
     private static final Unit lambda__2144865072$lambda$0(AnimatedVisibilityScope $this$composable,
             NavBackStackEntry it, Composer $composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = $composer;
         // Remember a no-op callback across recompositions.
         Object callback = composerImpl.rememberedValue();
         // Empty marks a slot that has nothing stored yet. The callback is created on the first
         // composition only and keeps its identity on later ones.
-        if (callback == ComposerKt.Empty) {
+        if (callback == Composer.Companion.getEmpty()) {
             callback = new TutorialCallback((byte) 12);
             composerImpl.updateRememberedValue(callback);
         }
