@@ -6,8 +6,7 @@ import androidx.navigation.compose.composable
 import kotlinx.serialization.Serializable
 
 /**
- * The route of the edit screen for the item with [itemId] (the ViewModel reads it from its
- * SavedStateHandle under "itemId").
+ * The route of the edit screen for the item with [itemId].
  */
 @Serializable
 data class EditItemRoute(val itemId: String)

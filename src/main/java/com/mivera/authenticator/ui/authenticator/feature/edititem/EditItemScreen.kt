@@ -1,27 +1,14 @@
 package com.mivera.authenticator.ui.authenticator.feature.edititem
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -33,6 +20,19 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.mivera.authenticator.data.authenticator.datasource.disk.entity.AuthenticatorItemAlgorithm
 import com.mivera.authenticator.data.authenticator.datasource.disk.entity.AuthenticatorItemType
 import com.mivera.ui.R
+import com.mivera.ui.platform.base.util.EventsEffect
+import com.mivera.ui.platform.base.util.standardHorizontalMargin
+import com.mivera.ui.platform.components.appbar.MiveraTopAppBar
+import com.mivera.ui.platform.components.button.MiveraTextButton
+import com.mivera.ui.platform.components.content.MiveraLoadingContent
+import com.mivera.ui.platform.components.dialog.MiveraBasicDialog
+import com.mivera.ui.platform.components.dialog.MiveraLoadingDialog
+import com.mivera.ui.platform.components.dropdown.MiveraMultiSelectButton
+import com.mivera.ui.platform.components.field.MiveraPasswordField
+import com.mivera.ui.platform.components.field.MiveraTextField
+import com.mivera.ui.platform.components.header.MiveraListHeaderText
+import com.mivera.ui.platform.components.stepper.MiveraStepper
+import com.mivera.ui.platform.components.toggle.MiveraSwitch
 
 /**
  * Edits the name, account, key and favorite mark of an item and, under "advanced", its type,
@@ -44,32 +44,30 @@ fun EditItemScreen(
     onNavigateBack: () -> Unit,
 ) {
     val state by viewModel.stateFlow.collectAsState()
-    LaunchedEffect(viewModel) {
-        viewModel.eventFlow.collect { event ->
-            when (event) {
-                is EditItemEvent.NavigateBack -> onNavigateBack()
-            }
+    EventsEffect(viewModel) { event ->
+        when (event) {
+            is EditItemEvent.NavigateBack -> onNavigateBack()
         }
     }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(text = stringResource(R.string.edit_item)) },
-                navigationIcon = {
-                    IconButton(onClick = { viewModel.trySendAction(EditItemAction.CancelClick) }) {
-                        Icon(painter = painterResource(R.drawable.ic_close), contentDescription = stringResource(R.string.close))
-                    }
-                },
+            MiveraTopAppBar(
+                title = stringResource(R.string.edit_item),
+                scrollBehavior = null,
+                navigationIcon = painterResource(R.drawable.ic_close),
+                navigationIconContentDescription = stringResource(R.string.close),
+                onNavigationIconClick = { viewModel.trySendAction(EditItemAction.CancelClick) },
                 actions = {
-                    TextButton(onClick = { viewModel.trySendAction(EditItemAction.SaveClick) }) {
-                        Text(text = stringResource(R.string.save))
-                    }
+                    MiveraTextButton(
+                        label = stringResource(R.string.save),
+                        onClick = { viewModel.trySendAction(EditItemAction.SaveClick) },
+                    )
                 },
             )
         },
     ) { paddingValues ->
         when (val viewState = state.viewState) {
-            EditItemState.ViewState.Loading -> CircularProgressIndicator(modifier = Modifier.padding(paddingValues))
+            EditItemState.ViewState.Loading -> MiveraLoadingContent(modifier = Modifier.padding(paddingValues))
             is EditItemState.ViewState.Content -> EditItemContent(
                 content = viewState,
                 onAction = viewModel::trySendAction,
@@ -80,21 +78,11 @@ fun EditItemScreen(
     val resources = LocalContext.current.resources
     when (val dialog = state.dialog) {
         null -> Unit
-        EditItemState.DialogState.Loading -> AlertDialog(
-            onDismissRequest = {},
-            confirmButton = {},
-            text = { CircularProgressIndicator() },
-        )
-
-        is EditItemState.DialogState.Generic -> AlertDialog(
+        EditItemState.DialogState.Loading -> MiveraLoadingDialog(text = stringResource(R.string.saving))
+        is EditItemState.DialogState.Generic -> MiveraBasicDialog(
+            title = dialog.title?.invoke(resources)?.toString(),
+            message = dialog.message(resources).toString(),
             onDismissRequest = { viewModel.trySendAction(EditItemAction.DismissDialog) },
-            confirmButton = {
-                TextButton(onClick = { viewModel.trySendAction(EditItemAction.DismissDialog) }) {
-                    Text(text = stringResource(R.string.okay))
-                }
-            },
-            title = dialog.title?.let { title -> { Text(text = title(resources).toString()) } },
-            text = { Text(text = dialog.message(resources).toString()) },
         )
     }
 }
@@ -108,89 +96,69 @@ private fun EditItemContent(
     val data = content.itemData
     Column(modifier = modifier.verticalScroll(rememberScrollState())) {
         Spacer(modifier = Modifier.height(12.dp))
-        Text(text = stringResource(R.string.information), modifier = Modifier.padding(horizontal = 16.dp))
-        TextField(
+        MiveraListHeaderText(
+            label = stringResource(R.string.information),
+            modifier = Modifier.standardHorizontalMargin().padding(horizontal = 16.dp),
+        )
+        MiveraTextField(
+            label = stringResource(R.string.name),
             value = data.issuer,
             onValueChange = { onAction(EditItemAction.IssuerNameTextChange(it)) },
-            label = { Text(text = stringResource(R.string.name)) },
-            singleLine = true,
         )
-        TextField(
+        MiveraTextField(
+            label = stringResource(R.string.username),
             value = data.username.orEmpty(),
             onValueChange = { onAction(EditItemAction.UsernameTextChange(it)) },
-            label = { Text(text = stringResource(R.string.username)) },
-            singleLine = true,
         )
-        TextField(
+        MiveraPasswordField(
+            label = stringResource(R.string.key),
             value = data.totpCode,
             onValueChange = { onAction(EditItemAction.TotpCodeTextChange(it)) },
-            label = { Text(text = stringResource(R.string.key)) },
-            singleLine = true,
         )
-        Row {
-            Text(text = stringResource(R.string.favorite), modifier = Modifier.weight(1f))
-            Switch(checked = data.favorite, onCheckedChange = { onAction(EditItemAction.FavoriteToggle(it)) })
-        }
+        MiveraSwitch(
+            label = stringResource(R.string.favorite),
+            isChecked = data.favorite,
+            onCheckedChange = { onAction(EditItemAction.FavoriteToggle(it)) },
+        )
         Spacer(modifier = Modifier.height(16.dp))
         HorizontalDivider()
-        TextButton(onClick = { onAction(EditItemAction.ExpandAdvancedOptionsClick) }) {
-            Text(text = stringResource(R.string.advanced))
-        }
+        MiveraTextButton(
+            label = stringResource(if (content.isAdvancedOptionsExpanded) R.string.collapse else R.string.advanced),
+            onClick = { onAction(EditItemAction.ExpandAdvancedOptionsClick) },
+        )
         if (content.isAdvancedOptionsExpanded) {
-            OptionGroup(
+            MiveraMultiSelectButton(
                 label = stringResource(R.string.type),
-                options = AuthenticatorItemType.entries,
-                selected = data.type,
-                optionLabel = { it.name },
-                onSelect = { onAction(EditItemAction.TypeOptionClick(it)) },
+                options = AuthenticatorItemType.entries.map { it.name },
+                selectedOption = data.type.name,
+                onOptionSelected = { onAction(EditItemAction.TypeOptionClick(AuthenticatorItemType.valueOf(it))) },
             )
-            OptionGroup(
+            MiveraMultiSelectButton(
                 label = stringResource(R.string.algorithm),
-                options = AuthenticatorItemAlgorithm.entries,
-                selected = data.algorithm,
-                optionLabel = { it.name },
-                onSelect = { onAction(EditItemAction.AlgorithmOptionClick(it)) },
+                options = AuthenticatorItemAlgorithm.entries.map { it.name },
+                selectedOption = data.algorithm.name,
+                onOptionSelected = {
+                    onAction(EditItemAction.AlgorithmOptionClick(AuthenticatorItemAlgorithm.valueOf(it)))
+                },
             )
-            OptionGroup(
+            MiveraMultiSelectButton(
                 label = stringResource(R.string.refresh_period),
-                options = AuthenticatorRefreshPeriodOption.entries,
-                selected = data.refreshPeriod,
-                optionLabel = { "${it.seconds}s" },
-                onSelect = { onAction(EditItemAction.RefreshPeriodOptionClick(it)) },
+                options = AuthenticatorRefreshPeriodOption.entries.map { it.seconds.toString() },
+                selectedOption = data.refreshPeriod.seconds.toString(),
+                onOptionSelected = { seconds ->
+                    onAction(
+                        EditItemAction.RefreshPeriodOptionClick(
+                            AuthenticatorRefreshPeriodOption.entries.first { it.seconds.toString() == seconds },
+                        ),
+                    )
+                },
             )
-            Row {
-                Text(text = stringResource(R.string.number_of_digits), modifier = Modifier.weight(1f))
-                TextButton(
-                    onClick = { onAction(EditItemAction.NumberOfDigitsOptionClick(data.digits - 1)) },
-                    enabled = data.digits > content.minDigitsAllowed,
-                ) {
-                    Text(text = "-")
-                }
-                Text(text = data.digits.toString())
-                TextButton(
-                    onClick = { onAction(EditItemAction.NumberOfDigitsOptionClick(data.digits + 1)) },
-                    enabled = data.digits < content.maxDigitsAllowed,
-                ) {
-                    Text(text = "+")
-                }
-            }
-        }
-    }
-}
-
-@Composable
-private fun <T> OptionGroup(
-    label: String,
-    options: List<T>,
-    selected: T,
-    optionLabel: (T) -> String,
-    onSelect: (T) -> Unit,
-) {
-    Text(text = label, modifier = Modifier.padding(horizontal = 16.dp))
-    options.forEach { option ->
-        Row(modifier = Modifier.clickable { onSelect(option) }) {
-            RadioButton(selected = option == selected, onClick = { onSelect(option) })
-            Text(text = optionLabel(option))
+            MiveraStepper(
+                label = stringResource(R.string.number_of_digits),
+                value = data.digits,
+                range = content.minDigitsAllowed..content.maxDigitsAllowed,
+                onValueChange = { onAction(EditItemAction.NumberOfDigitsOptionClick(it)) },
+            )
         }
     }
 }

@@ -2,6 +2,7 @@ package com.mivera.authenticator.ui.authenticator.feature.edititem
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
 import com.mivera.authenticator.data.authenticator.datasource.disk.entity.AuthenticatorItemAlgorithm
 import com.mivera.authenticator.data.authenticator.datasource.disk.entity.AuthenticatorItemEntity
 import com.mivera.authenticator.data.authenticator.datasource.disk.entity.AuthenticatorItemType
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 import java.io.Serializable
 
 /**
- * Edits one stored item (its id comes with the route, under [EditItemRoute]'s `itemId`).
+ * Edits one stored item (the one the [EditItemRoute] names).
  */
 class EditItemViewModel(
     private val authenticatorRepository: AuthenticatorRepository,
@@ -31,7 +32,7 @@ class EditItemViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<EditItemState, EditItemEvent, EditItemAction>(
     initialState = savedStateHandle[EditItemViewModelKt.KEY_STATE] ?: EditItemState(
-        itemId = requireNotNull(savedStateHandle.get<String>("itemId")),
+        itemId = savedStateHandle.toRoute<EditItemRoute>().itemId,
         viewState = EditItemState.ViewState.Loading,
         dialog = null,
     ),

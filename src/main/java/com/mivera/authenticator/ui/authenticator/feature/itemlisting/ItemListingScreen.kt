@@ -1,6 +1,7 @@
 package com.mivera.authenticator.ui.authenticator.feature.itemlisting
 
 import android.Manifest
+import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,33 +12,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -45,13 +29,40 @@ import com.mivera.authenticator.ui.platform.components.listitem.VaultVerificatio
 import com.mivera.authenticator.ui.platform.components.listitem.model.VerificationCodeDisplayItem
 import com.mivera.authenticator.ui.platform.manager.permissions.PermissionsManager
 import com.mivera.ui.R
+import com.mivera.ui.platform.base.util.EventsEffect
+import com.mivera.ui.platform.base.util.standardHorizontalMargin
+import com.mivera.ui.platform.components.appbar.MiveraTopAppBar
+import com.mivera.ui.platform.components.button.MiveraStandardIconButton
+import com.mivera.ui.platform.components.button.MiveraTextButton
+import com.mivera.ui.platform.components.button.model.MiveraButtonData
+import com.mivera.ui.platform.components.content.EmptyContent
+import com.mivera.ui.platform.components.content.MiveraLoadingContent
+import com.mivera.ui.platform.components.dialog.MiveraBasicDialog
+import com.mivera.ui.platform.components.dialog.MiveraLoadingDialog
+import com.mivera.ui.platform.components.dialog.MiveraTwoButtonDialog
+import com.mivera.ui.platform.components.fab.MiveraExpandableFloatingActionButton
+import com.mivera.ui.platform.components.fab.model.ExpandableFabIcon
+import com.mivera.ui.platform.components.fab.model.ExpandableFabOption
+import com.mivera.ui.platform.components.header.MiveraListHeaderText
+import com.mivera.ui.platform.components.icon.MiveraIcon
+import com.mivera.ui.platform.components.icon.model.IconData
+import com.mivera.ui.platform.components.model.CardStyle
+import com.mivera.ui.platform.components.snackbar.MiveraSnackbarHost
+import com.mivera.ui.platform.components.snackbar.model.rememberMiveraSnackbarHostState
 import com.mivera.ui.platform.manager.IntentManager
+import com.mivera.ui.platform.theme.MiveraTheme
+import com.mivera.ui.util.asText
 import kotlinx.coroutines.launch
 
 /**
+ * Where the download card sends the user: the password-manager app's download page.
+ */
+private val MIVERA_DOWNLOAD_URI: Uri = Uri.parse("https://mivera.com/download/")
+
+/**
  * The home list of codes: local codes (favorites first), the codes shared from the
- * password-manager app, the add menu (scan a QR code after the camera permission, enter a key)
- * and the item menu.
+ * password-manager app, the add button (scan a QR code once the camera may be used, or enter a
+ * key) and the item menu.
  */
 @Composable
 fun ItemListingScreen(
@@ -65,26 +76,21 @@ fun ItemListingScreen(
     onNavigateToEditItemScreen: (String) -> Unit,
 ) {
     val state by viewModel.stateFlow.collectAsState()
-    val resources = LocalContext.current.resources
-    val snackbarHostState = remember { SnackbarHostState() }
+    val snackbarHostState = rememberMiveraSnackbarHostState()
     val scope = rememberCoroutineScope()
     val launcher = permissionsManager.getLauncher { isGranted ->
         if (isGranted) viewModel.trySendAction(ItemListingAction.ScanQrCodeClick)
     }
-    LaunchedEffect(viewModel) {
-        viewModel.eventFlow.collect { event ->
-            when (event) {
-                ItemListingEvent.NavigateBack -> onNavigateBack()
-                ItemListingEvent.NavigateToSearch -> onNavigateToSearch()
-                ItemListingEvent.NavigateToQrCodeScanner -> onNavigateToQrCodeScanner()
-                ItemListingEvent.NavigateToManualAddItem -> onNavigateToManualKeyEntry()
-                is ItemListingEvent.NavigateToEditItem -> onNavigateToEditItemScreen(event.id)
-                ItemListingEvent.NavigateToMiveraDownload -> intentManager.launchUri(MIVERA_DOWNLOAD_URI)
-                ItemListingEvent.NavigateToMiveraSyncSettings -> intentManager.startMainMiveraAppActivity()
-                is ItemListingEvent.ShowSnackbar -> scope.launch {
-                    snackbarHostState.showSnackbar(event.data.message(resources).toString())
-                }
-            }
+    EventsEffect(viewModel) { event ->
+        when (event) {
+            ItemListingEvent.NavigateBack -> onNavigateBack()
+            ItemListingEvent.NavigateToSearch -> onNavigateToSearch()
+            ItemListingEvent.NavigateToQrCodeScanner -> onNavigateToQrCodeScanner()
+            ItemListingEvent.NavigateToManualAddItem -> onNavigateToManualKeyEntry()
+            is ItemListingEvent.NavigateToEditItem -> onNavigateToEditItemScreen(event.id)
+            ItemListingEvent.NavigateToMiveraDownload -> intentManager.launchUri(MIVERA_DOWNLOAD_URI)
+            ItemListingEvent.NavigateToMiveraSyncSettings -> intentManager.startMainMiveraAppActivity()
+            is ItemListingEvent.ShowSnackbar -> scope.launch { snackbarHostState.showSnackbar(event.data) }
         }
     }
     val onScanQrCodeClick = {
@@ -97,32 +103,50 @@ fun ItemListingScreen(
     val onEnterKeyClick = { viewModel.trySendAction(ItemListingAction.EnterSetupKeyClick) }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(text = stringResource(R.string.verification_codes)) },
+            MiveraTopAppBar(
+                title = stringResource(R.string.verification_codes),
+                scrollBehavior = null,
+                navigationIcon = null,
                 actions = {
-                    IconButton(onClick = { viewModel.trySendAction(ItemListingAction.SearchClick) }) {
-                        Icon(
-                            painter = painterResource(R.drawable.ic_search),
-                            contentDescription = stringResource(R.string.search_codes),
-                        )
-                    }
+                    MiveraStandardIconButton(
+                        vectorIconRes = R.drawable.ic_search,
+                        contentDescription = stringResource(R.string.search_codes),
+                        onClick = { viewModel.trySendAction(ItemListingAction.SearchClick) },
+                    )
                 },
             )
         },
-        snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
+        snackbarHost = { MiveraSnackbarHost(miveraHostState = snackbarHostState) },
         floatingActionButton = {
-            AddItemButton(onScanQrCodeClick = onScanQrCodeClick, onEnterKeyClick = onEnterKeyClick)
+            MiveraExpandableFloatingActionButton(
+                items = listOf(
+                    ExpandableFabOption(
+                        label = R.string.scan_a_qr_code.asText(),
+                        icon = IconData.Local(R.drawable.ic_camera),
+                        onFabOptionClick = onScanQrCodeClick,
+                    ),
+                    ExpandableFabOption(
+                        label = R.string.enter_key_manually.asText(),
+                        icon = IconData.Local(R.drawable.ic_pencil),
+                        onFabOptionClick = onEnterKeyClick,
+                    ),
+                ),
+                expandableFabIcon = ExpandableFabIcon(IconData.Local(R.drawable.ic_plus, R.string.add_item.asText())),
+            )
         },
     ) { paddingValues ->
         Box(modifier = Modifier.padding(paddingValues)) {
             when (val viewState = state.viewState) {
-                ItemListingState.ViewState.Loading -> CircularProgressIndicator()
+                ItemListingState.ViewState.Loading -> MiveraLoadingContent()
                 is ItemListingState.ViewState.NoItems -> Column {
                     ActionCard(viewState.actionCard, viewModel)
-                    Text(text = stringResource(R.string.empty_item_list))
-                    Text(text = stringResource(R.string.empty_item_list_instruction))
-                    TextButton(onClick = onScanQrCodeClick) { Text(text = stringResource(R.string.scan_qr_code)) }
-                    TextButton(onClick = onEnterKeyClick) { Text(text = stringResource(R.string.enter_key_manually)) }
+                    EmptyContent(
+                        title = stringResource(R.string.empty_item_list),
+                        text = stringResource(R.string.empty_item_list_instruction),
+                        illustrationData = IconData.Local(R.drawable.ill_authenticator),
+                        primaryButton = MiveraButtonData(R.string.scan_qr_code.asText(), onScanQrCodeClick),
+                        secondaryButton = MiveraButtonData(R.string.enter_key_manually.asText(), onEnterKeyClick),
+                    )
                 }
 
                 is ItemListingState.ViewState.Content -> ItemListingContent(viewState, viewModel)
@@ -130,32 +154,6 @@ fun ItemListingScreen(
         }
     }
     ItemListingDialogs(dialog = state.dialog, viewModel = viewModel)
-}
-
-@Composable
-private fun AddItemButton(onScanQrCodeClick: () -> Unit, onEnterKeyClick: () -> Unit) {
-    var expanded by remember { mutableStateOf(false) }
-    Box {
-        FloatingActionButton(onClick = { expanded = true }) {
-            Icon(painter = painterResource(R.drawable.ic_plus), contentDescription = stringResource(R.string.add_item))
-        }
-        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            DropdownMenuItem(
-                text = { Text(text = stringResource(R.string.scan_a_qr_code)) },
-                onClick = {
-                    expanded = false
-                    onScanQrCodeClick()
-                },
-            )
-            DropdownMenuItem(
-                text = { Text(text = stringResource(R.string.enter_key_manually)) },
-                onClick = {
-                    expanded = false
-                    onEnterKeyClick()
-                },
-            )
-        }
-    }
 }
 
 @Composable
@@ -169,18 +167,20 @@ private fun ItemListingContent(content: ItemListingState.ViewState.Content, view
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
                     text = stringResource(R.string.shared_codes_error),
-                    style = MaterialTheme.typography.bodySmall,
-                    modifier = Modifier.padding(horizontal = 16.dp),
+                    color = MiveraTheme.colorScheme.text.secondary,
+                    style = MiveraTheme.typography.bodySmall,
+                    modifier = Modifier.standardHorizontalMargin().padding(horizontal = 16.dp),
                 )
             }
 
             is ItemListingState.SharedCodesDisplayState.Codes -> shared.sections.forEach { section ->
-                item { Text(text = section.label, modifier = Modifier.padding(horizontal = 16.dp)) }
+                item { MiveraListHeaderText(label = section.label, modifier = Modifier.padding(horizontal = 16.dp)) }
                 codeRows(section.codes, viewModel)
             }
         }
         item {
             Spacer(modifier = Modifier.height(88.dp))
+            HorizontalDivider()
         }
     }
 }
@@ -192,12 +192,11 @@ private fun LazyListScope.codeSection(
 ) {
     if (codes.isEmpty()) return
     item {
-        Text(text = stringResource(header), modifier = Modifier.padding(horizontal = 16.dp))
+        MiveraListHeaderText(label = stringResource(header), modifier = Modifier.padding(horizontal = 16.dp))
     }
     codeRows(codes, viewModel)
     item {
         Spacer(modifier = Modifier.height(16.dp))
-        HorizontalDivider()
     }
 }
 
@@ -207,49 +206,56 @@ private fun LazyListScope.codeRows(codes: List<VerificationCodeDisplayItem>, vie
             displayItem = item,
             onItemClick = { viewModel.trySendAction(ItemListingAction.ItemClick(item.authCode)) },
             onDropdownMenuClick = { viewModel.trySendAction(ItemListingAction.DropdownMenuClick(it, item)) },
+            cardStyle = when (item.id) {
+                codes.first().id -> if (codes.size == 1) CardStyle.Full else CardStyle.Top()
+                codes.last().id -> CardStyle.Bottom
+                else -> CardStyle.Middle()
+            },
         )
     }
 }
 
 /**
- * The card that points to the password-manager app: download it, or turn on syncing in it.
+ * The card that points to the password-manager app: download it (shield), or turn on syncing in
+ * it (refresh); each can be dismissed for good.
  */
 @Composable
 fun ActionCard(actionCardState: ItemListingState.ActionCardState, viewModel: ItemListingViewModel) {
-    val (title, message, button, icon) = when (actionCardState) {
+    val isDownload = when (actionCardState) {
         ItemListingState.ActionCardState.None -> return
-        ItemListingState.ActionCardState.DownloadMiveraApp -> listOf(
-            R.string.download_mivera_card_title,
-            R.string.download_mivera_card_message,
-            R.string.download_now,
-            R.drawable.ic_shield,
-        )
-
-        ItemListingState.ActionCardState.SyncWithMivera -> listOf(
-            R.string.sync_with_the_mivera_app,
-            R.string.sync_with_mivera_action_card_message,
-            R.string.go_to_settings,
-            R.drawable.ic_refresh,
-        )
+        ItemListingState.ActionCardState.DownloadMiveraApp -> true
+        ItemListingState.ActionCardState.SyncWithMivera -> false
     }
-    val isDownload = actionCardState == ItemListingState.ActionCardState.DownloadMiveraApp
     Card(modifier = Modifier.padding(16.dp)) {
         Row {
-            Icon(painter = painterResource(icon), contentDescription = null)
+            MiveraIcon(
+                iconData = IconData.Local(if (isDownload) R.drawable.ic_shield else R.drawable.ic_refresh),
+                tint = MiveraTheme.colorScheme.icon.secondary,
+            )
             Column(modifier = Modifier.weight(1f)) {
-                Text(text = stringResource(title), style = MaterialTheme.typography.titleMedium)
-                Text(text = stringResource(message))
-                TextButton(
+                Text(
+                    text = stringResource(
+                        if (isDownload) R.string.download_mivera_card_title else R.string.sync_with_the_mivera_app,
+                    ),
+                    style = MiveraTheme.typography.titleMedium,
+                )
+                Text(
+                    text = stringResource(
+                        if (isDownload) R.string.download_mivera_card_message else R.string.sync_with_mivera_action_card_message,
+                    ),
+                )
+                MiveraTextButton(
+                    label = stringResource(if (isDownload) R.string.download_now else R.string.go_to_settings),
                     onClick = {
                         viewModel.trySendAction(
                             if (isDownload) ItemListingAction.DownloadMiveraClick else ItemListingAction.SyncWithMiveraClick,
                         )
                     },
-                ) {
-                    Text(text = stringResource(button))
-                }
+                )
             }
-            IconButton(
+            MiveraStandardIconButton(
+                vectorIconRes = R.drawable.ic_close,
+                contentDescription = stringResource(R.string.close),
                 onClick = {
                     viewModel.trySendAction(
                         if (isDownload) {
@@ -259,9 +265,7 @@ fun ActionCard(actionCardState: ItemListingState.ActionCardState, viewModel: Ite
                         },
                     )
                 },
-            ) {
-                Icon(painter = painterResource(R.drawable.ic_close), contentDescription = stringResource(R.string.close))
-            }
+            )
         }
     }
 }
@@ -272,34 +276,21 @@ private fun ItemListingDialogs(dialog: ItemListingState.DialogState?, viewModel:
     val onDismiss = { viewModel.trySendAction(ItemListingAction.DismissDialog) }
     when (dialog) {
         null -> Unit
-        ItemListingState.DialogState.Loading -> AlertDialog(
-            onDismissRequest = {},
-            confirmButton = {},
-            text = { CircularProgressIndicator() },
+        ItemListingState.DialogState.Loading -> MiveraLoadingDialog(text = stringResource(R.string.loading))
+        is ItemListingState.DialogState.Error -> MiveraBasicDialog(
+            title = dialog.title(resources).toString(),
+            message = dialog.message(resources).toString(),
+            onDismissRequest = onDismiss,
         )
 
-        is ItemListingState.DialogState.Error -> AlertDialog(
+        is ItemListingState.DialogState.DeleteConfirmationPrompt -> MiveraTwoButtonDialog(
+            title = stringResource(R.string.delete_item),
+            message = dialog.message(resources).toString(),
+            confirmButtonText = stringResource(R.string.delete),
+            dismissButtonText = stringResource(R.string.cancel),
+            onConfirmClick = { viewModel.trySendAction(ItemListingAction.DeleteItemClick(dialog.itemId)) },
+            onDismissClick = onDismiss,
             onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = onDismiss) { Text(text = stringResource(R.string.okay)) } },
-            title = { Text(text = dialog.title(resources).toString()) },
-            text = { Text(text = dialog.message(resources).toString()) },
-        )
-
-        is ItemListingState.DialogState.DeleteConfirmationPrompt -> AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = {
-                TextButton(onClick = { viewModel.trySendAction(ItemListingAction.DeleteItemClick(dialog.itemId)) }) {
-                    Text(text = stringResource(R.string.delete))
-                }
-            },
-            dismissButton = { TextButton(onClick = onDismiss) { Text(text = stringResource(R.string.cancel)) } },
-            title = { Text(text = stringResource(R.string.delete_item)) },
-            text = { Text(text = dialog.message(resources).toString()) },
         )
     }
 }
-
-/**
- * Where the download card sends the user: the password-manager app's download page.
- */
-private val MIVERA_DOWNLOAD_URI = android.net.Uri.parse("https://mivera.com/download/")

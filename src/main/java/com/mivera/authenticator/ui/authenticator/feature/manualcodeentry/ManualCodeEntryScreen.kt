@@ -1,19 +1,13 @@
 package com.mivera.authenticator.ui.authenticator.feature.manualcodeentry
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -25,8 +19,17 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.mivera.authenticator.BuildConfig
 import com.mivera.authenticator.ui.platform.manager.permissions.PermissionsManager
 import com.mivera.ui.R
+import com.mivera.ui.platform.base.util.EventsEffect
+import com.mivera.ui.platform.components.appbar.MiveraTopAppBar
+import com.mivera.ui.platform.components.button.MiveraTextButton
+import com.mivera.ui.platform.components.dialog.MiveraBasicDialog
+import com.mivera.ui.platform.components.dialog.MiveraLoadingDialog
+import com.mivera.ui.platform.components.dialog.MiveraTwoButtonDialog
+import com.mivera.ui.platform.components.field.MiveraPasswordField
+import com.mivera.ui.platform.components.field.MiveraTextField
 import com.mivera.ui.platform.manager.IntentManager
 
 /**
@@ -46,7 +49,12 @@ fun onManualCodeEvent(
     when (event) {
         ManualCodeEntryEvent.NavigateBack -> onNavigateBack()
         ManualCodeEntryEvent.NavigateToQrCodeScreen -> onNavigateToQrCodeScreen()
-        ManualCodeEntryEvent.NavigateToAppSettings -> intentManager.startAppSettingsActivity()
+        ManualCodeEntryEvent.NavigateToAppSettings -> intentManager.startActivity(
+            Intent(
+                Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", BuildConfig.APPLICATION_ID, null),
+            ),
+        )
     }
 }
 
@@ -71,40 +79,36 @@ fun ManualCodeEntryScreen(
             showPermissionDialog = true
         }
     }
-    LaunchedEffect(viewModel) {
-        viewModel.eventFlow.collect { onManualCodeEvent(intentManager, onNavigateBack, onNavigateToQrCodeScreen, it) }
-    }
+    EventsEffect(viewModel) { onManualCodeEvent(intentManager, onNavigateBack, onNavigateToQrCodeScreen, it) }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(text = stringResource(R.string.enter_key_manually)) },
-                navigationIcon = {
-                    IconButton(onClick = { viewModel.trySendAction(ManualCodeEntryAction.CloseClick) }) {
-                        Icon(painter = painterResource(R.drawable.ic_close), contentDescription = stringResource(R.string.close))
-                    }
-                },
+            MiveraTopAppBar(
+                title = stringResource(R.string.enter_key_manually),
+                scrollBehavior = null,
+                navigationIcon = painterResource(R.drawable.ic_close),
+                navigationIconContentDescription = stringResource(R.string.close),
+                onNavigationIconClick = { viewModel.trySendAction(ManualCodeEntryAction.CloseClick) },
             )
         },
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
-            TextField(
+            MiveraTextField(
+                label = stringResource(R.string.name),
                 value = state.issuer,
                 onValueChange = { viewModel.trySendAction(ManualCodeEntryAction.IssuerTextChange(it)) },
-                label = { Text(text = stringResource(R.string.name)) },
-                singleLine = true,
             )
-            TextField(
+            MiveraPasswordField(
+                label = stringResource(R.string.key),
                 value = state.code,
                 onValueChange = { viewModel.trySendAction(ManualCodeEntryAction.CodeTextChange(it)) },
-                label = { Text(text = stringResource(R.string.key)) },
-                singleLine = true,
             )
             SaveManualCodeButtons(
                 state = state.buttonState,
                 onSaveLocallyClick = { viewModel.trySendAction(ManualCodeEntryAction.SaveLocallyClick) },
                 onSaveToMiveraClick = { viewModel.trySendAction(ManualCodeEntryAction.SaveToMiveraClick) },
             )
-            TextButton(
+            MiveraTextButton(
+                label = stringResource(R.string.scan_qr_code),
                 onClick = {
                     if (permissionsManager.checkPermission(Manifest.permission.CAMERA)) {
                         viewModel.trySendAction(ManualCodeEntryAction.ScanQrCodeTextClick)
@@ -112,47 +116,31 @@ fun ManualCodeEntryScreen(
                         launcher.launch(Manifest.permission.CAMERA)
                     }
                 },
-            ) {
-                Text(text = stringResource(R.string.scan_qr_code))
-            }
+            )
         }
     }
     if (showPermissionDialog) {
-        AlertDialog(
+        MiveraTwoButtonDialog(
+            title = null,
+            message = stringResource(R.string.enable_camera_permission_to_use_the_scanner),
+            confirmButtonText = stringResource(R.string.go_to_settings),
+            dismissButtonText = stringResource(R.string.cancel),
+            onConfirmClick = {
+                showPermissionDialog = false
+                viewModel.trySendAction(ManualCodeEntryAction.SettingsClick)
+            },
+            onDismissClick = { showPermissionDialog = false },
             onDismissRequest = { showPermissionDialog = false },
-            confirmButton = {
-                TextButton(
-                    onClick = {
-                        showPermissionDialog = false
-                        viewModel.trySendAction(ManualCodeEntryAction.SettingsClick)
-                    },
-                ) {
-                    Text(text = stringResource(R.string.go_to_settings))
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { showPermissionDialog = false }) { Text(text = stringResource(R.string.cancel)) }
-            },
-            text = { Text(text = stringResource(R.string.enable_camera_permission_to_use_the_scanner)) },
         )
     }
     val resources = LocalContext.current.resources
     when (val dialog = state.dialog) {
         null -> Unit
-        ManualCodeEntryState.DialogState.Loading -> AlertDialog(
-            onDismissRequest = {},
-            confirmButton = {},
-            text = { CircularProgressIndicator() },
-        )
-
-        is ManualCodeEntryState.DialogState.Error -> AlertDialog(
+        ManualCodeEntryState.DialogState.Loading -> MiveraLoadingDialog(text = stringResource(R.string.saving))
+        is ManualCodeEntryState.DialogState.Error -> MiveraBasicDialog(
+            title = stringResource(R.string.an_error_has_occurred),
+            message = dialog.message(resources).toString(),
             onDismissRequest = { viewModel.trySendAction(ManualCodeEntryAction.DismissDialog) },
-            confirmButton = {
-                TextButton(onClick = { viewModel.trySendAction(ManualCodeEntryAction.DismissDialog) }) {
-                    Text(text = stringResource(R.string.okay))
-                }
-            },
-            text = { Text(text = dialog.message(resources).toString()) },
         )
     }
 }

@@ -1,13 +1,12 @@
 package com.mivera.authenticator.ui.authenticator.feature.manualcodeentry
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.mivera.ui.R
+import com.mivera.ui.platform.components.button.MiveraFilledButton
+import com.mivera.ui.platform.components.button.MiveraOutlinedButton
 
 /**
  * The save buttons of the manual entry: only "save" when the password-manager app can't take
@@ -23,18 +22,17 @@ fun SaveManualCodeButtons(
 ) {
     Column(modifier = modifier) {
         when (state) {
-            ManualCodeEntryState.ButtonState.LocalOnly -> Button(onClick = onSaveLocallyClick) {
-                Text(text = stringResource(R.string.save))
-            }
+            ManualCodeEntryState.ButtonState.LocalOnly ->
+                MiveraFilledButton(label = stringResource(R.string.save), onClick = onSaveLocallyClick)
 
             ManualCodeEntryState.ButtonState.SaveLocallyPrimary -> {
-                Button(onClick = onSaveLocallyClick) { Text(text = stringResource(R.string.save_here)) }
-                OutlinedButton(onClick = onSaveToMiveraClick) { Text(text = stringResource(R.string.save_to_mivera)) }
+                MiveraFilledButton(label = stringResource(R.string.save_here), onClick = onSaveLocallyClick)
+                MiveraOutlinedButton(label = stringResource(R.string.save_to_mivera), onClick = onSaveToMiveraClick)
             }
 
             ManualCodeEntryState.ButtonState.SaveToMiveraPrimary -> {
-                Button(onClick = onSaveToMiveraClick) { Text(text = stringResource(R.string.save_to_mivera)) }
-                OutlinedButton(onClick = onSaveLocallyClick) { Text(text = stringResource(R.string.save_here)) }
+                MiveraFilledButton(label = stringResource(R.string.save_to_mivera), onClick = onSaveToMiveraClick)
+                MiveraOutlinedButton(label = stringResource(R.string.save_here), onClick = onSaveLocallyClick)
             }
         }
     }

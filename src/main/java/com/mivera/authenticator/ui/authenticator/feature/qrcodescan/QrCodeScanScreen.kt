@@ -6,15 +6,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -26,6 +22,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.mivera.ui.R
+import com.mivera.ui.platform.base.util.EventsEffect
+import com.mivera.ui.platform.components.appbar.MiveraTopAppBar
+import com.mivera.ui.platform.components.button.MiveraTextButton
+import com.mivera.ui.platform.components.dialog.MiveraBasicDialog
 import com.mivera.ui.platform.feature.qrcodescan.util.QrCodeAnalyzer
 
 /**
@@ -41,12 +41,10 @@ fun QrCodeScanScreen(
 ) {
     val state by viewModel.stateFlow.collectAsState()
     val context = LocalContext.current
-    LaunchedEffect(viewModel) {
-        viewModel.eventFlow.collect { event ->
-            when (event) {
-                QrCodeScanEvent.NavigateBack -> onNavigateBack()
-                QrCodeScanEvent.NavigateToManualCodeEntry -> onNavigateToManualCodeEntryScreen()
-            }
+    EventsEffect(viewModel) { event ->
+        when (event) {
+            QrCodeScanEvent.NavigateBack -> onNavigateBack()
+            QrCodeScanEvent.NavigateToManualCodeEntry -> onNavigateToManualCodeEntryScreen()
         }
     }
     DisposableEffect(qrCodeAnalyzer, viewModel) {
@@ -57,35 +55,31 @@ fun QrCodeScanScreen(
     }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(text = stringResource(R.string.scan_qr_code)) },
-                navigationIcon = {
-                    IconButton(onClick = { viewModel.trySendAction(QrCodeScanAction.CloseClick) }) {
-                        Icon(painter = painterResource(R.drawable.ic_close), contentDescription = stringResource(R.string.close))
-                    }
-                },
+            MiveraTopAppBar(
+                title = stringResource(R.string.scan_qr_code),
+                scrollBehavior = null,
+                navigationIcon = painterResource(R.drawable.ic_close),
+                navigationIconContentDescription = stringResource(R.string.close),
+                onNavigationIconClick = { viewModel.trySendAction(QrCodeScanAction.CloseClick) },
             )
         },
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
             Text(text = stringResource(R.string.point_your_camera_at_the_qr_code))
             Text(text = stringResource(R.string.cannot_scan_qr_code_enter_key_manually))
-            TextButton(onClick = { viewModel.trySendAction(QrCodeScanAction.ManualEntryTextClick) }) {
-                Text(text = stringResource(R.string.enter_key_manually))
-            }
+            MiveraTextButton(
+                label = stringResource(R.string.enter_key_manually),
+                onClick = { viewModel.trySendAction(QrCodeScanAction.ManualEntryTextClick) },
+            )
         }
     }
     when (val dialog = state.dialog) {
         null -> Unit
         is QrCodeScanState.DialogState.ChooseSaveLocation -> ChooseSaveLocationDialog(dialog.qrCode, viewModel)
-        QrCodeScanState.DialogState.SaveToMiveraError -> AlertDialog(
+        QrCodeScanState.DialogState.SaveToMiveraError -> MiveraBasicDialog(
+            title = stringResource(R.string.an_error_has_occurred),
+            message = stringResource(R.string.generic_error_message),
             onDismissRequest = { viewModel.trySendAction(QrCodeScanAction.DismissDialog) },
-            confirmButton = {
-                TextButton(onClick = { viewModel.trySendAction(QrCodeScanAction.DismissDialog) }) {
-                    Text(text = stringResource(R.string.okay))
-                }
-            },
-            text = { Text(text = stringResource(R.string.generic_error_message)) },
         )
     }
 }

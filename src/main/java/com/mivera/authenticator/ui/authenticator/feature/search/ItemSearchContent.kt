@@ -1,11 +1,12 @@
 package com.mivera.authenticator.ui.authenticator.feature.search
 
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.mivera.authenticator.ui.authenticator.feature.search.handlers.SearchHandlers
 import com.mivera.authenticator.ui.platform.components.listitem.VaultVerificationCodeItem
+import com.mivera.ui.platform.components.model.CardStyle
 
 /**
  * The items matching the search term.
@@ -17,11 +18,12 @@ fun ItemSearchContent(
     modifier: Modifier = Modifier,
 ) {
     LazyColumn(modifier = modifier) {
-        items(viewState.displayItems, key = { it.id }) { item ->
+        itemsIndexed(viewState.displayItems, key = { _, item -> item.id }) { index, item ->
             VaultVerificationCodeItem(
                 displayItem = item,
                 onItemClick = { searchHandlers.onItemClick(item.authCode) },
                 onDropdownMenuClick = { searchHandlers.onDropdownMenuClick(it, item) },
+                cardStyle = if (index < viewState.displayItems.lastIndex) CardStyle.Middle() else CardStyle.Bottom,
             )
         }
     }

@@ -2,18 +2,8 @@ package com.mivera.authenticator.ui.authenticator.feature.search
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -25,7 +15,34 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.mivera.authenticator.ui.authenticator.feature.search.handlers.SearchHandlers
 import com.mivera.ui.R
+import com.mivera.ui.platform.base.util.EventsEffect
+import com.mivera.ui.platform.components.appbar.MiveraSearchTopAppBar
+import com.mivera.ui.platform.components.appbar.NavigationIcon
+import com.mivera.ui.platform.components.content.EmptyContent
+import com.mivera.ui.platform.components.dialog.MiveraBasicDialog
+import com.mivera.ui.platform.components.dialog.MiveraTwoButtonDialog
+import com.mivera.ui.platform.components.snackbar.MiveraSnackbarHost
+import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarHostState
+import com.mivera.ui.platform.components.snackbar.model.rememberMiveraSnackbarHostState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+
+/**
+ * Handles an event of the search screen.
+ */
+fun onSearchEvent(
+    onNavigateBack: () -> Unit,
+    snackbarHostState: MiveraSnackbarHostState,
+    onNavigateToEdit: (String) -> Unit,
+    scope: CoroutineScope,
+    event: ItemSearchEvent,
+) {
+    when (event) {
+        ItemSearchEvent.NavigateBack -> onNavigateBack()
+        is ItemSearchEvent.NavigateToEditItem -> onNavigateToEdit(event.itemId)
+        is ItemSearchEvent.ShowSnackbar -> scope.launch { snackbarHostState.showSnackbar(event.data) }
+    }
+}
 
 /**
  * Searches the codes by issuer and account name; the rows copy, and their menu acts, as in the
@@ -40,70 +57,50 @@ fun ItemSearchScreen(
     val state by viewModel.stateFlow.collectAsState()
     val searchHandlers = remember(viewModel) { SearchHandlers.create(viewModel) }
     val resources = LocalContext.current.resources
-    val snackbarHostState = remember { SnackbarHostState() }
+    val snackbarHostState = rememberMiveraSnackbarHostState()
     val scope = rememberCoroutineScope()
-    LaunchedEffect(viewModel) {
-        viewModel.eventFlow.collect { event ->
-            when (event) {
-                ItemSearchEvent.NavigateBack -> onNavigateBack()
-                is ItemSearchEvent.NavigateToEditItem -> onNavigateToEdit(event.itemId)
-                is ItemSearchEvent.ShowSnackbar -> scope.launch {
-                    snackbarHostState.showSnackbar(event.data.message(resources).toString())
-                }
-            }
-        }
-    }
+    EventsEffect(viewModel) { onSearchEvent(onNavigateBack, snackbarHostState, onNavigateToEdit, scope, it) }
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = {
-                    TextField(
-                        value = state.searchTerm,
-                        onValueChange = searchHandlers.onSearchTermChange,
-                        placeholder = { Text(text = stringResource(R.string.search_codes)) },
-                        singleLine = true,
-                    )
-                },
-                navigationIcon = {
-                    IconButton(onClick = searchHandlers.onBackClick) {
-                        Icon(painter = painterResource(R.drawable.ic_back), contentDescription = stringResource(R.string.back))
-                    }
-                },
+            MiveraSearchTopAppBar(
+                search = state.searchTerm,
+                placeholder = stringResource(R.string.search_codes),
+                onSearchTermChange = searchHandlers.onSearchTermChange,
+                scrollBehavior = null,
+                navigationIcon = NavigationIcon(
+                    navigationIcon = painterResource(R.drawable.ic_back),
+                    navigationIconContentDescription = stringResource(R.string.back),
+                    onNavigationIconClick = searchHandlers.onBackClick,
+                ),
             )
         },
-        snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
+        snackbarHost = { MiveraSnackbarHost(miveraHostState = snackbarHostState) },
     ) { paddingValues ->
         Box(modifier = Modifier.padding(paddingValues)) {
             when (val viewState = state.viewState) {
                 is ItemSearchState.ViewState.Content -> ItemSearchContent(viewState, searchHandlers)
                 is ItemSearchState.ViewState.Empty -> viewState.message?.let {
-                    Text(text = it(resources).toString())
+                    EmptyContent(title = null, text = it(resources).toString())
                 }
             }
         }
     }
     when (val dialog = state.dialog) {
         null -> Unit
-        is ItemSearchState.DialogState.Error -> AlertDialog(
+        is ItemSearchState.DialogState.Error -> MiveraBasicDialog(
+            title = stringResource(R.string.an_error_has_occurred),
+            message = dialog.message(resources).toString(),
             onDismissRequest = searchHandlers.onDismissRequest,
-            confirmButton = {
-                TextButton(onClick = searchHandlers.onDismissRequest) { Text(text = stringResource(R.string.okay)) }
-            },
-            text = { Text(text = dialog.message(resources).toString()) },
         )
 
-        is ItemSearchState.DialogState.DeleteConfirmationPrompt -> AlertDialog(
+        is ItemSearchState.DialogState.DeleteConfirmationPrompt -> MiveraTwoButtonDialog(
+            title = stringResource(R.string.delete_item),
+            message = dialog.message(resources).toString(),
+            confirmButtonText = stringResource(R.string.delete),
+            dismissButtonText = stringResource(R.string.cancel),
+            onConfirmClick = { searchHandlers.onConfirmDeleteClick(dialog.itemId) },
+            onDismissClick = searchHandlers.onDismissRequest,
             onDismissRequest = searchHandlers.onDismissRequest,
-            confirmButton = {
-                TextButton(onClick = { searchHandlers.onConfirmDeleteClick(dialog.itemId) }) {
-                    Text(text = stringResource(R.string.delete))
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = searchHandlers.onDismissRequest) { Text(text = stringResource(R.string.cancel)) }
-            },
-            title = { Text(text = stringResource(R.string.delete_item)) },
-            text = { Text(text = dialog.message(resources).toString()) },
         )
     }
 }
