@@ -26,6 +26,6 @@ fun NavGraphBuilder.itemSearchDestination(
 /**
  * Opens the item search.
  */
-fun NavController.navigateToSearch() {
+fun NavController.navigateToItemSearch() {
     navigate(ItemSearchRoute)
 }
