@@ -45,14 +45,16 @@ class UiNode(var kind: String = "box") {
         var n = 0
         fun line(node: UiNode, depth: Int) {
             val parts = mutableListOf(node.kind)
-            node.names.distinct().forEach { parts += "\"$it\"" }
+            // an acting node with one plain leaf (a button's text) prints on one line with it
+            val leaf = node.children.singleOrNull()?.takeIf { node.acts() && it.children.isEmpty() && !it.acts() }
+            (node.names + leaf?.names.orEmpty()).distinct().forEach { parts += "\"$it\"" }
             node.checked?.let { parts += if (it) "[on]" else "[off]" }
             if (!node.enabled) parts += "(disabled)"
             if (node.click != null || node.onCheckedChange != null || node.onValueChange != null) parts += "#${n}"
             if (node.acts()) n++
             if (node.kind != "box" || parts.size > 1 || node.children.size != 1) {
                 out.append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
-                node.children.forEach { line(it, depth + 1) }
+                if (leaf == null) node.children.forEach { line(it, depth + 1) }
             } else node.children.forEach { line(it, depth) }
         }
         line(this, 0)
