@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.node.UiNode
@@ -35,10 +36,19 @@ class ComposeView(context: Context) : View(context) {
     private val recomposer = Recomposer(scope.coroutineContext)
     private var composition: Composition? = null
 
+    private val handler = Handler(Looper.getMainLooper())
+    private val sendApplyNotifications = Runnable { Snapshot.sendApplyNotifications() }
+    private var writeObserver: ObserverHandle? = null
+
     fun setContent(content: @Composable () -> Unit) {
-        startSnapshotNotifications()
-        scope.launch { recomposer.runRecomposeAndApplyChanges() }
-        val composition = composition ?: Composition(UiApplier(root), recomposer).also { composition = it }
+        val composition = composition ?: Composition(UiApplier(root), recomposer).also {
+            composition = it
+            // snapshot changes made outside composition reach the recomposer on the main looper, as on a device
+            writeObserver = Snapshot.registerGlobalWriteObserver {
+                if (!handler.hasCallbacks(sendApplyNotifications)) handler.post(sendApplyNotifications)
+            }
+            scope.launch { recomposer.runRecomposeAndApplyChanges() }
+        }
         composition.setContent {
             CompositionLocalProvider(
                 LocalContext provides context,
@@ -49,6 +59,7 @@ class ComposeView(context: Context) : View(context) {
     }
 
     fun dispose() {
+        writeObserver?.dispose()
         composition?.dispose()
         recomposer.cancel()
         scope.cancel()
@@ -57,25 +68,6 @@ class ComposeView(context: Context) : View(context) {
     override fun toString() = root.print()
 
     companion object {
-        private var notifying = false
-        private var notificationScheduled = false
-
-        /** Sends snapshot changes made outside composition to the recomposer, on the main looper. */
-        private fun startSnapshotNotifications() {
-            if (notifying) return
-            notifying = true
-            val handler = Handler(Looper.getMainLooper())
-            Snapshot.registerGlobalWriteObserver {
-                if (!notificationScheduled) {
-                    notificationScheduled = true
-                    handler.post {
-                        notificationScheduled = false
-                        Snapshot.sendApplyNotifications()
-                    }
-                }
-            }
-        }
-
         /** The ComposeView that an activity's setContent made, or null. */
         @JvmStatic
         fun of(activity: Activity): ComposeView? =
