@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.h46;
+import androidx.navigation.compose.NavHostKt;
 
 public final class RootNavNavigationKt {
     public static Unit rootNavScreen(Function0 onNavigate, AnimatedContentScope AnimatedContent, NavBackStackEntry it, Composer $composer, int $changed) {
@@ -26,7 +26,7 @@ public final class RootNavNavigationKt {
                 (scope, entry, composer, changed) -> rootNavScreen(onNavigate, scope, entry, composer, changed);
         // Key 195546707 identifies this composable lambda; true marks it as tracked.
         ComposableLambdaImpl content = new ComposableLambdaImpl(195546707, true, screen);
-        h46.v($this$rootNavDestination, Reflection.getOrCreateKotlinClass(RootNavigationRoute.class), null, null, null, null, content);
+        NavHostKt.composable($this$rootNavDestination, Reflection.getOrCreateKotlinClass(RootNavigationRoute.class), null, null, null, null, (Function4) content);
     }
 
     private static final Unit rootNavDestination$lambda$0(Function0 $onNavigate, AnimatedContentScope AnimatedContent, NavBackStackEntry it, Composer $composer, int $changed) {
