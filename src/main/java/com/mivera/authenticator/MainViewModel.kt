@@ -19,10 +19,7 @@ class MainViewModel(
     settingsRepository: SettingsRepository,
     private val serverConfigRepository: ServerConfigRepository,
 ) : BaseViewModel<MainState, MainEvent, MainAction>(
-    initialState = MainState(
-        theme = settingsRepository.appTheme,
-        isScreenCaptureAllowed = settingsRepository.isScreenCaptureAllowed,
-    ),
+    initialState = MainState(theme = settingsRepository.appTheme),
 ) {
     init {
         settingsRepository.appThemeStateFlow
@@ -39,23 +36,14 @@ class MainViewModel(
     override fun handleAction(action: MainAction) {
         when (action) {
             MainAction.OpenDebugMenu -> sendEvent(MainEvent.NavigateToDebugMenu)
-            is MainAction.Internal.ThemeUpdate -> {
-                mutableStateFlow.update { it.copy(theme = action.theme) }
-                sendEvent(MainEvent.UpdateAppTheme(action.theme))
-            }
-
-            is MainAction.Internal.ScreenCaptureUpdate -> {
-                mutableStateFlow.update { it.copy(isScreenCaptureAllowed = action.isAllowed) }
+            is MainAction.Internal.ThemeUpdate -> mutableStateFlow.update { it.copy(theme = action.theme) }
+            is MainAction.Internal.ScreenCaptureUpdate ->
                 sendEvent(MainEvent.ScreenCaptureSettingChange(action.isAllowed))
-            }
         }
     }
 }
 
-data class MainState(
-    val theme: AppTheme,
-    val isScreenCaptureAllowed: Boolean,
-)
+data class MainState(val theme: AppTheme)
 
 sealed class MainAction {
     /** The debug gesture was made (only where the build has the debug menu). */
