@@ -52,6 +52,8 @@ class ItemListingViewModel(
 ) : BaseViewModel<ItemListingState, ItemListingEvent, ItemListingAction>(
     initialState = ItemListingState(viewState = ItemListingState.ViewState.Loading, dialog = null),
 ) {
+    /** The codes last received, to rebuild the list when a setting shown in it changes. */
+    private var latestCodes: ItemListingAction.Internal.AuthCodesUpdated? = null
 
     init {
         combine(
@@ -151,8 +153,6 @@ class ItemListingViewModel(
             }
         }
     }
-
-    private var latestCodes: ItemListingAction.Internal.AuthCodesUpdated? = null
 
     private fun refreshViewState() {
         latestCodes?.let { mutableStateFlow.value = state.copy(viewState = buildViewState(it)) }
