@@ -4,5 +4,5 @@ public final class SettingsViewModelKt {
     /**
      * Constant key "state"; everything reading or writing under it must agree.
      */
-    private static final String KEY_STATE = "state";
+    static final String KEY_STATE = "state";
 }
