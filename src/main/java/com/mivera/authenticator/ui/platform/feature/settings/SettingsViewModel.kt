@@ -90,9 +90,7 @@ class SettingsViewModel(
                 authRepository.setupBiometricsKey(action.cipher)
             }
 
-            is SettingsAction.AppTimeoutSelect -> {
-                settingsRepository.appTimeout = action.appTimeout
-            }
+            is SettingsAction.AppTimeoutSelect -> settingsRepository.appTimeout = action.appTimeoutType.toAppTimeout()
 
             is SettingsAction.ShowNextCodeToggle -> settingsRepository.isShowNextCodeEnabled = action.enabled
 
@@ -119,7 +117,7 @@ class SettingsViewModel(
             SettingsAction.HelpCenterClick -> sendEvent(SettingsEvent.NavigateToHelpCenter)
             SettingsAction.PrivacyPolicyClick -> sendEvent(SettingsEvent.NavigateToPrivacyPolicy)
             SettingsAction.TutorialClick -> sendEvent(SettingsEvent.NavigateToTutorial)
-            SettingsAction.VersionClick -> clipboardManager.setText(state.version)
+            SettingsAction.VersionClick -> clipboardManager.setText(state.version, isSensitive = false)
 
             is SettingsAction.Internal.AppTimeoutStateUpdated ->
                 mutableStateFlow.value = state.copy(appTimeoutType = action.appTimeout.type)
@@ -186,7 +184,7 @@ sealed class SettingsAction {
     data class DefaultSaveOptionUpdated(val option: DefaultSaveOption) : SettingsAction()
     data class UnlockWithBiometricToggle(val enabled: Boolean) : SettingsAction()
     data class BiometricsSetupSuccess(val cipher: Cipher) : SettingsAction()
-    data class AppTimeoutSelect(val appTimeout: AppTimeout) : SettingsAction()
+    data class AppTimeoutSelect(val appTimeoutType: AppTimeout.Type) : SettingsAction()
     data class ShowNextCodeToggle(val enabled: Boolean) : SettingsAction()
     data class AllowScreenCaptureToggle(val enabled: Boolean) : SettingsAction()
     data object ScreenCaptureConfirm : SettingsAction()

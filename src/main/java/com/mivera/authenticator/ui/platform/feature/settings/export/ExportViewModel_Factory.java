@@ -4,7 +4,7 @@ import com.mivera.authenticator.data.authenticator.repository.AuthenticatorRepos
 
 import java.time.Clock;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class ExportViewModel_Factory implements Provider {
     private final Provider authenticatorRepositoryProvider;

@@ -1,6 +1,6 @@
 package com.mivera.authenticator.ui.platform.feature.settings.export;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ExportViewModel_HiltModules {
 

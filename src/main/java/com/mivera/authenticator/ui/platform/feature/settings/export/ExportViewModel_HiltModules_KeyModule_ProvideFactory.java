@@ -1,6 +1,6 @@
 package com.mivera.authenticator.ui.platform.feature.settings.export;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class ExportViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
 

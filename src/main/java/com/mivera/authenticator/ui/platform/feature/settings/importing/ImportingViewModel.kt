@@ -1,5 +1,6 @@
 package com.mivera.authenticator.ui.platform.feature.settings.importing
 
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.mivera.authenticator.data.authenticator.repository.AuthenticatorRepository
 import com.mivera.authenticator.data.authenticator.repository.model.ImportDataResult
@@ -8,7 +9,6 @@ import com.mivera.authenticator.ui.platform.model.SnackbarRelay
 import com.mivera.ui.R
 import com.mivera.ui.platform.base.BaseViewModel
 import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarData
-import com.mivera.ui.platform.manager.IntentManager
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager
 import com.mivera.ui.util.Text
 import com.mivera.ui.util.asText
@@ -35,7 +35,7 @@ class ImportingViewModel(
             is ImportAction.ImportLocationReceive -> {
                 mutableStateFlow.value = state.copy(dialogState = ImportState.DialogState.Loading)
                 viewModelScope.launch {
-                    val result = authenticatorRepository.importVaultData(state.importFileFormat, action.fileData)
+                    val result = authenticatorRepository.importVaultData(state.importFileFormat, action.fileUri)
                     sendAction(ImportAction.Internal.ImportLocationResultReceive(result))
                 }
             }
@@ -51,7 +51,7 @@ class ImportingViewModel(
                 ImportDataResult.Success -> {
                     mutableStateFlow.value = state.copy(dialogState = null)
                     snackbarRelayManager.sendSnackbarData(
-                        data = MiveraSnackbarData(message = R.string.import_success.asText()),
+                        snackbarData = MiveraSnackbarData(message = R.string.import_success.asText()),
                         relay = SnackbarRelay.IMPORT_SUCCESS,
                     )
                     sendEvent(ImportEvent.NavigateBack)
@@ -90,7 +90,7 @@ sealed class ImportAction {
     data class ImportFormatOptionSelect(val option: ImportFileFormat) : ImportAction()
     data object ImportClick : ImportAction()
     data object DialogDismiss : ImportAction()
-    data class ImportLocationReceive(val fileData: IntentManager.FileData) : ImportAction()
+    data class ImportLocationReceive(val fileUri: Uri) : ImportAction()
 
     sealed class Internal : ImportAction() {
         data class ImportLocationResultReceive(val result: ImportDataResult) : Internal()

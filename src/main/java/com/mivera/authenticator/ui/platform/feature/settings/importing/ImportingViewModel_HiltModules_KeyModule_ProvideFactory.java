@@ -1,6 +1,6 @@
 package com.mivera.authenticator.ui.platform.feature.settings.importing;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider. Every get() returns the constant from
