@@ -11,13 +11,11 @@ import com.mivera.authenticator.data.platform.repository.SettingsRepository
 import com.mivera.authenticator.ui.platform.feature.settings.data.model.DefaultSaveOption
 import com.mivera.authenticator.ui.platform.model.SnackbarRelay
 import com.mivera.authenticatorbridge.manager.AuthenticatorBridgeManager
-import com.mivera.authenticatorbridge.manager.model.AccountSyncState
 import com.mivera.ui.platform.base.BaseViewModel
 import com.mivera.ui.platform.components.snackbar.model.MiveraSnackbarData
 import com.mivera.ui.platform.feature.settings.appearance.model.AppTheme
 import com.mivera.ui.platform.manager.snackbar.SnackbarRelayManager
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -32,7 +30,7 @@ import javax.crypto.Cipher
 class SettingsViewModel(
     savedStateHandle: SavedStateHandle,
     clock: Clock,
-    private val authenticatorRepository: AuthenticatorRepository,
+    authenticatorRepository: AuthenticatorRepository,
     snackbarRelayManager: SnackbarRelayManager<SnackbarRelay>,
     authenticatorBridgeManager: AuthenticatorBridgeManager,
     private val authRepository: AuthRepository,
@@ -47,7 +45,6 @@ class SettingsViewModel(
         isShowNextCodeEnabled = settingsRepository.isShowNextCodeEnabled,
         isScreenCaptureAllowed = settingsRepository.isScreenCaptureAllowed,
         isSubmitCrashLogsEnabled = settingsRepository.isCrashLoggingEnabled,
-        isMiveraAppInstalled = authenticatorBridgeManager.accountSyncStateFlow.value != AccountSyncState.AppNotInstalled,
         dialog = null,
         version = "${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})",
         copyrightYear = Year.now(clock).value,
@@ -58,10 +55,6 @@ class SettingsViewModel(
         settingsRepository.appTimeoutStateFlow.appTimeoutStateUpdated().onEach(::sendAction).launchIn(viewModelScope)
         settingsRepository.isShowNextCodeEnabledFlow.showNextCodeUpdated().onEach(::sendAction).launchIn(viewModelScope)
         authRepository.isUnlockWithBiometricsEnabledFlow.unlockWithBiometricsUpdated().onEach(::sendAction)
-            .launchIn(viewModelScope)
-        authenticatorBridgeManager.accountSyncStateFlow
-            .map { SettingsAction.Internal.MiveraAppInstalledUpdated(it != AccountSyncState.AppNotInstalled) }
-            .onEach(::sendAction)
             .launchIn(viewModelScope)
         snackbarRelayManager.getSnackbarDataFlow(SnackbarRelay.IMPORT_SUCCESS).showSnackbar().onEach(::sendEvent)
             .launchIn(viewModelScope)
@@ -112,8 +105,7 @@ class SettingsViewModel(
             SettingsAction.ExportClick -> sendEvent(SettingsEvent.NavigateToExport)
             SettingsAction.ImportClick -> sendEvent(SettingsEvent.NavigateToImport)
             SettingsAction.BackupClick -> sendEvent(SettingsEvent.NavigateToBackup)
-            SettingsAction.SyncClick -> sendEvent(SettingsEvent.NavigateToMiveraAppListing)
-            SettingsAction.LaunchSyncClick -> sendEvent(SettingsEvent.NavigateToSyncWithMivera)
+            SettingsAction.SyncClick -> sendEvent(SettingsEvent.NavigateToSyncWithMivera)
             SettingsAction.HelpCenterClick -> sendEvent(SettingsEvent.NavigateToHelpCenter)
             SettingsAction.PrivacyPolicyClick -> sendEvent(SettingsEvent.NavigateToPrivacyPolicy)
             SettingsAction.TutorialClick -> sendEvent(SettingsEvent.NavigateToTutorial)
@@ -127,9 +119,6 @@ class SettingsViewModel(
 
             is SettingsAction.Internal.UnlockWithBiometricsUpdated ->
                 mutableStateFlow.value = state.copy(isUnlockWithBiometricsEnabled = action.isEnabled)
-
-            is SettingsAction.Internal.MiveraAppInstalledUpdated ->
-                mutableStateFlow.value = state.copy(isMiveraAppInstalled = action.isInstalled)
         }
     }
 
@@ -150,7 +139,6 @@ data class SettingsState(
     val isShowNextCodeEnabled: Boolean,
     val isScreenCaptureAllowed: Boolean,
     val isSubmitCrashLogsEnabled: Boolean,
-    val isMiveraAppInstalled: Boolean,
     val dialog: Dialog?,
     val version: String,
     val copyrightYear: Int,
@@ -171,7 +159,6 @@ sealed class SettingsEvent {
     data object NavigateToPrivacyPolicy : SettingsEvent()
     data object NavigateToTutorial : SettingsEvent()
     data object NavigateToSyncWithMivera : SettingsEvent()
-    data object NavigateToMiveraAppListing : SettingsEvent()
     data class ShowBiometricsPrompt(val cipher: Cipher) : SettingsEvent()
     data class ShowSnackbar(val data: MiveraSnackbarData) : SettingsEvent()
 }
@@ -194,7 +181,6 @@ sealed class SettingsAction {
     data object ImportClick : SettingsAction()
     data object BackupClick : SettingsAction()
     data object SyncClick : SettingsAction()
-    data object LaunchSyncClick : SettingsAction()
     data object HelpCenterClick : SettingsAction()
     data object PrivacyPolicyClick : SettingsAction()
     data object TutorialClick : SettingsAction()
@@ -204,6 +190,5 @@ sealed class SettingsAction {
         data class AppTimeoutStateUpdated(val appTimeout: AppTimeout) : Internal()
         data class ShowNextCodeUpdated(val isEnabled: Boolean) : Internal()
         data class UnlockWithBiometricsUpdated(val isEnabled: Boolean) : Internal()
-        data class MiveraAppInstalledUpdated(val isInstalled: Boolean) : Internal()
     }
 }

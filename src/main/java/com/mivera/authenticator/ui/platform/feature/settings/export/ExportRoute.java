@@ -2,13 +2,12 @@ package com.mivera.authenticator.ui.platform.feature.settings.export;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ExportRouteSerializerLambda;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyJVM;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.ObjectSerializer;
-import unnamed.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 @Serializable
 public final class ExportRoute {
@@ -18,7 +17,7 @@ public final class ExportRoute {
      * PUBLICATION mode lets racing threads each build a serializer, but only one stored result is
      * ever returned.
      */
-    private static final Lazy $cachedSerializer$delegate = LazyJVM.lazy(LazyThreadSafetyMode.PUBLICATION, new ExportRouteSerializerLambda((byte) 8));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ExportRoute::createSerializer);
 
     private static final KSerializer _init_$_anonymous_() {
         // The serial name identifies this route in serialized form, so changing it changes what is
