@@ -4,15 +4,15 @@ import com.mivera.authenticator.data.auth.repository.AuthRepository
 import com.mivera.ui.platform.base.BaseViewModel
 
 /**
- * The bottom bar: its tabs send navigation events; any tap counts as user activity for the app
- * timeout.
+ * The bottom bar: its tabs send navigation events. (The graph hands it the auth repository, which
+ * it does not use.)
  */
+@Suppress("UNUSED_PARAMETER")
 class AuthenticatorNavBarViewModel(
-    private val authRepository: AuthRepository,
+    authRepository: AuthRepository,
 ) : BaseViewModel<Unit, AuthenticatorNavBarEvent, AuthenticatorNavBarAction>(initialState = Unit) {
 
     override fun handleAction(action: AuthenticatorNavBarAction) {
-        authRepository.updateLastActiveTime()
         when (action) {
             AuthenticatorNavBarAction.VerificationCodesTabClick ->
                 sendEvent(AuthenticatorNavBarEvent.NavigateToVerificationCodes)
