@@ -2,7 +2,7 @@ package com.mivera.authenticator;
 
 import com.mivera.authenticator.data.platform.manager.CrashLogsManager;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthenticatorApplication extends Hilt_AuthenticatorApplication {
     public static final int $stable = 8;

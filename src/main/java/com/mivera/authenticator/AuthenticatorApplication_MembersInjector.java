@@ -2,8 +2,8 @@ package com.mivera.authenticator;
 
 import com.mivera.authenticator.data.platform.manager.CrashLogsManager;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the application's crashLogsManager from the provider. get() runs on every injectMembers

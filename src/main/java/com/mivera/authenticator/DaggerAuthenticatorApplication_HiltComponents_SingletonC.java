@@ -157,33 +157,35 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.ActivityComponentBuilder;
-import unnamed.ActivityRetainedComponentBuilder;
-import unnamed.ActivityRetainedLifecycle;
-import unnamed.ActivityRetainedLifecycleImpl;
-import unnamed.AnimationSpecs;
-import unnamed.ApplicationContextModule;
-import unnamed.EmptyMaps;
-import unnamed.EmptySets;
-import unnamed.Fragment;
-import unnamed.FragmentComponentBuilder;
-import unnamed.GeneratedFlags;
-import unnamed.ImmutableMapBase;
-import unnamed.ImmutableMapBuilder;
-import unnamed.ImmutableMapWrapper;
-import unnamed.InternalFactoryFactory;
-import unnamed.JsonCodec;
-import unnamed.NullChecks;
-import unnamed.Provider;
-import unnamed.SavedStateHandle;
-import unnamed.SavedStateHandleHolder;
-import unnamed.ScopedProvider;
-import unnamed.ServiceComponentBuilder;
-import unnamed.ViewComponentBuilder;
-import unnamed.ViewModelComponentBuilder;
-import unnamed.ViewModelLifecycle;
-import unnamed.ViewModelProvider;
-import unnamed.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import java.util.Collections;
+
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
+
+import dagger.internal.MapBuilder;
+import dagger.internal.LazyClassKeyMap;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import kotlinx.serialization.json.Json;
+
+import javax.inject.Provider;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.ViewModelLifecycle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
     /**
@@ -225,7 +227,7 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
          * with its own providers, so building twice yields two independent graphs.
          */
         public AuthenticatorApplication_HiltComponents.SingletonC build() {
-            AnimationSpecs.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             if (debugMenuModule == null) {
                 debugMenuModule = new DebugMenuModule();
             }
@@ -272,7 +274,7 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
 
         @Override
         public AuthenticatorApplication_HiltComponents.ActivityC build() {
-            AnimationSpecs.checkBuilderRequirement(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
         }
     }
@@ -316,25 +318,21 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
             // calls.
             Map<Class<?>, Boolean> viewModelKeys = getViewModelKeys();
             ViewModelCBuilder viewModelCBuilderProvider = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-            return new InternalFactoryFactory(viewModelKeys, viewModelCBuilderProvider);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelCBuilderProvider);
         }
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            ImmutableMapBase keys = keySetMapOfClassOfObjectAndBooleanBuilder();
-            return new ImmutableMapWrapper(keys);
+            Map keys = keySetMapOfClassOfObjectAndBooleanBuilder();
+            return LazyClassKeyMap.of(keys);
         }
 
         /**
          * These are the 14 view model keys this activity can create, taken from each KeyModule.
-         * The entries array length must remain twice the number of put calls, so adding one view
-         * model means 30 slots.
+         * The builder's expected size must follow the number of put calls.
          */
-        public ImmutableMapBase keySetMapOfClassOfObjectAndBooleanBuilder() {
-            ImmutableMapBuilder builder = new ImmutableMapBuilder((byte) 5);
-            // 14 entries, stored as key/value pairs.
-            builder.entries = new Object[28];
-            builder.size = 0;
+        public Map keySetMapOfClassOfObjectAndBooleanBuilder() {
+            MapBuilder builder = MapBuilder.newMapBuilder(14);
             builder.put(AuthenticatorNavBarViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     AuthenticatorNavBarViewModel_HiltModules.KeyModule.provide());
             builder.put(DebugMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -410,7 +408,7 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
 
         @Override
         public AuthenticatorApplication_HiltComponents.ActivityRetainedC build() {
-            AnimationSpecs.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
             return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
         }
     }
@@ -438,7 +436,7 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
         private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
             // The provider is created here but get() runs later. Id 0 is the only id this class's
             // SwitchingProvider accepts.
-            this.provideActivityRetainedLifecycleProvider = ScopedProvider.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+            this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
         }
 
         @Override
@@ -476,7 +474,7 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
             public T get() {
                 switch (id) {
                     case 0:
-                    return (T) new ActivityRetainedLifecycleImpl();
+                    return (T) new RetainedLifecycleImpl();
 
                     default: throw new AssertionError(id);
                 }
@@ -512,7 +510,7 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
 
         @Override
         public AuthenticatorApplication_HiltComponents.FragmentC build() {
-            AnimationSpecs.checkBuilderRequirement(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
     }
@@ -591,7 +589,7 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
 
         Provider<BuildInfoManager> provideBuildInfoManagerProvider;
 
-        Provider<JsonCodec> providesJsonProvider;
+        Provider<Json> providesJsonProvider;
 
         Provider<FlightRecorderDiskSource> provideFlightRecorderDiskSourceProvider;
 
@@ -717,31 +715,31 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
                 final PlatformUiManagerModule platformUiManagerModuleParam) {
             // These lines create providers only. Which binding each one yields depends on its id
             // in the switch below, not on the order here.
-            this.provideUnencryptedSharedPreferencesProvider = ScopedProvider.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 3));
-            this.provideBuildInfoManagerProvider = ScopedProvider.provider(new SwitchingProvider<BuildInfoManager>(singletonCImpl, 6));
-            this.providesJsonProvider = ScopedProvider.provider(new SwitchingProvider<JsonCodec>(singletonCImpl, 5));
-            this.provideFlightRecorderDiskSourceProvider = ScopedProvider.provider(new SwitchingProvider<FlightRecorderDiskSource>(singletonCImpl, 4));
-            this.provideSettingsDiskSourceProvider = ScopedProvider.provider(new SwitchingProvider<SettingsDiskSource>(singletonCImpl, 2));
-            this.provideClockProvider = ScopedProvider.provider(new SwitchingProvider<Clock>(singletonCImpl, 8));
-            this.provideMiveraDispatchersProvider = ScopedProvider.provider(new SwitchingProvider<DispatcherManager>(singletonCImpl, 9));
-            this.provideUuidManagerProvider = ScopedProvider.provider(new SwitchingProvider<UuidManager>(singletonCImpl, 12));
-            this.provideFileManagerProvider = ScopedProvider.provider(new SwitchingProvider<FileManager>(singletonCImpl, 11));
-            this.provideConfigDiskSourceProvider = ScopedProvider.provider(new SwitchingProvider<ConfigDiskSource>(singletonCImpl, 13));
-            this.provideFlightRecorderWriterProvider = ScopedProvider.provider(new SwitchingProvider<FlightRecorderWriter>(singletonCImpl, 10));
-            this.provideFlightRecorderManagerProvider = ScopedProvider.provider(new SwitchingProvider<FlightRecorderManager>(singletonCImpl, 7));
-            this.provideSettingsRepositoryProvider = ScopedProvider.provider(new SwitchingProvider<SettingsRepository>(singletonCImpl, 1));
-            this.provideCrashLogsManagerProvider = ScopedProvider.provider(new SwitchingProvider<CrashLogsManager>(singletonCImpl, 0));
-            this.provideFeatureFlagOverrideDiskSourceProvider = ScopedProvider.provider(new SwitchingProvider<FeatureFlagOverrideDiskSource>(singletonCImpl, 15));
-            this.provideBaseUrlsProvider = ScopedProvider.provider(new SwitchingProvider<BaseUrlsProvider>(singletonCImpl, 20));
-            this.provideEncryptedSharedPreferencesProvider = ScopedProvider.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 22));
-            this.provideKeystoreManagerProvider = ScopedProvider.provider(new SwitchingProvider<KeystoreManager>(singletonCImpl, 25));
-            this.provideEncryptionManagerProvider = ScopedProvider.provider(new SwitchingProvider<EncryptionManager>(singletonCImpl, 24));
-            this.provideKeystoreEncryptedPreferencesProvider = ScopedProvider.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 23));
-            this.provideAuthDiskSourceProvider = ScopedProvider.provider(new SwitchingProvider<AuthDiskSource>(singletonCImpl, 21));
-            this.provideMiveraServiceClientConfigProvider = ScopedProvider.provider(new SwitchingProvider<MiveraServiceClientConfig>(singletonCImpl, 19));
-            this.provideMiveraServiceClientProvider = ScopedProvider.provider(new SwitchingProvider<MiveraServiceClient>(singletonCImpl, 18));
-            this.providesConfigServiceProvider = ScopedProvider.provider(new SwitchingProvider<ConfigService>(singletonCImpl, 17));
-            this.provideServerConfigRepositoryProvider = ScopedProvider.provider(new SwitchingProvider<ServerConfigRepository>(singletonCImpl, 16));
+            this.provideUnencryptedSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 3));
+            this.provideBuildInfoManagerProvider = DoubleCheck.provider(new SwitchingProvider<BuildInfoManager>(singletonCImpl, 6));
+            this.providesJsonProvider = DoubleCheck.provider(new SwitchingProvider<Json>(singletonCImpl, 5));
+            this.provideFlightRecorderDiskSourceProvider = DoubleCheck.provider(new SwitchingProvider<FlightRecorderDiskSource>(singletonCImpl, 4));
+            this.provideSettingsDiskSourceProvider = DoubleCheck.provider(new SwitchingProvider<SettingsDiskSource>(singletonCImpl, 2));
+            this.provideClockProvider = DoubleCheck.provider(new SwitchingProvider<Clock>(singletonCImpl, 8));
+            this.provideMiveraDispatchersProvider = DoubleCheck.provider(new SwitchingProvider<DispatcherManager>(singletonCImpl, 9));
+            this.provideUuidManagerProvider = DoubleCheck.provider(new SwitchingProvider<UuidManager>(singletonCImpl, 12));
+            this.provideFileManagerProvider = DoubleCheck.provider(new SwitchingProvider<FileManager>(singletonCImpl, 11));
+            this.provideConfigDiskSourceProvider = DoubleCheck.provider(new SwitchingProvider<ConfigDiskSource>(singletonCImpl, 13));
+            this.provideFlightRecorderWriterProvider = DoubleCheck.provider(new SwitchingProvider<FlightRecorderWriter>(singletonCImpl, 10));
+            this.provideFlightRecorderManagerProvider = DoubleCheck.provider(new SwitchingProvider<FlightRecorderManager>(singletonCImpl, 7));
+            this.provideSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SettingsRepository>(singletonCImpl, 1));
+            this.provideCrashLogsManagerProvider = DoubleCheck.provider(new SwitchingProvider<CrashLogsManager>(singletonCImpl, 0));
+            this.provideFeatureFlagOverrideDiskSourceProvider = DoubleCheck.provider(new SwitchingProvider<FeatureFlagOverrideDiskSource>(singletonCImpl, 15));
+            this.provideBaseUrlsProvider = DoubleCheck.provider(new SwitchingProvider<BaseUrlsProvider>(singletonCImpl, 20));
+            this.provideEncryptedSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 22));
+            this.provideKeystoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<KeystoreManager>(singletonCImpl, 25));
+            this.provideEncryptionManagerProvider = DoubleCheck.provider(new SwitchingProvider<EncryptionManager>(singletonCImpl, 24));
+            this.provideKeystoreEncryptedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 23));
+            this.provideAuthDiskSourceProvider = DoubleCheck.provider(new SwitchingProvider<AuthDiskSource>(singletonCImpl, 21));
+            this.provideMiveraServiceClientConfigProvider = DoubleCheck.provider(new SwitchingProvider<MiveraServiceClientConfig>(singletonCImpl, 19));
+            this.provideMiveraServiceClientProvider = DoubleCheck.provider(new SwitchingProvider<MiveraServiceClient>(singletonCImpl, 18));
+            this.providesConfigServiceProvider = DoubleCheck.provider(new SwitchingProvider<ConfigService>(singletonCImpl, 17));
+            this.provideServerConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ServerConfigRepository>(singletonCImpl, 16));
         }
 
         @SuppressWarnings("unchecked")
@@ -750,26 +748,26 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
                 final PlatformUiManagerModule platformUiManagerModuleParam) {
             // The split into a second method carries no ordering rule. Both methods run in the
             // constructor before any provider field can be read.
-            this.provideDebugMenuRepositoryProvider = ScopedProvider.provider(new SwitchingProvider<DebugMenuRepository>(singletonCImpl, 14));
-            this.provideSdkClientManagerProvider = ScopedProvider.provider(new SwitchingProvider<SdkClientManager>(singletonCImpl, 27));
-            this.provideAuthenticatorSdkSourceProvider = ScopedProvider.provider(new SwitchingProvider<AuthenticatorSdkSource>(singletonCImpl, 26));
-            this.provideBiometricsEncryptionManagerProvider = ScopedProvider.provider(new SwitchingProvider<BiometricsEncryptionManager>(singletonCImpl, 28));
-            this.provideRealtimeManagerProvider = ScopedProvider.provider(new SwitchingProvider<RealtimeManager>(singletonCImpl, 29));
-            this.provideAppStateManagerProvider = ScopedProvider.provider(new SwitchingProvider<AppStateManager>(singletonCImpl, 31));
-            this.provideAppLockManagerProvider = ScopedProvider.provider(new SwitchingProvider<AppLockManager>(singletonCImpl, 30));
-            this.providesFeatureFlagManagerProvider = ScopedProvider.provider(new SwitchingProvider<FeatureFlagManager>(singletonCImpl, 32));
-            this.provideAuthenticatorBridgeFactoryProvider = ScopedProvider.provider(new SwitchingProvider<AuthenticatorBridgeFactory>(singletonCImpl, 35));
-            this.provideAuthenticatorBridgeManagerProvider = ScopedProvider.provider(new SwitchingProvider<AuthenticatorBridgeManager>(singletonCImpl, 34));
-            this.provideAuthenticatorDatabaseProvider = ScopedProvider.provider(new SwitchingProvider<AuthenticatorDatabase>(singletonCImpl, 38));
-            this.provideItemDaoProvider = ScopedProvider.provider(new SwitchingProvider<ItemDao>(singletonCImpl, 37));
-            this.provideAuthenticatorDiskSourceProvider = ScopedProvider.provider(new SwitchingProvider<AuthenticatorDiskSource>(singletonCImpl, 36));
-            this.provideImportManagerProvider = ScopedProvider.provider(new SwitchingProvider<ImportManager>(singletonCImpl, 39));
-            this.provideTotpCodeManagerProvider = ScopedProvider.provider(new SwitchingProvider<TotpCodeManager>(singletonCImpl, 40));
-            this.provideAuthenticatorRepositoryProvider = ScopedProvider.provider(new SwitchingProvider<AuthenticatorRepository>(singletonCImpl, 33));
-            this.provideSnackbarRelayManagerProvider = ScopedProvider.provider(new SwitchingProvider<SnackbarRelayManager>(singletonCImpl, 41));
-            this.provideToastManagerProvider = ScopedProvider.provider(new SwitchingProvider<ToastManager>(singletonCImpl, 43));
-            this.provideMiveraClipboardManagerProvider = ScopedProvider.provider(new SwitchingProvider<MiveraClipboardManager>(singletonCImpl, 42));
-            this.provideEncodingManagerProvider = ScopedProvider.provider(new SwitchingProvider<MiveraEncodingManager>(singletonCImpl, 44));
+            this.provideDebugMenuRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DebugMenuRepository>(singletonCImpl, 14));
+            this.provideSdkClientManagerProvider = DoubleCheck.provider(new SwitchingProvider<SdkClientManager>(singletonCImpl, 27));
+            this.provideAuthenticatorSdkSourceProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticatorSdkSource>(singletonCImpl, 26));
+            this.provideBiometricsEncryptionManagerProvider = DoubleCheck.provider(new SwitchingProvider<BiometricsEncryptionManager>(singletonCImpl, 28));
+            this.provideRealtimeManagerProvider = DoubleCheck.provider(new SwitchingProvider<RealtimeManager>(singletonCImpl, 29));
+            this.provideAppStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppStateManager>(singletonCImpl, 31));
+            this.provideAppLockManagerProvider = DoubleCheck.provider(new SwitchingProvider<AppLockManager>(singletonCImpl, 30));
+            this.providesFeatureFlagManagerProvider = DoubleCheck.provider(new SwitchingProvider<FeatureFlagManager>(singletonCImpl, 32));
+            this.provideAuthenticatorBridgeFactoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticatorBridgeFactory>(singletonCImpl, 35));
+            this.provideAuthenticatorBridgeManagerProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticatorBridgeManager>(singletonCImpl, 34));
+            this.provideAuthenticatorDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticatorDatabase>(singletonCImpl, 38));
+            this.provideItemDaoProvider = DoubleCheck.provider(new SwitchingProvider<ItemDao>(singletonCImpl, 37));
+            this.provideAuthenticatorDiskSourceProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticatorDiskSource>(singletonCImpl, 36));
+            this.provideImportManagerProvider = DoubleCheck.provider(new SwitchingProvider<ImportManager>(singletonCImpl, 39));
+            this.provideTotpCodeManagerProvider = DoubleCheck.provider(new SwitchingProvider<TotpCodeManager>(singletonCImpl, 40));
+            this.provideAuthenticatorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticatorRepository>(singletonCImpl, 33));
+            this.provideSnackbarRelayManagerProvider = DoubleCheck.provider(new SwitchingProvider<SnackbarRelayManager>(singletonCImpl, 41));
+            this.provideToastManagerProvider = DoubleCheck.provider(new SwitchingProvider<ToastManager>(singletonCImpl, 43));
+            this.provideMiveraClipboardManagerProvider = DoubleCheck.provider(new SwitchingProvider<MiveraClipboardManager>(singletonCImpl, 42));
+            this.provideEncodingManagerProvider = DoubleCheck.provider(new SwitchingProvider<MiveraEncodingManager>(singletonCImpl, 44));
         }
 
         @Override
@@ -778,13 +776,12 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
         }
 
         /**
-         * This always returns the empty set, whatever GeneratedFlags holds.
+         * This always returns the empty set.
          */
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
             // The value read here is not used.
-            int i = GeneratedFlags.VALUE;
-            return EmptySets.EMPTY;
+            return Collections.emptySet();
         }
 
         @Override
@@ -839,7 +836,7 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
                     // id is assigned to can. Swapping two of these ids or fields moves data into a
                     // different store without any compile error.
                     case 3: // android.content.SharedPreferences 
-                    return (T) PreferenceModule_ProvideUnencryptedSharedPreferencesFactory.provideUnencryptedSharedPreferences(NullChecks.checkNotNull(singletonCImpl.applicationContextModule.context));
+                    return (T) PreferenceModule_ProvideUnencryptedSharedPreferencesFactory.provideUnencryptedSharedPreferences(Preconditions.checkNotNull(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
 
                     case 4: // com.mivera.data.datasource.disk.FlightRecorderDiskSource 
                     return (T) DiskModule_ProvideFlightRecorderDiskSourceFactory.provideFlightRecorderDiskSource(singletonCImpl.provideUnencryptedSharedPreferencesProvider.get(), singletonCImpl.providesJsonProvider.get());
@@ -859,8 +856,8 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
                     // FlightRecorderDiskSource (id 4) is shared through one provider field with
                     // SettingsDiskSource (id 2) and the writer's chain.
                     case 7: { // com.mivera.data.manager.flightrecorder.FlightRecorderManager 
-                        Context context = singletonCImpl.applicationContextModule.context;
-                        AnimationSpecs.checkNotNullFromProvides(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) DataManagerModule_ProvideFlightRecorderManagerFactory.provideFlightRecorderManager(context, singletonCImpl.provideClockProvider.get(), singletonCImpl.provideMiveraDispatchersProvider.get(), singletonCImpl.provideFlightRecorderDiskSourceProvider.get(), singletonCImpl.provideFlightRecorderWriterProvider.get());
                     }
 
@@ -874,8 +871,8 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
                     return (T) DataManagerModule_ProvideFlightRecorderWriterFactory.provideFlightRecorderWriter(singletonCImpl.provideClockProvider.get(), singletonCImpl.provideFileManagerProvider.get(), singletonCImpl.provideMiveraDispatchersProvider.get(), singletonCImpl.provideBuildInfoManagerProvider.get(), singletonCImpl.provideConfigDiskSourceProvider.get());
 
                     case 11: { // com.mivera.data.manager.file.FileManager 
-                        Context context = singletonCImpl.applicationContextModule.context;
-                        AnimationSpecs.checkNotNullFromProvides(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) DataManagerModule_ProvideFileManagerFactory.provideFileManager(context, singletonCImpl.provideUuidManagerProvider.get(), singletonCImpl.provideMiveraDispatchersProvider.get());
                     }
 
@@ -922,10 +919,10 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
                     return (T) AuthDiskModule_ProvideAuthDiskSourceFactory.provideAuthDiskSource(singletonCImpl.provideEncryptedSharedPreferencesProvider.get(), singletonCImpl.provideKeystoreEncryptedPreferencesProvider.get(), singletonCImpl.provideUnencryptedSharedPreferencesProvider.get());
 
                     case 22: // android.content.SharedPreferences 
-                    return (T) PreferenceModule_ProvideEncryptedSharedPreferencesFactory.provideEncryptedSharedPreferences(NullChecks.checkNotNull(singletonCImpl.applicationContextModule.context));
+                    return (T) PreferenceModule_ProvideEncryptedSharedPreferencesFactory.provideEncryptedSharedPreferences(Preconditions.checkNotNull(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
 
                     case 23: // android.content.SharedPreferences 
-                    return (T) PreferenceModule_ProvideKeystoreEncryptedPreferencesFactory.provideKeystoreEncryptedPreferences(NullChecks.checkNotNull(singletonCImpl.applicationContextModule.context), singletonCImpl.provideEncryptionManagerProvider.get());
+                    return (T) PreferenceModule_ProvideKeystoreEncryptedPreferencesFactory.provideKeystoreEncryptedPreferences(Preconditions.checkNotNull(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.provideEncryptionManagerProvider.get());
 
                     case 24: // com.mivera.core.data.manager.encryption.EncryptionManager 
                     return (T) CoreManagerModule_ProvideEncryptionManagerFactory.provideEncryptionManager(singletonCImpl.provideKeystoreManagerProvider.get());
@@ -956,13 +953,13 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
                         AuthDiskSource authDiskSource = singletonCImpl.provideAuthDiskSourceProvider.get();
                         SettingsDiskSource settingsDiskSource = singletonCImpl.provideSettingsDiskSourceProvider.get();
                         DispatcherManager dispatcherManager = singletonCImpl.provideMiveraDispatchersProvider.get();
-                        Context context = singletonCImpl.applicationContextModule.context;
-                        AnimationSpecs.checkNotNullFromProvides(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) PlatformManagerModule_ProvideAppLockManagerFactory.provideAppLockManager(appStateManager, realtimeManager, settingsRepository, authDiskSource, settingsDiskSource, dispatcherManager, context);
                     }
 
                     case 31: // com.mivera.data.manager.appstate.AppStateManager 
-                    return (T) DataManagerModule_ProvideAppStateManagerFactory.provideAppStateManager(NullChecks.checkNotNull(singletonCImpl.applicationContextModule.context));
+                    return (T) DataManagerModule_ProvideAppStateManagerFactory.provideAppStateManager(Preconditions.checkNotNull(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
 
                     case 32: // com.mivera.authenticator.data.platform.manager.FeatureFlagManager 
                     return (T) PlatformManagerModule_ProvidesFeatureFlagManagerFactory.providesFeatureFlagManager(singletonCImpl.provideDebugMenuRepositoryProvider.get(), singletonCImpl.provideServerConfigRepositoryProvider.get());
@@ -980,8 +977,8 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
                     return (T) AuthenticatorBridgeModule_ProvideAuthenticatorBridgeManagerFactory.provideAuthenticatorBridgeManager(singletonCImpl.provideAuthenticatorBridgeFactoryProvider.get(), singletonCImpl.symmetricKeyStorageProvider());
 
                     case 35: { // com.mivera.authenticatorbridge.factory.AuthenticatorBridgeFactory 
-                        Context context = singletonCImpl.applicationContextModule.context;
-                        AnimationSpecs.checkNotNullFromProvides(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) AuthenticatorBridgeModule_ProvideAuthenticatorBridgeFactoryFactory.provideAuthenticatorBridgeFactory(context);
                     }
 
@@ -994,7 +991,7 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
                     return (T) AuthenticatorDiskModule_ProvideItemDaoFactory.provideItemDao(singletonCImpl.provideAuthenticatorDatabaseProvider.get());
 
                     case 38: // com.mivera.authenticator.data.authenticator.datasource.disk.database.AuthenticatorDatabase 
-                    return (T) AuthenticatorDiskModule_ProvideAuthenticatorDatabaseFactory.provideAuthenticatorDatabase(NullChecks.checkNotNull(singletonCImpl.applicationContextModule.context));
+                    return (T) AuthenticatorDiskModule_ProvideAuthenticatorDatabaseFactory.provideAuthenticatorDatabase(Preconditions.checkNotNull(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
 
                     // ImportManager gets the disk source through the same provider field (id 36)
                     // that AuthenticatorRepository uses.
@@ -1010,14 +1007,14 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
                     // ToastManager (43) is resolved through its own provider field and passed in,
                     // rather than created by the clipboard manager.
                     case 42: { // com.mivera.authenticator.data.platform.manager.clipboard.MiveraClipboardManager 
-                        Context context = singletonCImpl.applicationContextModule.context;
-                        AnimationSpecs.checkNotNullFromProvides(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) PlatformManagerModule_ProvideMiveraClipboardManagerFactory.provideMiveraClipboardManager(context, singletonCImpl.provideToastManagerProvider.get());
                     }
 
                     case 43: { // com.mivera.core.data.manager.toast.ToastManager 
-                        Context context = singletonCImpl.applicationContextModule.context;
-                        AnimationSpecs.checkNotNullFromProvides(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) PlatformManagerModule_ProvideToastManagerFactory.provideToastManager(context);
                     }
 
@@ -1053,7 +1050,7 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
 
         @Override
         public AuthenticatorApplication_HiltComponents.ServiceC build() {
-            AnimationSpecs.checkBuilderRequirement(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceCImpl(singletonCImpl, service);
         }
     }
@@ -1100,7 +1097,7 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
 
         @Override
         public AuthenticatorApplication_HiltComponents.ViewC build() {
-            AnimationSpecs.checkBuilderRequirement(view, View.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
         }
     }
@@ -1164,8 +1161,8 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
          */
         @Override
         public AuthenticatorApplication_HiltComponents.ViewModelC build() {
-            AnimationSpecs.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-            AnimationSpecs.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
         }
     }
@@ -1248,25 +1245,22 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
         public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
             // There are no assisted entries. Every view model here comes from getHiltViewModelMap,
             // using singletons and the shared SavedStateHandle.
-            return EmptyMaps.EMPTY;
+            return Collections.emptyMap();
         }
 
         @Override
-        public Map<Class<?>, ViewModelProvider> getHiltViewModelMap() {
-            ImmutableMapBase providers = hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder();
-            return new ImmutableMapWrapper(providers);
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            Map providers = hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder();
+            return LazyClassKeyMap.of(providers);
         }
 
         /**
          * This lists the same 14 view models in the same order as the key map in ActivityCImpl,
          * but here they are keyed by the BindsModule names and carry providers. Keep both lists in
-         * step. The array length stays at twice the number of put calls: 14 entries need 28 slots.
+         * step. The builder's expected size follows the number of put calls.
          */
-        public ImmutableMapBase hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder() {
-            ImmutableMapBuilder builder = new ImmutableMapBuilder((byte) 5);
-            // 14 entries, stored as key/value pairs.
-            builder.entries = new Object[28];
-            builder.size = 0;
+        public Map hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder() {
+            MapBuilder builder = MapBuilder.newMapBuilder(14);
             builder.put(AuthenticatorNavBarViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
                     authenticatorNavBarViewModelProvider);
             builder.put(DebugMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
@@ -1403,7 +1397,7 @@ public final class DaggerAuthenticatorApplication_HiltComponents_SingletonC {
 
         @Override
         public AuthenticatorApplication_HiltComponents.ViewWithFragmentC build() {
-            AnimationSpecs.checkBuilderRequirement(view, View.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
         }
     }

@@ -2,10 +2,10 @@ package com.mivera.authenticator;
 
 import android.app.Application;
 
-import unnamed.ApplicationComponentManager;
-import unnamed.ApplicationContextModule;
-import unnamed.ComponentSupplier;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_AuthenticatorApplication extends Application implements GeneratedComponentManager {
     /**
