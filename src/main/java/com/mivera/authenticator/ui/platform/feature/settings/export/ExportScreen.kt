@@ -58,7 +58,7 @@ fun ExportScreen(
     Scaffold(
         topBar = {
             MiveraTopAppBar(
-                title = stringResource(R.string.export),
+                title = stringResource(R.string.export_vault),
                 scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
                 navigationIcon = painterResource(R.drawable.ic_close),
                 navigationIconContentDescription = stringResource(R.string.close),

@@ -63,7 +63,7 @@ fun ImportingScreen(
     Scaffold(
         topBar = {
             MiveraTopAppBar(
-                title = stringResource(R.string.import_items),
+                title = stringResource(R.string.import_vault),
                 scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(),
                 navigationIcon = painterResource(R.drawable.ic_close),
                 navigationIconContentDescription = stringResource(R.string.close),
