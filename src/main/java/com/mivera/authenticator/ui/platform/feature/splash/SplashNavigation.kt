@@ -1,18 +1,15 @@
 package com.mivera.authenticator.ui.platform.feature.splash
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
-import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 /**
- * Adds the splash screen to the graph.
+ * Adds the splash screen to the graph (its content is the composable lambda kept in
+ * ComposableSingletons$SplashNavigationKt).
  */
-@Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.splashDestination() {
-    composable<SplashRoute>(
-        content = `ComposableSingletons$SplashNavigationKt`.INSTANCE.`getLambda$1744259869$authenticator`()
-            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
-    )
+    val content = `ComposableSingletons$SplashNavigationKt`.INSTANCE.`getLambda$1744259869$authenticator`() as ComposableLambda
+    composable<SplashRoute> { entry -> content.invoke(this, entry, currentComposer, 0) }
 }

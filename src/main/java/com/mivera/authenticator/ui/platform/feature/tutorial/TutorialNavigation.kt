@@ -1,21 +1,18 @@
 package com.mivera.authenticator.ui.platform.feature.tutorial
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
-import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 /**
- * Adds the first-launch tutorial to the graph (finishing it is seen by the root navigation).
+ * Adds the first-launch tutorial to the graph (finishing it is seen by the root navigation); its
+ * content is the composable lambda kept in ComposableSingletons$TutorialNavigationKt.
  */
-@Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.tutorialDestination() {
-    composable<TutorialRoute>(
-        content = `ComposableSingletons$TutorialNavigationKt`.INSTANCE.`getLambda$_2144865072$authenticator`()
-            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
-    )
+    val content = `ComposableSingletons$TutorialNavigationKt`.INSTANCE.`getLambda$_2144865072$authenticator`() as ComposableLambda
+    composable<TutorialRoute> { entry -> content.invoke(this, entry, currentComposer, 0) }
 }
 
 /**
