@@ -139,7 +139,7 @@ fun ItemListingScreen(
             when (val viewState = state.viewState) {
                 ItemListingState.ViewState.Loading -> MiveraLoadingContent()
                 is ItemListingState.ViewState.NoItems -> Column {
-                    ActionCard(viewState.actionCard, viewModel)
+                    ItemListingActionCard(viewState.actionCard, viewModel)
                     EmptyContent(
                         title = stringResource(R.string.empty_item_list),
                         text = stringResource(R.string.empty_item_list_instruction),
@@ -159,7 +159,7 @@ fun ItemListingScreen(
 @Composable
 private fun ItemListingContent(content: ItemListingState.ViewState.Content, viewModel: ItemListingViewModel) {
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        item { ActionCard(content.actionCard, viewModel) }
+        item { ItemListingActionCard(content.actionCard, viewModel) }
         codeSection(R.string.favorites, content.favoriteItems, viewModel)
         codeSection(R.string.local_codes, content.itemList, viewModel)
         when (val shared = content.sharedItems) {
@@ -220,13 +220,20 @@ private fun LazyListScope.codeRows(codes: List<VerificationCodeDisplayItem>, vie
  * it (refresh); each can be dismissed for good.
  */
 @Composable
-fun ActionCard(actionCardState: ItemListingState.ActionCardState, viewModel: ItemListingViewModel) {
+fun ActionCard(
+    actionCardState: ItemListingState.ActionCardState,
+    onDownloadMiveraClick: () -> Unit,
+    onDownloadMiveraDismissClick: () -> Unit,
+    onSyncWithMiveraClick: () -> Unit,
+    onSyncWithMiveraDismissClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
     val isDownload = when (actionCardState) {
         ItemListingState.ActionCardState.None -> return
         ItemListingState.ActionCardState.DownloadMiveraApp -> true
         ItemListingState.ActionCardState.SyncWithMivera -> false
     }
-    Card(modifier = Modifier.padding(16.dp)) {
+    Card(modifier = modifier.padding(16.dp)) {
         Row {
             MiveraIcon(
                 iconData = IconData.Local(if (isDownload) R.drawable.ic_shield else R.drawable.ic_refresh),
@@ -246,28 +253,27 @@ fun ActionCard(actionCardState: ItemListingState.ActionCardState, viewModel: Ite
                 )
                 MiveraTextButton(
                     label = stringResource(if (isDownload) R.string.download_now else R.string.go_to_settings),
-                    onClick = {
-                        viewModel.trySendAction(
-                            if (isDownload) ItemListingAction.DownloadMiveraClick else ItemListingAction.SyncWithMiveraClick,
-                        )
-                    },
+                    onClick = if (isDownload) onDownloadMiveraClick else onSyncWithMiveraClick,
                 )
             }
             MiveraStandardIconButton(
                 vectorIconRes = R.drawable.ic_close,
                 contentDescription = stringResource(R.string.close),
-                onClick = {
-                    viewModel.trySendAction(
-                        if (isDownload) {
-                            ItemListingAction.DownloadMiveraCardDismiss
-                        } else {
-                            ItemListingAction.SyncWithMiveraCardDismiss
-                        },
-                    )
-                },
+                onClick = if (isDownload) onDownloadMiveraDismissClick else onSyncWithMiveraDismissClick,
             )
         }
     }
+}
+
+@Composable
+private fun ItemListingActionCard(actionCardState: ItemListingState.ActionCardState, viewModel: ItemListingViewModel) {
+    ActionCard(
+        actionCardState = actionCardState,
+        onDownloadMiveraClick = { viewModel.trySendAction(ItemListingAction.DownloadMiveraClick) },
+        onDownloadMiveraDismissClick = { viewModel.trySendAction(ItemListingAction.DownloadMiveraCardDismiss) },
+        onSyncWithMiveraClick = { viewModel.trySendAction(ItemListingAction.SyncWithMiveraClick) },
+        onSyncWithMiveraDismissClick = { viewModel.trySendAction(ItemListingAction.SyncWithMiveraCardDismiss) },
+    )
 }
 
 @Composable
