@@ -109,7 +109,8 @@ CRATE(mivera_ssh) CRATE(mivera_state) CRATE(mivera_unlock) CRATE(mivera_user_cry
 SDK_OBJECTS(SDK_OBJ) SDK_VTABLES(SDK_VTABLE)
 OBJ(random, sdkrandomnumberclient) OBJ(server_communication_config, servercommunicationconfigplatformapi)
 VTABLE(server_communication_config, servercommunicationconfigplatformapi) VTABLE(core, statebridgeforeignimpl)
-OBJ(core, statebridgeforeignimpl) OBJ(send, sendsynchandlerclient)
+VTABLE(core, clientmanagedtokens) OBJ(core, statebridgeforeignimpl) OBJ(core, statebridgeclient) OBJ(send, sendsynchandlerclient)
+OBJ(crypto_sync_handler, cryptosynchandlerclient)
 OBJ(user_crypto_management, usercryptomanagementclient) OBJ(user_crypto_management, pinsettingsclient)
 
 /* Functions this stand-in lacks, by shape: return N (number/handle/void: 0), B (RustBuffer: empty) or A (async: a
@@ -258,7 +259,7 @@ CRATE_METHOD(user_crypto_management, A, IB, method_pinsettingsclient_set_pin)
 CRATE_METHOD(user_crypto_management, A, I, method_pinsettingsclient_unset_pin)
 CRATE_METHOD(user_crypto_management, A, IB, method_pinsettingsclient_validate_pin)
 CHECKSUM(uniffi_mivera_core_checksum_method_clientmanagedtokens_get_access_token)
-CHECKSUM(uniffi_mivera_core_checksum_method_statebridgeclient_register_bridge_impl)
+CRATE_METHOD(core, N, II, method_statebridgeclient_register_bridge_impl)
 #define STATE(x) CRATE_METHOD(core, A, I, method_statebridgeforeignimpl_clear_##x) \
     CRATE_METHOD(core, A, I, method_statebridgeforeignimpl_get_##x) CRATE_METHOD(core, A, IB, method_statebridgeforeignimpl_set_##x)
 STATE(account_cryptographic_state) STATE(encrypted_pin) STATE(ephemeral_pin_envelope) STATE(kdf_config)
