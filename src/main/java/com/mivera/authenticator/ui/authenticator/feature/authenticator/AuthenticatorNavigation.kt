@@ -13,6 +13,10 @@ import com.mivera.authenticator.ui.authenticator.feature.qrcodescan.navigateToQr
 import com.mivera.authenticator.ui.authenticator.feature.qrcodescan.qrCodeScanDestination
 import com.mivera.authenticator.ui.authenticator.feature.search.itemSearchDestination
 import com.mivera.authenticator.ui.authenticator.feature.search.navigateToItemSearch
+import com.mivera.authenticator.ui.platform.feature.settings.export.exportDestination
+import com.mivera.authenticator.ui.platform.feature.settings.export.navigateToExport
+import com.mivera.authenticator.ui.platform.feature.settings.importing.importingDestination
+import com.mivera.authenticator.ui.platform.feature.settings.importing.navigateToImporting
 import com.mivera.authenticator.ui.platform.feature.tutorial.navigateToSettingsTutorial
 import com.mivera.authenticator.ui.platform.feature.tutorial.settingsTutorialDestination
 
@@ -31,6 +35,8 @@ fun NavGraphBuilder.authenticatorGraph(
             onNavigateToManualKeyEntry = { navController.navigateToManualCodeEntryScreen() },
             onNavigateToEditItem = { navController.navigateToEditItem(itemId = it) },
             onNavigateToTutorial = { navController.navigateToSettingsTutorial() },
+            onNavigateToExport = { navController.navigateToExport() },
+            onNavigateToImport = { navController.navigateToImporting() },
         )
         editItemDestination(onNavigateBack = { navController.popBackStack() })
         itemSearchDestination(
@@ -52,5 +58,7 @@ fun NavGraphBuilder.authenticatorGraph(
             },
         )
         settingsTutorialDestination(onTutorialFinished = { navController.popBackStack() })
+        exportDestination(onNavigateBack = { navController.popBackStack() })
+        importingDestination(onNavigateBack = { navController.popBackStack() })
     }
 }

@@ -20,6 +20,8 @@ fun NavGraphBuilder.authenticatorNavBarDestination(
     onNavigateToManualKeyEntry: () -> Unit,
     onNavigateToEditItem: (String) -> Unit,
     onNavigateToTutorial: () -> Unit,
+    onNavigateToExport: () -> Unit,
+    onNavigateToImport: () -> Unit,
 ) {
     composable<AuthenticatorNavBarRoute> {
         AuthenticatorNavBarScreen(
@@ -29,6 +31,8 @@ fun NavGraphBuilder.authenticatorNavBarDestination(
             onNavigateToManualKeyEntry = onNavigateToManualKeyEntry,
             onNavigateToEditItem = onNavigateToEditItem,
             onNavigateToTutorial = onNavigateToTutorial,
+            onNavigateToExport = onNavigateToExport,
+            onNavigateToImport = onNavigateToImport,
         )
     }
 }

@@ -21,6 +21,8 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.mivera.authenticator.ui.authenticator.feature.itemlisting.ItemListingGraphRoute
 import com.mivera.authenticator.ui.authenticator.feature.itemlisting.itemListingGraph
+import com.mivera.authenticator.ui.platform.feature.settings.SettingsGraphRoute
+import com.mivera.authenticator.ui.platform.feature.settings.settingsGraph
 import com.mivera.ui.R
 import com.mivera.ui.platform.base.util.EventsEffect
 
@@ -36,6 +38,8 @@ fun AuthenticatorNavBarScreen(
     onNavigateToManualKeyEntry: () -> Unit,
     onNavigateToTutorial: () -> Unit,
     onNavigateToEditItem: (String) -> Unit,
+    onNavigateToExport: () -> Unit,
+    onNavigateToImport: () -> Unit,
     onNavigateBack: () -> Unit,
 ) {
     EventsEffect(viewModel = viewModel) { event -> handleNavBarEvent(navController, event) }
@@ -49,6 +53,12 @@ fun AuthenticatorNavBarScreen(
                     onClick = { viewModel.trySendAction(AuthenticatorNavBarAction.VerificationCodesTabClick) },
                     icon = { Icon(painter = painterResource(R.drawable.ic_verification_codes), contentDescription = null) },
                     label = { Text(text = stringResource(R.string.verification_codes)) },
+                )
+                NavigationBarItem(
+                    selected = destination?.hierarchy?.any { it.hasRoute(SettingsGraphRoute::class) } == true,
+                    onClick = { viewModel.trySendAction(AuthenticatorNavBarAction.SettingsTabClick) },
+                    icon = { Icon(painter = painterResource(R.drawable.ic_settings), contentDescription = null) },
+                    label = { Text(text = stringResource(R.string.settings)) },
                 )
             }
         },
@@ -65,6 +75,11 @@ fun AuthenticatorNavBarScreen(
                 onNavigateToManualKeyEntry = onNavigateToManualKeyEntry,
                 onNavigateToEditItem = onNavigateToEditItem,
             )
+            settingsGraph(
+                onNavigateToTutorial = onNavigateToTutorial,
+                onNavigateToExport = onNavigateToExport,
+                onNavigateToImport = onNavigateToImport,
+            )
         }
     }
 }
@@ -75,7 +90,7 @@ fun AuthenticatorNavBarScreen(
 fun handleNavBarEvent(navController: NavController, event: AuthenticatorNavBarEvent) {
     val route: Any = when (event) {
         AuthenticatorNavBarEvent.NavigateToVerificationCodes -> ItemListingGraphRoute.INSTANCE
-        AuthenticatorNavBarEvent.NavigateToSettings -> return
+        AuthenticatorNavBarEvent.NavigateToSettings -> SettingsGraphRoute.INSTANCE
     }
     navController.navigate(route) {
         popUpTo(navController.graph.id)

@@ -4,15 +4,15 @@ import com.mivera.authenticator.data.auth.repository.AuthRepository
 import com.mivera.ui.platform.base.BaseViewModel
 
 /**
- * The bottom bar: its tabs send navigation events. (The graph hands it the auth repository, which
- * it does not use.)
+ * The bottom bar: its tabs send navigation events; any tap counts as user activity for the app
+ * timeout.
  */
-@Suppress("UNUSED_PARAMETER")
 class AuthenticatorNavBarViewModel(
-    authRepository: AuthRepository,
+    private val authRepository: AuthRepository,
 ) : BaseViewModel<Unit, AuthenticatorNavBarEvent, AuthenticatorNavBarAction>(initialState = Unit) {
 
     override fun handleAction(action: AuthenticatorNavBarAction) {
+        authRepository.updateLastActiveTime()
         when (action) {
             AuthenticatorNavBarAction.VerificationCodesTabClick ->
                 sendEvent(AuthenticatorNavBarEvent.NavigateToVerificationCodes)
