@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
@@ -29,7 +28,6 @@ import com.mivera.authenticator.ui.platform.feature.settings.security.util.AppTi
 import com.mivera.authenticator.ui.platform.manager.biometrics.BiometricsManager
 import com.mivera.ui.R
 import com.mivera.ui.platform.base.util.EventsEffect
-import com.mivera.ui.platform.base.util.mirrorIfRtl
 import com.mivera.ui.platform.components.appbar.MiveraMediumTopAppBar
 import com.mivera.ui.platform.components.dialog.MiveraTwoButtonDialog
 import com.mivera.ui.platform.components.dropdown.MiveraMultiSelectButton
@@ -39,10 +37,8 @@ import com.mivera.ui.platform.components.row.MiveraExternalLinkRow
 import com.mivera.ui.platform.components.snackbar.MiveraSnackbarHost
 import com.mivera.ui.platform.components.snackbar.model.rememberMiveraSnackbarHostState
 import com.mivera.ui.platform.components.toggle.MiveraSwitch
-import com.mivera.ui.platform.components.util.rememberVectorPainter
 import com.mivera.ui.platform.feature.settings.appearance.model.AppTheme
 import com.mivera.ui.platform.manager.IntentManager
-import com.mivera.ui.platform.theme.MiveraTheme
 import com.mivera.ui.util.Text
 import com.mivera.ui.util.asText
 
@@ -209,12 +205,9 @@ fun CopyRow(text: Text, onClick: () -> Unit, modifier: Modifier = Modifier) {
     val resources = LocalContext.current.resources
     Row(modifier = modifier.clickable(onClick = onClick)) {
         Text(text = text(resources).toString())
-        Icon(
-            painter = rememberVectorPainter(R.drawable.ic_copy),
-            contentDescription = stringResource(R.string.copy),
-            modifier = Modifier.mirrorIfRtl(),
-            tint = MiveraTheme.colorScheme.icon.primary,
-        )
+        @Suppress("UNCHECKED_CAST")
+        val copyIcon = `ComposableSingletons$SettingsScreenKt`.INSTANCE.`getLambda$804354410$authenticator`() as @Composable () -> Unit
+        copyIcon()
     }
 }
 
