@@ -35,7 +35,7 @@ fun UnlockScreen(
     EventsEffect(viewModel = viewModel) { event ->
         when (event) {
             is UnlockEvent.PromptForBiometrics -> biometricsManager.promptBiometrics(
-                onSuccess = { cipher -> if (cipher != null) unlockWithCipher(viewModel, cipher) },
+                onSuccess = { cipher -> unlockWithCipher(viewModel, cipher) },
                 onCancel = {},
                 onLockOut = { viewModel.trySendAction(UnlockAction.BiometricsLockout) },
                 onError = {},

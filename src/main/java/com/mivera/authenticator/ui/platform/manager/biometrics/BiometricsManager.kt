@@ -10,10 +10,11 @@ interface BiometricsManager {
     val isBiometricsSupported: Boolean
 
     /**
-     * Prompts for biometrics bound to [cipher]; [onSuccess] gets the authenticated cipher.
+     * Prompts for biometrics bound to [cipher]; [onSuccess] gets [cipher] once the prompt has
+     * authenticated it.
      */
     fun promptBiometrics(
-        onSuccess: (Cipher?) -> Unit,
+        onSuccess: (Cipher) -> Unit,
         onCancel: () -> Unit,
         onLockOut: () -> Unit,
         onError: () -> Unit,

@@ -17,7 +17,7 @@ class BiometricsManagerImpl(private val activity: Activity) : BiometricsManager 
             ?.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
 
     override fun promptBiometrics(
-        onSuccess: (Cipher?) -> Unit,
+        onSuccess: (Cipher) -> Unit,
         onCancel: () -> Unit,
         onLockOut: () -> Unit,
         onError: () -> Unit,
@@ -35,7 +35,8 @@ class BiometricsManagerImpl(private val activity: Activity) : BiometricsManager 
             executor,
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                    onSuccess(result.cryptoObject?.cipher)
+                    // The result's crypto object is the one handed to the prompt.
+                    onSuccess(cipher)
                 }
 
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
