@@ -1,0 +1,31 @@
+package com.mivera.sdk
+
+import com.mivera.core.ClientManagedTokens
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.Instant
+
+/** The SDK path the app's codes come from: Client -> vault() -> generateTotp, through the native library. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class VaultClientTotpTest {
+    private val noTokens =
+        object : ClientManagedTokens {
+            override suspend fun getAccessToken(): String? = null
+        }
+
+    // RFC 6238 appendix B: SHA-1 with the ASCII secret "12345678901234567890" gives 94287082 at T = 59 s,
+    // of which a 6-digit code keeps the last six digits.
+    @Test
+    fun generateTotpGivesTheRfc6238Code() {
+        val client = Client(noTokens, null, ManagedSettingsBindingClient())
+
+        val totp = client.vault().generateTotp("GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ", Instant.ofEpochSecond(59))
+
+        assertEquals("287082", totp.code)
+        assertEquals(30, totp.`getPeriod_pVg5ArA`())
+    }
+}
