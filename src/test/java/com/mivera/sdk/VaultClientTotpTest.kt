@@ -1,7 +1,10 @@
 package com.mivera.sdk
 
 import com.mivera.core.ClientManagedTokens
+import com.mivera.vault.TotpException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,5 +30,15 @@ class VaultClientTotpTest {
 
         assertEquals("287082", totp.code)
         assertEquals(30, totp.`getPeriod_pVg5ArA`())
+    }
+
+    // A key the library rejects comes back as MiveraException.Totp carrying the TOTP error variant.
+    @Test
+    fun generateTotpWithoutSecretThrowsTheTotpError() {
+        val client = Client(noTokens, null, ManagedSettingsBindingClient())
+
+        val error = assertThrows(MiveraException.Totp::class.java) { client.vault().generateTotp("", Instant.ofEpochSecond(59)) }
+
+        assertTrue(error.v1 is TotpException.MissingSecret)
     }
 }
