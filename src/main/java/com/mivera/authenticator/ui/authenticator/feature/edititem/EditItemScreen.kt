@@ -1,12 +1,7 @@
 package com.mivera.authenticator.ui.authenticator.feature.edititem
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -15,13 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.mivera.authenticator.data.authenticator.datasource.disk.entity.AuthenticatorItemAlgorithm
 import com.mivera.authenticator.data.authenticator.datasource.disk.entity.AuthenticatorItemType
 import com.mivera.ui.R
 import com.mivera.ui.platform.base.util.EventsEffect
-import com.mivera.ui.platform.base.util.standardHorizontalMargin
 import com.mivera.ui.platform.components.appbar.MiveraTopAppBar
 import com.mivera.ui.platform.components.button.MiveraTextButton
 import com.mivera.ui.platform.components.content.MiveraLoadingContent
@@ -30,7 +23,6 @@ import com.mivera.ui.platform.components.dialog.MiveraLoadingDialog
 import com.mivera.ui.platform.components.dropdown.MiveraMultiSelectButton
 import com.mivera.ui.platform.components.field.MiveraPasswordField
 import com.mivera.ui.platform.components.field.MiveraTextField
-import com.mivera.ui.platform.components.header.MiveraListHeaderText
 import com.mivera.ui.platform.components.stepper.MiveraStepper
 import com.mivera.ui.platform.components.toggle.MiveraSwitch
 
@@ -87,6 +79,18 @@ fun EditItemScreen(
     }
 }
 
+/**
+ * The fixed composable bodies of this file (the Information header, a spacer with a divider).
+ */
+private val singletons = `ComposableSingletons$EditItemScreenKt`.INSTANCE
+
+/**
+ * [this] lambda as the composable type the caller expects (a plain cast: a Kotlin function-type
+ * cast checks the arity, and a composable lambda answers arity 2 first).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.asComposable(): T = this as T
+
 @Composable
 private fun EditItemContent(
     content: EditItemState.ViewState.Content,
@@ -94,71 +98,72 @@ private fun EditItemContent(
     modifier: Modifier = Modifier,
 ) {
     val data = content.itemData
-    Column(modifier = modifier.verticalScroll(rememberScrollState())) {
-        Spacer(modifier = Modifier.height(12.dp))
-        MiveraListHeaderText(
-            label = stringResource(R.string.information),
-            modifier = Modifier.standardHorizontalMargin().padding(horizontal = 16.dp),
-        )
-        MiveraTextField(
-            label = stringResource(R.string.name),
-            value = data.issuer,
-            onValueChange = { onAction(EditItemAction.IssuerNameTextChange(it)) },
-        )
-        MiveraTextField(
-            label = stringResource(R.string.username),
-            value = data.username.orEmpty(),
-            onValueChange = { onAction(EditItemAction.UsernameTextChange(it)) },
-        )
-        MiveraPasswordField(
-            label = stringResource(R.string.key),
-            value = data.totpCode,
-            onValueChange = { onAction(EditItemAction.TotpCodeTextChange(it)) },
-        )
-        MiveraSwitch(
-            label = stringResource(R.string.favorite),
-            isChecked = data.favorite,
-            onCheckedChange = { onAction(EditItemAction.FavoriteToggle(it)) },
-        )
-        Spacer(modifier = Modifier.height(16.dp))
-        HorizontalDivider()
-        MiveraTextButton(
-            label = stringResource(if (content.isAdvancedOptionsExpanded) R.string.collapse else R.string.advanced),
-            onClick = { onAction(EditItemAction.ExpandAdvancedOptionsClick) },
-        )
+    LazyColumn(modifier = modifier) {
+        item(content = singletons.informationHeaderLambda.asComposable())
+        item {
+            MiveraTextField(
+                label = stringResource(R.string.name),
+                value = data.issuer,
+                onValueChange = { onAction(EditItemAction.IssuerNameTextChange(it)) },
+            )
+            MiveraTextField(
+                label = stringResource(R.string.username),
+                value = data.username.orEmpty(),
+                onValueChange = { onAction(EditItemAction.UsernameTextChange(it)) },
+            )
+            MiveraPasswordField(
+                label = stringResource(R.string.key),
+                value = data.totpCode,
+                onValueChange = { onAction(EditItemAction.TotpCodeTextChange(it)) },
+            )
+            MiveraSwitch(
+                label = stringResource(R.string.favorite),
+                isChecked = data.favorite,
+                onCheckedChange = { onAction(EditItemAction.FavoriteToggle(it)) },
+            )
+        }
+        item(content = singletons.spacerAndDividerLambda.asComposable())
+        item {
+            MiveraTextButton(
+                label = stringResource(if (content.isAdvancedOptionsExpanded) R.string.collapse else R.string.advanced),
+                onClick = { onAction(EditItemAction.ExpandAdvancedOptionsClick) },
+            )
+        }
         if (content.isAdvancedOptionsExpanded) {
-            MiveraMultiSelectButton(
-                label = stringResource(R.string.type),
-                options = AuthenticatorItemType.entries.map { it.name },
-                selectedOption = data.type.name,
-                onOptionSelected = { onAction(EditItemAction.TypeOptionClick(AuthenticatorItemType.valueOf(it))) },
-            )
-            MiveraMultiSelectButton(
-                label = stringResource(R.string.algorithm),
-                options = AuthenticatorItemAlgorithm.entries.map { it.name },
-                selectedOption = data.algorithm.name,
-                onOptionSelected = {
-                    onAction(EditItemAction.AlgorithmOptionClick(AuthenticatorItemAlgorithm.valueOf(it)))
-                },
-            )
-            MiveraMultiSelectButton(
-                label = stringResource(R.string.refresh_period),
-                options = AuthenticatorRefreshPeriodOption.entries.map { it.seconds.toString() },
-                selectedOption = data.refreshPeriod.seconds.toString(),
-                onOptionSelected = { seconds ->
-                    onAction(
-                        EditItemAction.RefreshPeriodOptionClick(
-                            AuthenticatorRefreshPeriodOption.entries.first { it.seconds.toString() == seconds },
-                        ),
-                    )
-                },
-            )
-            MiveraStepper(
-                label = stringResource(R.string.number_of_digits),
-                value = data.digits,
-                range = content.minDigitsAllowed..content.maxDigitsAllowed,
-                onValueChange = { onAction(EditItemAction.NumberOfDigitsOptionClick(it)) },
-            )
+            item {
+                MiveraMultiSelectButton(
+                    label = stringResource(R.string.type),
+                    options = AuthenticatorItemType.entries.map { it.name },
+                    selectedOption = data.type.name,
+                    onOptionSelected = { onAction(EditItemAction.TypeOptionClick(AuthenticatorItemType.valueOf(it))) },
+                )
+                MiveraMultiSelectButton(
+                    label = stringResource(R.string.algorithm),
+                    options = AuthenticatorItemAlgorithm.entries.map { it.name },
+                    selectedOption = data.algorithm.name,
+                    onOptionSelected = {
+                        onAction(EditItemAction.AlgorithmOptionClick(AuthenticatorItemAlgorithm.valueOf(it)))
+                    },
+                )
+                MiveraMultiSelectButton(
+                    label = stringResource(R.string.refresh_period),
+                    options = AuthenticatorRefreshPeriodOption.entries.map { it.seconds.toString() },
+                    selectedOption = data.refreshPeriod.seconds.toString(),
+                    onOptionSelected = { seconds ->
+                        onAction(
+                            EditItemAction.RefreshPeriodOptionClick(
+                                AuthenticatorRefreshPeriodOption.entries.first { it.seconds.toString() == seconds },
+                            ),
+                        )
+                    },
+                )
+                MiveraStepper(
+                    label = stringResource(R.string.number_of_digits),
+                    value = data.digits,
+                    range = content.minDigitsAllowed..content.maxDigitsAllowed,
+                    onValueChange = { onAction(EditItemAction.NumberOfDigitsOptionClick(it)) },
+                )
+            }
         }
     }
 }

@@ -5,15 +5,12 @@ import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,7 +27,6 @@ import com.mivera.authenticator.ui.platform.components.listitem.model.Verificati
 import com.mivera.authenticator.ui.platform.manager.permissions.PermissionsManager
 import com.mivera.ui.R
 import com.mivera.ui.platform.base.util.EventsEffect
-import com.mivera.ui.platform.base.util.standardHorizontalMargin
 import com.mivera.ui.platform.components.appbar.MiveraTopAppBar
 import com.mivera.ui.platform.components.button.MiveraStandardIconButton
 import com.mivera.ui.platform.components.button.MiveraTextButton
@@ -44,7 +40,6 @@ import com.mivera.ui.platform.components.fab.MiveraExpandableFloatingActionButto
 import com.mivera.ui.platform.components.fab.model.ExpandableFabIcon
 import com.mivera.ui.platform.components.fab.model.ExpandableFabOption
 import com.mivera.ui.platform.components.header.MiveraListHeaderText
-import com.mivera.ui.platform.components.icon.MiveraIcon
 import com.mivera.ui.platform.components.icon.model.IconData
 import com.mivera.ui.platform.components.model.CardStyle
 import com.mivera.ui.platform.components.snackbar.MiveraSnackbarHost
@@ -53,6 +48,18 @@ import com.mivera.ui.platform.manager.IntentManager
 import com.mivera.ui.platform.theme.MiveraTheme
 import com.mivera.ui.util.asText
 import kotlinx.coroutines.launch
+
+/**
+ * The fixed composable bodies of this file (spacers, the shared-codes error, the card icons).
+ */
+private val singletons = `ComposableSingletons$ItemListingScreenKt`.INSTANCE
+
+/**
+ * [this] lambda as the composable type the caller expects (a plain cast: a Kotlin function-type
+ * cast checks the arity, and a composable lambda answers arity 2 first).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.asComposable(): T = this as T
 
 /**
  * Where the download card sends the user: the password-manager app's download page.
@@ -163,25 +170,14 @@ private fun ItemListingContent(content: ItemListingState.ViewState.Content, view
         codeSection(R.string.favorites, content.favoriteItems, viewModel)
         codeSection(R.string.local_codes, content.itemList, viewModel)
         when (val shared = content.sharedItems) {
-            ItemListingState.SharedCodesDisplayState.Error -> item {
-                Spacer(modifier = Modifier.height(8.dp))
-                Text(
-                    text = stringResource(R.string.shared_codes_error),
-                    color = MiveraTheme.colorScheme.text.secondary,
-                    style = MiveraTheme.typography.bodySmall,
-                    modifier = Modifier.standardHorizontalMargin().padding(horizontal = 16.dp),
-                )
-            }
+            ItemListingState.SharedCodesDisplayState.Error -> item(content = singletons.sharedCodesErrorLambda.asComposable())
 
             is ItemListingState.SharedCodesDisplayState.Codes -> shared.sections.forEach { section ->
                 item { MiveraListHeaderText(label = section.label, modifier = Modifier.padding(horizontal = 16.dp)) }
                 codeRows(section.codes, viewModel)
             }
         }
-        item {
-            Spacer(modifier = Modifier.height(88.dp))
-            HorizontalDivider()
-        }
+        item(content = singletons.largeSpacerAndDividerLambda.asComposable())
     }
 }
 
@@ -195,9 +191,7 @@ private fun LazyListScope.codeSection(
         MiveraListHeaderText(label = stringResource(header), modifier = Modifier.padding(horizontal = 16.dp))
     }
     codeRows(codes, viewModel)
-    item {
-        Spacer(modifier = Modifier.height(16.dp))
-    }
+    item(content = singletons.spacerLambda.asComposable())
 }
 
 private fun LazyListScope.codeRows(codes: List<VerificationCodeDisplayItem>, viewModel: ItemListingViewModel) {
@@ -235,10 +229,9 @@ fun ActionCard(
     }
     Card(modifier = modifier.padding(16.dp)) {
         Row {
-            MiveraIcon(
-                iconData = IconData.Local(if (isDownload) R.drawable.ic_shield else R.drawable.ic_refresh),
-                tint = MiveraTheme.colorScheme.icon.secondary,
-            )
+            val icon: @Composable () -> Unit =
+                (if (isDownload) singletons.shieldIconLambda else singletons.refreshIconLambda).asComposable()
+            icon()
             Column(modifier = Modifier.weight(1f)) {
                 Text(
                     text = stringResource(
