@@ -6,9 +6,6 @@ import javax.crypto.Cipher
  * Shows the system's biometric prompt.
  */
 interface BiometricsManager {
-    /** Whether the device has strong biometrics enrolled. */
-    val isBiometricsSupported: Boolean
-
     /**
      * Prompts for biometrics bound to [cipher]; [onSuccess] gets [cipher] once the prompt has
      * authenticated it.

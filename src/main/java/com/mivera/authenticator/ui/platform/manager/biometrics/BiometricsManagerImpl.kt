@@ -1,7 +1,6 @@
 package com.mivera.authenticator.ui.platform.manager.biometrics
 
 import android.app.Activity
-import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
 import android.os.CancellationSignal
 import com.mivera.ui.R
@@ -12,10 +11,6 @@ import javax.crypto.Cipher
  * [BiometricsManager] on the platform's biometric prompt (strong biometrics, with a crypto object).
  */
 class BiometricsManagerImpl(private val activity: Activity) : BiometricsManager {
-    override val isBiometricsSupported: Boolean
-        get() = activity.getSystemService(BiometricManager::class.java)
-            ?.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
-
     override fun promptBiometrics(
         onSuccess: (Cipher) -> Unit,
         onCancel: () -> Unit,
