@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OptionalCallbackHolder {
     /**
      * Mask 63 has the 4 bit set, so DEFAULT always has a null callback.
      */
     public static final OptionalCallbackHolder DEFAULT = new OptionalCallbackHolder(null, 63);
-    public final if2 callback;
+    public final Function1 callback;
 
-    public OptionalCallbackHolder(if2 initial, int mask) {
+    public OptionalCallbackHolder(Function1 initial, int mask) {
         // Bit 4 of the mask marks the callback as absent
-        if2 chosen = (mask & 4) != 0 ? null : initial;
+        Function1 chosen = (mask & 4) != 0 ? null : initial;
         callback = chosen;
     }
 
@@ -25,7 +27,7 @@ public final class OptionalCallbackHolder {
     }
 
     public final int hashCode() {
-        if2 current = callback;
+        Function1 current = callback;
         int hash = 0;
         if (current != null) {
             hash = current.hashCode();

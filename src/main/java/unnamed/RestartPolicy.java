@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum RestartPolicy {
 
     Restart,
@@ -9,9 +12,9 @@ public enum RestartPolicy {
     /**
      * Built once from values(), so its order follows the declaration order.
      */
-    private static final EntryList $ENTRIES = EnumSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

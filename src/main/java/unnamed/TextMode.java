@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TextMode {
     EditableText,
     StaticText;
@@ -7,9 +10,9 @@ public enum TextMode {
     /**
      * Built once from values(); getEntries always returns this same object.
      */
-    private static final lx1 $ENTRIES = ui2.z(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static lx1 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
