@@ -1,8 +1,7 @@
 package com.mivera.data.repository.model;
 
-import gh.a_2;
-
-import td.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EnvironmentRegion {
     UNITED_STATES,
@@ -12,9 +11,9 @@ public enum EnvironmentRegion {
     /**
      * Built once from values(); getEntries() always returns this same object.
      */
-    private static final a_2 $ENTRIES = b_2.o(values());
+    private static final EnumEntries<EnvironmentRegion> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<EnvironmentRegion> getEntries() {
         return $ENTRIES;
     }
 }
