@@ -1,19 +1,20 @@
-package com.mivera.authenticator.ui.platform.feature.debugmenu
+package com.mivera.authenticator
 
 import android.os.Looper
 import android.view.MotionEvent
 import androidx.compose.ui.platform.ComposeView
-import com.mivera.authenticator.MainActivity
 import com.mivera.authenticator.data.platform.repository.DebugMenuRepository
 import com.mivera.authenticator.ui.platform.feature.debugmenu.manager.DebugLaunchManagerImpl
 import com.mivera.core.data.manager.model.FlagKey
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,10 @@ class DebugMenuLaunchTest {
         override fun resetFeatureFlagOverrides() = Unit
     }
 
-    /** Debug menu (job 17): the gesture is a third finger down within 500 ms, and only where the build has the menu. */
+    /**
+     * Debug menu (job 17): the gesture is a third finger down within 500 ms and works only where the
+     * build has the menu; there it opens the menu, whose switch overrides a feature flag.
+     */
     @Test
     fun threeFingerTapOpensTheMenuOnlyWhereTheBuildHasIt() {
         var opened = 0
@@ -52,7 +56,23 @@ class DebugMenuLaunchTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.dispatchTouchEvent(touch(3, 1_000, 1_100))
         shadowOf(Looper.getMainLooper()).idle()
-        val tree = ComposeView.of(activity)!!.root.print()
-        assertFalse(tree, tree.contains("Debug menu"))
+        val view = ComposeView.of(activity)!!
+        assertFalse(view.root.print(), view.root.print().contains("Debug menu"))
+
+        // With the menu in the build (the app's repository, menu enabled) the gesture opens it.
+        val graph = (RuntimeEnvironment.getApplication() as AuthenticatorApplication).generatedComponent()
+            as DaggerAuthenticatorApplication_HiltComponents_SingletonC.SingletonCImpl
+        val appRepository = graph.provideDebugMenuRepositoryProvider.get()
+        activity.debugLaunchManager = DebugLaunchManagerImpl(
+            object : DebugMenuRepository by appRepository {
+                override val isDebugMenuEnabled = true
+            },
+        )
+        activity.dispatchTouchEvent(touch(3, 1_000, 1_100))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.root.print(), view.root.print().contains("Debug menu"))
+        view.root.toggle(FlagKey.PasswordManagerSync.keyName)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, appRepository.getFeatureFlag(FlagKey.PasswordManagerSync))
     }
 }
