@@ -383,12 +383,15 @@ static long base32_decode(const char *s, uint8_t *out) {
     return n;
 }
 
-/* The key is a base32 secret or an otpauth://totp URI (secret, algorithm, digits, period); t in Unix seconds. */
+/* The key is a base32 secret, an otpauth://totp URI (secret, algorithm, digits, period) or steam://<base32 secret>
+ * (five characters of Steam's alphabet, SHA-1, 30 s); t in Unix seconds. */
 static RB totp(char *key, int64_t t, S st) {
     const Hash *H = &HASHES[0];
     long digits = 6, period = 30;
     char *secret = key, *end, *save;
-    if (!strncasecmp(key, "otpauth://", 10)) {
+    int steam = !strncasecmp(key, "steam://", 8);
+    if (steam) secret = key + 8, digits = 5;
+    else if (!strncasecmp(key, "otpauth://", 10)) {
         char *p = key + 10, *query = strchr(p, '?');
         if (strncasecmp(p, "totp", 4) || (p[4] != '/' && p[4] != '?')) return totp_error(st, INVALID_OTPAUTH, "Only otpauth://totp URIs are supported");
         secret = NULL;
@@ -420,6 +423,7 @@ static RB totp(char *key, int64_t t, S st) {
     RB r = rb_alloc(8 + digits);
     char code[16];
     snprintf(code, sizeof code, "%0*llu", (int)digits, (unsigned long long)(value % mod));
+    for (int i = 0; steam && i < digits; i++, value /= 26) code[i] = "23456789BCDFGHJKMNPQRTVWXY"[value % 26];
     memcpy(put32(r.data, digits), code, digits);
     put32(r.data + 4 + digits, period);
     return r;
