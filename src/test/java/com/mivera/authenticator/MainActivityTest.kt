@@ -37,8 +37,9 @@ class MainActivityTest {
     }
 
     /**
-     * Start and tutorial (jobs 13, 16): the app starts with the real graph, shows the tutorial on
-     * first launch, and once it is finished lands on the codes list, also on the next launch.
+     * Start, tutorial and navigation (jobs 13, 16): the app starts with the real graph, shows the
+     * tutorial on first launch, once it is finished lands on the codes list (also on the next
+     * launch), and the bottom bar switches between codes and settings.
      */
     @Test
     fun firstLaunchShowsTutorialThenCodes() {
@@ -54,7 +55,14 @@ class MainActivityTest {
         view.root.click("Get started")
         idle()
         val codes = view.root.print()
-        assertTrue(codes, codes.contains("Verification codes"))
+        assertTrue(codes, codes.contains("Verification codes") && codes.contains("Add item"))
+        view.root.click("Settings")
+        idle()
+        val settings = view.root.print()
+        assertTrue(settings, settings.contains("Launch tutorial") && !settings.contains("Add item"))
+        view.root.click("Verification codes")
+        idle()
+        assertTrue(view.root.print(), view.root.print().contains("Add item"))
 
         val again = start().root.print()
         assertTrue(again, again.contains("Verification codes") && !again.contains("Welcome message"))
