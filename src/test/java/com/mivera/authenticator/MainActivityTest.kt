@@ -39,7 +39,8 @@ class MainActivityTest {
     /**
      * Start, tutorial and navigation (jobs 13, 16): the app starts with the real graph, shows the
      * tutorial on first launch, once it is finished lands on the codes list (also on the next
-     * launch), and the bottom bar switches between codes and settings.
+     * launch), and the bottom bar switches between codes and settings, where the tutorial can be
+     * seen again.
      */
     @Test
     fun firstLaunchShowsTutorialThenCodes() {
@@ -60,6 +61,13 @@ class MainActivityTest {
         idle()
         val settings = view.root.print()
         assertTrue(settings, settings.contains("Launch tutorial") && !settings.contains("Add item"))
+        view.root.click("Launch tutorial")
+        idle()
+        assertTrue(view.root.print(), view.root.print().contains("Welcome message 1"))
+        view.root.click("Skip")
+        idle()
+        val back = view.root.print()
+        assertTrue(back, back.contains("navbar") && !back.contains("Welcome message"))
         view.root.click("Verification codes")
         idle()
         assertTrue(view.root.print(), view.root.print().contains("Add item"))
