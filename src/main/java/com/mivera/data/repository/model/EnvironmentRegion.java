@@ -11,9 +11,9 @@ public enum EnvironmentRegion {
     /**
      * Built once from values(); getEntries() always returns this same object.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<EnvironmentRegion> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<EnvironmentRegion> getEntries() {
         return $ENTRIES;
     }
 }
