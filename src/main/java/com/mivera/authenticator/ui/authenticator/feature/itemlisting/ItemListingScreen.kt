@@ -1,7 +1,6 @@
 package com.mivera.authenticator.ui.authenticator.feature.itemlisting
 
 import android.Manifest
-import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -62,11 +61,6 @@ private val singletons = `ComposableSingletons$ItemListingScreenKt`.INSTANCE
 private fun <T> Any.asComposable(): T = this as T
 
 /**
- * Where the download card sends the user: the password-manager app's download page.
- */
-private val MIVERA_DOWNLOAD_URI: Uri = Uri.parse("https://mivera.com/download/")
-
-/**
  * The home list of codes: local codes (favorites first), the codes shared from the
  * password-manager app, the add button (scan a QR code once the camera may be used, or enter a
  * key) and the item menu.
@@ -95,8 +89,7 @@ fun ItemListingScreen(
             ItemListingEvent.NavigateToQrCodeScanner -> onNavigateToQrCodeScanner()
             ItemListingEvent.NavigateToManualAddItem -> onNavigateToManualKeyEntry()
             is ItemListingEvent.NavigateToEditItem -> onNavigateToEditItemScreen(event.id)
-            ItemListingEvent.NavigateToMiveraDownload -> intentManager.launchUri(MIVERA_DOWNLOAD_URI)
-            ItemListingEvent.NavigateToMiveraSyncSettings -> intentManager.startMainMiveraAppActivity()
+            ItemListingEvent.NavigateToMiveraApp -> intentManager.startMainMiveraAppActivity()
             is ItemListingEvent.ShowSnackbar -> scope.launch { snackbarHostState.showSnackbar(event.data) }
         }
     }

@@ -90,13 +90,13 @@ class ItemListingViewModel(
             is ItemListingAction.DropdownMenuClick -> handleDropdownMenuClick(action)
             is ItemListingAction.DeleteItemClick -> handleDeleteItemClick(action.itemId)
             ItemListingAction.DismissDialog -> mutableStateFlow.value = state.copy(dialog = null)
-            ItemListingAction.DownloadMiveraClick -> sendEvent(ItemListingEvent.NavigateToMiveraDownload)
+            ItemListingAction.DownloadMiveraClick -> sendEvent(ItemListingEvent.NavigateToMiveraApp)
             ItemListingAction.DownloadMiveraCardDismiss -> {
                 settingsRepository.hasUserDismissedDownloadMiveraCard = true
                 refreshViewState()
             }
 
-            ItemListingAction.SyncWithMiveraClick -> sendEvent(ItemListingEvent.NavigateToMiveraSyncSettings)
+            ItemListingAction.SyncWithMiveraClick -> sendEvent(ItemListingEvent.NavigateToMiveraApp)
             ItemListingAction.SyncWithMiveraCardDismiss -> {
                 settingsRepository.hasUserDismissedSyncWithMiveraCard = true
                 refreshViewState()
@@ -456,8 +456,9 @@ sealed class ItemListingEvent {
     data object NavigateToQrCodeScanner : ItemListingEvent()
     data object NavigateToManualAddItem : ItemListingEvent()
     data class NavigateToEditItem(val id: String) : ItemListingEvent()
-    data object NavigateToMiveraDownload : ItemListingEvent()
-    data object NavigateToMiveraSyncSettings : ItemListingEvent()
+
+    /** Opens the password-manager app (its store page when it is not installed). */
+    data object NavigateToMiveraApp : ItemListingEvent()
     data class ShowSnackbar(val data: MiveraSnackbarData) : ItemListingEvent()
 }
 
