@@ -1,6 +1,7 @@
 package com.mivera.authenticator.ui.authenticator.feature.itemlisting
 
 import android.Manifest
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -82,6 +83,7 @@ fun ItemListingScreen(
     val launcher = permissionsManager.getLauncher { isGranted ->
         if (isGranted) viewModel.trySendAction(ItemListingAction.ScanQrCodeClick)
     }
+    BackHandler { viewModel.trySendAction(ItemListingAction.BackClick) }
     EventsEffect(viewModel) { event ->
         when (event) {
             ItemListingEvent.NavigateBack -> onNavigateBack()
