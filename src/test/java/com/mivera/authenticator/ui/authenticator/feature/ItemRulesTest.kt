@@ -87,6 +87,8 @@ class ItemRulesTest {
         assertEquals(listOf("bob", 6, AuthenticatorRefreshPeriodOption.THIRTY), storedItem("Forge").let { listOf(it.username, it.digits, it.refreshPeriod) })
         scan("otpauth://totp/carol?secret=$KEY")
         assertNull(storedItem("carol").username)
+        scan("steam://$KEY")
+        assertEquals(listOf(AuthenticatorItemType.STEAM, 5), storedItem("Steam").let { listOf(it.type, it.digits) })
     }
 
     @Test
