@@ -60,16 +60,20 @@ class LauncherSession {
         }
     }
 
-    /** Runs what the main looper holds, also what background work posts back, until the screen stays the same. */
+    /**
+     * Runs what the main looper holds, also what the data layer's threads post back, until the screen
+     * stays the same for a while (longer while it shows progress), at most about five seconds.
+     */
     private fun settle(activity: Activity) {
         var last: String? = null
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25)
+        var stable = 0
+        repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             val now = ComposeView.of(activity)?.root?.print()
-            if (now == last) return
+            stable = if (now == last) stable + 1 else 0
+            if (stable >= 8 && now?.contains("progress") != true) return
             last = now
+            Thread.sleep(25)
         }
     }
 

@@ -47,12 +47,17 @@ class UiNode(var kind: String = "box") {
             val parts = mutableListOf(node.kind)
             // an acting node with one plain leaf (a button's text) prints on one line with it
             val leaf = node.children.singleOrNull()?.takeIf { node.acts() && it.children.isEmpty() && !it.acts() }
-            (node.names + leaf?.names.orEmpty()).distinct().forEach { parts += "\"$it\"" }
+            // a field prints its label, then its value
+            val names = if (node.onValueChange != null) node.names - listOfNotNull(node.text).toSet() else node.names
+            (names + leaf?.names.orEmpty()).distinct().forEach { parts += "\"$it\"" }
+            if (node.onValueChange != null) parts += "= \"${node.text.orEmpty()}\""
             node.checked?.let { parts += if (it) "[on]" else "[off]" }
             if (!node.enabled) parts += "(disabled)"
             if (node.click != null || node.onCheckedChange != null || node.onValueChange != null) parts += "#${n}"
             if (node.acts()) n++
-            if (node.kind != "box" || parts.size > 1 || node.children.size != 1) {
+            val plain = node.kind in PLAIN && parts.size == 1
+            if (plain && node.children.isEmpty()) return
+            if (!plain || node.children.size != 1) {
                 out.append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
                 if (leaf == null) node.children.forEach { line(it, depth + 1) }
             } else node.children.forEach { line(it, depth) }
@@ -103,6 +108,11 @@ class UiNode(var kind: String = "box") {
     }
 
     override fun toString() = print()
+
+    private companion object {
+        /** Containers that print only when they name or do something, or group several nodes. */
+        val PLAIN = setOf("box", "column", "row", "nav")
+    }
 }
 
 class UiApplier(root: UiNode) : AbstractApplier<UiNode>(root) {
