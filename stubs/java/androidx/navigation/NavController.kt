@@ -45,9 +45,15 @@ class NavGraph(routeClass: KClass<*>?, val startDestination: Any) : NavDestinati
         nodes.firstNotNullOfOrNull { node -> if (node.hasRoute(route)) node else (node as? NavGraph)?.findNode(route) }
 }
 
-class NavBackStackEntry internal constructor(val destination: NavDestination, val route: Any) : ViewModelStoreOwner {
+class NavBackStackEntry internal constructor(destination: NavDestination, val route: Any) : ViewModelStoreOwner {
+    var destination: NavDestination = destination
+        private set
     val id: String = java.util.UUID.randomUUID().toString()
     override val viewModelStore = ViewModelStore()
+
+    internal fun rebind(destination: NavDestination) {
+        this.destination = destination
+    }
 
     /** Holds the route object the entry was navigated with (read by [toRoute]). */
     val savedStateHandle: SavedStateHandle by lazy { SavedStateHandle(mapOf(ROUTE_KEY to route)) }
@@ -101,7 +107,24 @@ fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions = NavOp
 
 open class NavController {
     lateinit var graph: NavGraph
-        internal set
+        private set
+
+    /**
+     * Sets the graph; the first time, navigates to its start destination, later (the host composed
+     * again) points the kept back stack at the new graph's destinations.
+     */
+    fun setGraph(graph: NavGraph) {
+        val first = !this::graph.isInitialized
+        this.graph = graph
+        if (first) {
+            navigate(graph.startDestination)
+        } else {
+            backStack.forEach { entry -> entry.rebind(graph.findNode(entry.destination.routeClass!!) ?: entry.destination) }
+        }
+    }
+
+    /** Clears every entry's view models (the controller's owner is gone). */
+    fun clear() = backStack.forEach { it.viewModelStore.clear() }
 
     /** The back stack, bottom first; snapshot state, so composables reading it recompose. */
     val backStack = mutableStateListOf<NavBackStackEntry>()

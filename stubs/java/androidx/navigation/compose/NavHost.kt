@@ -1,5 +1,7 @@
 // Stand-in for androidx.navigation.compose (NavHost, composable, navigation, rememberNavController): NavHost builds
-// the graph, navigates to the start destination once, shows the top entry's content and pops on back.
+// the graph, navigates to the start destination once, shows the top entry's content and pops on back. As in the real
+// library, a controller (with its back stack and the entries' view models) lives as long as the ViewModelStoreOwner it
+// was made in (the activity, or the destination of an outer NavHost), not only while its host is composed.
 package androidx.navigation.compose
 
 import androidx.activity.compose.BackHandler
@@ -11,11 +13,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiElement
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.ComposableDestination
 import androidx.navigation.NavBackStackEntry
@@ -31,7 +36,20 @@ typealias EnterTransitionFactory = AnimatedContentTransitionScope<NavBackStackEn
 typealias ExitTransitionFactory = AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?
 
 @Composable
-fun rememberNavController(): NavHostController = remember { NavHostController() }
+fun rememberNavController(): NavHostController {
+    val owner = LocalViewModelStoreOwner.current ?: return remember { NavHostController() }
+    val key = "NavController:$currentCompositeKeyHash"
+    return remember(owner) {
+        ViewModelProvider.create(owner.viewModelStore, ViewModelProvider.NewInstanceFactory())[key, NavControllerHolder::class.java]
+    }.controller
+}
+
+/** Keeps a NavHostController in its owner's ViewModelStore; clears the entries' view models with it. */
+class NavControllerHolder : ViewModel() {
+    val controller = NavHostController()
+
+    override fun onCleared() = controller.clear()
+}
 
 @Composable
 fun NavController.currentBackStackEntryAsState(): State<NavBackStackEntry?> = currentBackStack.collectAsState()
@@ -50,8 +68,7 @@ fun NavHost(
     builder: NavGraphBuilder.() -> Unit,
 ) {
     remember(navController) {
-        navController.graph = NavGraph(route, startDestination).also { NavGraphBuilder(it).builder() }
-        navController.navigate(startDestination)
+        navController.setGraph(NavGraph(route, startDestination).also { NavGraphBuilder(it).builder() })
     }
     BackHandler(navController.backStack.size > 1) { navController.popBackStack() }
     val entry = navController.backStack.lastOrNull() ?: return
