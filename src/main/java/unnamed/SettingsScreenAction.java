@@ -2,13 +2,15 @@ package unnamed;
 
 import com.mivera.authenticator.ui.platform.feature.settings.SettingsScreenKt;
 import com.mivera.authenticator.ui.platform.feature.settings.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for nine settings click callbacks. Kinds 0 to 7 each send a specific event, and any
- * other value sends the launch-sync click. Renumbering the cases changes which action an existing
+ * other value sends the sync click, as 3 does. Renumbering the cases changes which action an existing
  * kind triggers.
  */
-public final class SettingsScreenAction implements NullaryFunction {
+public final class SettingsScreenAction implements Function0 {
 
     public final byte kind;
     public final SettingsViewModel viewModel;
@@ -25,39 +27,39 @@ public final class SettingsScreenAction implements NullaryFunction {
 
             case 0:
 
-                return SettingsScreenKt.sendBackupClick(this.viewModel);
+                SettingsScreenKt.sendBackupClick(this.viewModel); return Unit.INSTANCE;
 
             case 1:
 
-                return SettingsScreenKt.sendExportClick(this.viewModel);
+                SettingsScreenKt.sendExportClick(this.viewModel); return Unit.INSTANCE;
 
             case 2:
 
-                return SettingsScreenKt.sendImportClick(this.viewModel);
+                SettingsScreenKt.sendImportClick(this.viewModel); return Unit.INSTANCE;
 
             case 3:
 
-                return SettingsScreenKt.sendSyncClick(this.viewModel);
+                SettingsScreenKt.sendSyncClick(this.viewModel); return Unit.INSTANCE;
 
             case 4:
 
-                return SettingsScreenKt.sendHelpCenterClick(this.viewModel);
+                SettingsScreenKt.sendHelpCenterClick(this.viewModel); return Unit.INSTANCE;
 
             case 5:
 
-                return SettingsScreenKt.sendPrivacyPolicyClick(this.viewModel);
+                SettingsScreenKt.sendPrivacyPolicyClick(this.viewModel); return Unit.INSTANCE;
 
             case 6:
 
-                return SettingsScreenKt.sendTutorialClick(this.viewModel);
+                SettingsScreenKt.sendTutorialClick(this.viewModel); return Unit.INSTANCE;
 
             case 7:
 
-                return SettingsScreenKt.sendVersionClick(this.viewModel);
+                SettingsScreenKt.sendVersionClick(this.viewModel); return Unit.INSTANCE;
 
             default:
 
-                return SettingsScreenKt.sendLaunchSyncClick(this.viewModel);
+                SettingsScreenKt.sendSyncClick(this.viewModel); return Unit.INSTANCE;
 
         }
     }
