@@ -65,6 +65,7 @@ class TotpCodeManagerImplTest {
         val first = emissions.last().single()
         assertEquals("33333333", first.code)
         assertEquals(20, first.timeLeftSeconds)
+        assertEquals("33333334", first.nextCode)
 
         repeat(5) {
             nowMs += 1000
@@ -82,7 +83,7 @@ class TotpCodeManagerImplTest {
         }
         val refreshed = emissions.last().single()
         assertEquals("33333334", refreshed.code)
-        assertEquals(callsBeforeExpiry + 1, sdkSource.calls)
+        assertEquals(callsBeforeExpiry + 2, sdkSource.calls)
         job.cancel()
     }
 }

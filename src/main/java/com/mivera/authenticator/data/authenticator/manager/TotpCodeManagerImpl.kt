@@ -41,6 +41,9 @@ class TotpCodeManagerImpl(
                     .map { totpCode ->
                         VerificationCodeItem(
                             code = totpCode.code,
+                            nextCode = authenticatorSdkSource
+                                .generateTotp(item.otpUri, time.plusSeconds(totpCode.periodSeconds.toLong()))
+                                .getOrNull()?.code,
                             periodSeconds = totpCode.periodSeconds,
                             timeLeftSeconds = totpCode.periodSeconds -
                                 (time.epochSecond % totpCode.periodSeconds).toInt(),

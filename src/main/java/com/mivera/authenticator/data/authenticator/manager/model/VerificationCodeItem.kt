@@ -6,6 +6,7 @@ import com.mivera.authenticator.data.authenticator.repository.model.Authenticato
  * Models the items returned by the TotpCodeManager.
  *
  * @property code The verification code for the item.
+ * @property nextCode The code of the next period, or null if it can't be generated.
  * @property periodSeconds The time span in seconds during which the code is valid.
  * @property timeLeftSeconds The seconds remaining until the code expires.
  * @property issueTime The time (epoch milliseconds) the code was generated.
@@ -16,6 +17,7 @@ import com.mivera.authenticator.data.authenticator.repository.model.Authenticato
  */
 data class VerificationCodeItem(
     val code: String,
+    val nextCode: String?,
     val periodSeconds: Int,
     val timeLeftSeconds: Int,
     val issueTime: Long,

@@ -26,6 +26,7 @@ fun VerificationCodeItem.toDisplayItem(
         periodSeconds = periodSeconds,
         alertThresholdSeconds = ALERT_THRESHOLD_SECONDS,
         authCode = code,
+        nextAuthCode = nextCode.takeIf { showNextCode },
         favorite = (source as? AuthenticatorItem.Source.Local)?.isFavorite == true,
         showOverflow = isLocal,
         showMoveToMivera = isLocal && showMoveToMivera,
