@@ -1,16 +1,25 @@
 package com.mivera.authenticator
 
+import android.Manifest
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.platform.ComposeView
+import com.mivera.authenticatorbridge.manager.model.SharedAccountData
+import com.mivera.standin.StandInAndroidKeyStore
+import com.mivera.standin.StandInPasswordManagerProvider
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
+import java.io.File
 import java.time.Duration
 
 /**
@@ -24,15 +33,23 @@ fun main() {
 
 /**
  * Starts MainActivity, prints its screen as text and takes commands from stdin, one a line, until
- * `quit` or the end of input.
+ * `quit` or the end of input. As the tests do, the app gets the stand-in key store (biometrics),
+ * the stand-in password-manager app (shared codes) and the camera permission; the camera sees the
+ * image file named by `-Dmivera.camera.image`.
  */
 @RunWith(RobolectricTestRunner::class)
 class LauncherSession {
     @Test
     fun run() {
-        val activityClass = Class.forName(System.getProperty("launcher.activity", "com.mivera.authenticator.MainActivity"))
-        val controller = Robolectric.buildActivity(activityClass.asSubclass(Activity::class.java)).setup()
-        val activity = controller.get()
+        StandInAndroidKeyStore.install()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val passwordManager = Robolectric.setupContentProvider(
+            StandInPasswordManagerProvider::class.java,
+            StandInPasswordManagerProvider.AUTHORITY,
+        )
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        var clip: CharSequence? = null
         println(HELP)
         val input = System.`in`.bufferedReader()
         while (true) {
@@ -42,6 +59,10 @@ class LauncherSession {
                 return
             }
             println(ComposeView.of(activity)?.root?.print() ?: "(no content)")
+            generateSequence { shadowOf(activity).nextStartedActivity }.forEach { println("(opened: $it)") }
+            shadowOf(activity).peekNextStartedActivityForResult()?.let { println("(waiting for a result: pick <path> | pick)") }
+            ShadowBiometricPrompt.getCurrentPrompt()?.let { println("(biometric prompt: biometric ok | fail | cancel)") }
+            clipboard.primaryClip?.getItemAt(0)?.text?.takeIf { it != clip }?.let { clip = it; println("(clipboard: $it)") }
             print("> ")
             System.out.flush()
             val line = input.readLine()?.trim() ?: return
@@ -51,14 +72,41 @@ class LauncherSession {
                 "click" -> root.click(argument)
                 "type" -> argument.split(" = ", limit = 2).let { it.size == 2 && root.type(it[0], it[1]) }
                 "toggle" -> root.toggle(argument)
-                "back" -> true.also { (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+                "back" -> true.also { activity.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> true.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(argument.toLongOrNull() ?: 1)) }
+                "pick" -> shadowOf(activity).nextStartedActivityForResult?.let { request ->
+                    if (argument.isEmpty()) {
+                        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+                    } else {
+                        val uri = Uri.fromFile(File(argument).absoluteFile)
+                        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+                    }
+                } != null
+                "biometric" -> (ShadowBiometricPrompt.getCurrentPrompt() != null).also {
+                    when (argument) {
+                        "ok" -> ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                        "fail" -> ShadowBiometricPrompt.failCurrentSessionOnce()
+                        else -> ShadowBiometricPrompt.cancelCurrentSession()
+                    }
+                }
+                "share" -> argument.startsWith("otpauth://").also {
+                    if (it) passwordManager.accounts = listOf(sharedAccount(passwordManager.accounts, argument))
+                }
                 "quit" -> return
                 else -> false.also { println(HELP) }
             }
             if (!done) println("(nothing matches: $line)")
         }
     }
+
+    /** The stand-in password-manager app's one account, sharing [uri] too. */
+    private fun sharedAccount(accounts: List<SharedAccountData.Account>?, uri: String) = SharedAccountData.Account(
+        userId = "user",
+        name = "Password manager user",
+        email = "user@example.com",
+        environmentLabel = "example.com",
+        totpUris = accounts?.firstOrNull()?.totpUris.orEmpty() + uri,
+    )
 
     /**
      * Runs what the main looper holds, also what the data layer's threads post back, until the screen
@@ -78,6 +126,7 @@ class LauncherSession {
     }
 
     private companion object {
-        const val HELP = "Commands: click <text|#n> | type <text|#n> = <value> | toggle <text|#n> | back | wait <seconds> | quit"
+        const val HELP = "Commands: click <text|#n> | type <text|#n> = <value> | toggle <text|#n> | back | wait <seconds>" +
+            " | pick [path] | biometric ok|fail|cancel | share <otpauth-uri> | quit"
     }
 }
