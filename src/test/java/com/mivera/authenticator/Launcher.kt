@@ -47,7 +47,8 @@ class LauncherSession {
             StandInPasswordManagerProvider::class.java,
             StandInPasswordManagerProvider.AUTHORITY,
         )
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         var clip: CharSequence? = null
         println(HELP)
@@ -89,6 +90,11 @@ class LauncherSession {
                         else -> ShadowBiometricPrompt.cancelCurrentSession()
                     }
                 }
+                "away" -> true.also {
+                    controller.pause().stop()
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(argument.toLongOrNull() ?: 0))
+                    controller.restart().resume()
+                }
                 "share" -> argument.startsWith("otpauth://").also {
                     if (it) passwordManager.accounts = listOf(sharedAccount(passwordManager.accounts, argument))
                 }
@@ -127,6 +133,6 @@ class LauncherSession {
 
     private companion object {
         const val HELP = "Commands: click <text|#n> | type <text|#n> = <value> | toggle <text|#n> | back | wait <seconds>" +
-            " | pick [path] | biometric ok|fail|cancel | share <otpauth-uri> | quit"
+            " | away [seconds] | pick [path] | biometric ok|fail|cancel | share <otpauth-uri> | quit"
     }
 }
