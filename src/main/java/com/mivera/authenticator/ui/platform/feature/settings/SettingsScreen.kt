@@ -41,6 +41,7 @@ import com.mivera.ui.platform.feature.settings.appearance.model.AppTheme
 import com.mivera.ui.platform.manager.IntentManager
 import com.mivera.ui.util.Text
 import com.mivera.ui.util.asText
+import unnamed.SettingsScreenAction
 
 // Note: no composable lambda here may be capture-less; the first commit's Java
 // ComposableSingletons$SettingsScreenKt holds this file's singletons.
@@ -121,21 +122,21 @@ private fun SettingsContent(state: SettingsState, viewModel: SettingsViewModel, 
         MiveraListHeaderText(label = stringResource(R.string.data))
         Text(
             text = stringResource(R.string.import_items),
-            modifier = Modifier.clickable(onClick = remember(viewModel) { { sendImportClick(viewModel) } }),
+            modifier = Modifier.clickable(onClick = remember(viewModel) { settingsAction(viewModel, 2) }),
         )
         Text(
             text = stringResource(R.string.export),
-            modifier = Modifier.clickable(onClick = remember(viewModel) { { sendExportClick(viewModel) } }),
+            modifier = Modifier.clickable(onClick = remember(viewModel) { settingsAction(viewModel, 1) }),
         )
         MiveraExternalLinkRow(
             text = stringResource(R.string.backup),
-            onConfirmClick = remember(viewModel) { { sendBackupClick(viewModel) } },
+            onConfirmClick = remember(viewModel) { settingsAction(viewModel, 0) },
             dialogTitle = stringResource(R.string.data_backup_title),
             dialogMessage = stringResource(R.string.data_backup_message),
         )
         MiveraExternalLinkRow(
             text = stringResource(R.string.sync_with_mivera_app),
-            onConfirmClick = remember(viewModel) { { sendSyncClick(viewModel) } },
+            onConfirmClick = remember(viewModel) { settingsAction(viewModel, 3) },
         )
         DefaultSaveOptionSelectionRow(
             currentSelection = state.defaultSaveOption,
@@ -157,11 +158,11 @@ private fun SettingsContent(state: SettingsState, viewModel: SettingsViewModel, 
         MiveraListHeaderText(label = stringResource(R.string.help))
         Text(
             text = stringResource(R.string.launch_tutorial),
-            modifier = Modifier.clickable(onClick = remember(viewModel) { { sendTutorialClick(viewModel) } }),
+            modifier = Modifier.clickable(onClick = remember(viewModel) { settingsAction(viewModel, 6) }),
         )
         MiveraExternalLinkRow(
             text = stringResource(R.string.mivera_help_center),
-            onConfirmClick = remember(viewModel) { { sendHelpCenterClick(viewModel) } },
+            onConfirmClick = remember(viewModel) { settingsAction(viewModel, 4) },
             dialogTitle = stringResource(R.string.continue_to_help_center),
             dialogMessage = stringResource(R.string.learn_more_about_how_to_use_mivera_authenticator_on_the_help_center),
         )
@@ -174,13 +175,13 @@ private fun SettingsContent(state: SettingsState, viewModel: SettingsViewModel, 
         )
         MiveraExternalLinkRow(
             text = stringResource(R.string.privacy_policy),
-            onConfirmClick = remember(viewModel) { { sendPrivacyPolicyClick(viewModel) } },
+            onConfirmClick = remember(viewModel) { settingsAction(viewModel, 5) },
             dialogTitle = stringResource(R.string.continue_to_privacy_policy),
             dialogMessage = stringResource(R.string.privacy_policy_description_long),
         )
         CopyRow(
             text = R.string.version_x.asText(state.version),
-            onClick = remember(viewModel) { { sendVersionClick(viewModel) } },
+            onClick = remember(viewModel) { settingsAction(viewModel, 7) },
         )
         Text(text = "© Mivera Inc. 2015-${state.copyrightYear}")
     }
@@ -285,3 +286,8 @@ fun sendPrivacyPolicyClick(viewModel: SettingsViewModel) = viewModel.trySendActi
 fun sendTutorialClick(viewModel: SettingsViewModel) = viewModel.trySendAction(SettingsAction.TutorialClick)
 
 fun sendVersionClick(viewModel: SettingsViewModel) = viewModel.trySendAction(SettingsAction.VersionClick)
+
+/** The settings click callbacks are [SettingsScreenAction]s, one kind per click. */
+@Suppress("UNCHECKED_CAST")
+private fun settingsAction(viewModel: SettingsViewModel, kind: Int): () -> Unit =
+    SettingsScreenAction(viewModel, kind.toByte()) as () -> Unit
