@@ -7,6 +7,7 @@ import com.mivera.authenticator.data.platform.repository.DebugMenuRepository
 import com.mivera.authenticator.ui.platform.feature.debugmenu.manager.DebugLaunchManagerImpl
 import com.mivera.core.data.manager.model.FlagKey
 import kotlinx.coroutines.flow.emptyFlow
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +20,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DebugMenuLaunchTest {
+    private val configServer = startStandInConfigServer()
+
+    @After
+    fun closeConfigServer() = configServer.close()
+
     private fun touch(pointers: Int, downTime: Long, eventTime: Long): MotionEvent {
         val properties = Array(pointers) { MotionEvent.PointerProperties().apply { id = it } }
         val coords = Array(pointers) { MotionEvent.PointerCoords().apply { x = 10f * it; y = 10f } }

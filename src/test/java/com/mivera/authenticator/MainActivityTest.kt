@@ -2,6 +2,7 @@ package com.mivera.authenticator
 
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,11 @@ import com.mivera.authenticator.data.auth.repository.model.BiometricsUnlockResul
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private val configServer = startStandInConfigServer()
+
+    @After
+    fun closeConfigServer() = configServer.close()
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Idles the main looper until [done] (work on the IO dispatcher comes back to it), for at most 5 s. */

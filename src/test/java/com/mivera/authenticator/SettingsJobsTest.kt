@@ -27,6 +27,7 @@ import com.mivera.authenticator.ui.platform.feature.settings.importing.Importing
 import com.mivera.ui.R
 import com.mivera.ui.platform.feature.settings.appearance.model.AppTheme
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -49,8 +50,12 @@ class SettingsJobsTest {
     private val component = (RuntimeEnvironment.getApplication() as AuthenticatorApplication).generatedComponent()
         as DaggerAuthenticatorApplication_HiltComponents_SingletonC.SingletonCImpl
     private val settingsRepository = component.provideSettingsRepositoryProvider.get().apply { hasSeenWelcomeTutorial = true }
+    private val configServer = startStandInConfigServer()
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val authenticatorRepository = component.provideAuthenticatorRepositoryProvider.get()
+
+    @After
+    fun closeConfigServer() = configServer.close()
 
     private inline fun <reified VM : ViewModel> viewModel(): VM =
         EntryHiltViewModelFactory(activity, SavedStateHandle()).create(VM::class.java, CreationExtras.Empty)

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.camera.core.ImageAnalysis
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.mivera.authenticator.startStandInConfigServer
 import com.mivera.authenticator.ui.authenticator.feature.edititem.EditItemAction
 import com.mivera.authenticator.ui.authenticator.feature.edititem.EditItemEvent
 import com.mivera.authenticator.ui.authenticator.feature.edititem.EditItemRoute
@@ -43,10 +44,15 @@ import javax.imageio.ImageIO
 /** Jobs 1-4 and 6-9 at the ViewModels, built by the app's Dagger component after MainActivity started. */
 @RunWith(RobolectricTestRunner::class)
 class ItemJobsTest {
+    private val configServer = startStandInConfigServer()
+
     @After
     fun clearCamera() {
         System.clearProperty(ImageAnalysis.IMAGE_FILE_PROPERTY)
     }
+
+    @After
+    fun closeConfigServer() = configServer.close()
 
     /** Job 1: each stored item shows its TOTP code and the seconds it has left, counting down. */
     @Test

@@ -6,6 +6,7 @@ import com.google.protobuf.ByteString
 import com.mivera.authenticator.data.authenticator.datasource.disk.entity.AuthenticatorItemAlgorithm
 import com.mivera.authenticator.data.authenticator.datasource.disk.entity.AuthenticatorItemType
 import com.mivera.authenticator.data.platform.manager.imports.model.GoogleAuthenticatorProtos.MigrationPayload
+import com.mivera.authenticator.startStandInConfigServer
 import com.mivera.authenticator.ui.authenticator.feature.ItemJobsTest.Companion.KEY
 import com.mivera.authenticator.ui.authenticator.feature.ItemJobsTest.Companion.totp
 import com.mivera.authenticator.ui.authenticator.feature.edititem.AuthenticatorRefreshPeriodOption
@@ -28,6 +29,7 @@ import com.mivera.authenticator.ui.authenticator.feature.search.ItemSearchState
 import com.mivera.authenticator.ui.authenticator.feature.search.ItemSearchViewModel
 import com.mivera.standin.StandInPasswordManagerProvider
 import com.mivera.ui.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,6 +42,11 @@ import java.time.Instant
 /** The rules the item jobs rest on: otpauth URIs, the migration payload, the search, input checks, the save location. */
 @RunWith(RobolectricTestRunner::class)
 class ItemRulesTest {
+    private val configServer = startStandInConfigServer()
+
+    @After
+    fun closeConfigServer() = configServer.close()
+
     private val app by lazy { ItemsHarness() }
 
     /** The listing, created before any scan so that it receives what the scanner relays. */

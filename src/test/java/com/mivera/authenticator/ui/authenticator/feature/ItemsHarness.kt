@@ -20,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The app started (MainActivity under Robolectric) and its ViewModels built by the app's Dagger
- * component, as a NavHost destination gets them.
+ * component, as a NavHost destination gets them. Its user starts the stand-in config server first
+ * ([com.mivera.authenticator.startStandInConfigServer]) and closes it after the test.
  */
 class ItemsHarness {
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
