@@ -14,6 +14,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -41,6 +42,7 @@ import com.mivera.ui.platform.feature.settings.appearance.model.AppTheme
 import com.mivera.ui.platform.manager.IntentManager
 import com.mivera.ui.util.Text
 import com.mivera.ui.util.asText
+import kotlinx.coroutines.launch
 import unnamed.SettingsScreenAction
 
 // Note: no composable lambda here may be capture-less; the first commit's Java
@@ -65,6 +67,7 @@ fun SettingsScreen(
 ) {
     val state by viewModel.stateFlow.collectAsStateWithLifecycle()
     val snackbarHostState = rememberMiveraSnackbarHostState()
+    val scope = rememberCoroutineScope()
     EventsEffect(viewModel = viewModel) { event ->
         when (event) {
             SettingsEvent.NavigateToExport -> onNavigateToExport()
@@ -82,7 +85,7 @@ fun SettingsScreen(
                 cipher = event.cipher,
             )
 
-            is SettingsEvent.ShowSnackbar -> snackbarHostState.showSnackbar(event.data)
+            is SettingsEvent.ShowSnackbar -> scope.launch { snackbarHostState.showSnackbar(event.data) }
         }
     }
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
