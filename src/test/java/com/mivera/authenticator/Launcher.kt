@@ -35,12 +35,17 @@ fun main() {
  * Starts MainActivity, prints its screen as text and takes commands from stdin, one a line, until
  * `quit` or the end of input. As the tests do, the app gets the stand-in key store (biometrics),
  * the stand-in password-manager app (shared codes) and the camera permission; the camera sees the
- * image file named by `-Dmivera.camera.image`.
+ * image file named by `-Dmivera.camera.image`; the stand-in config server answers the app's config request with
+ * the feature states named by `-Dmivera.config.flags` (JSON, default `{}`).
  */
 @RunWith(RobolectricTestRunner::class)
 class LauncherSession {
     @Test
     fun run() {
+        startStandInConfigServer(System.getProperty("mivera.config.flags", "{}")).use { session() }
+    }
+
+    private fun session() {
         StandInAndroidKeyStore.install()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val passwordManager = Robolectric.setupContentProvider(
@@ -61,6 +66,9 @@ class LauncherSession {
             }
             println(ComposeView.of(activity)?.root?.print() ?: "(no content)")
             generateSequence { shadowOf(activity).nextStartedActivity }.forEach { println("(opened: $it)") }
+            while ((shadowOf(activity).peekNextStartedActivityForResult()?.requestCode ?: 0) < 0) {
+                shadowOf(activity).nextStartedActivityForResult
+            }
             shadowOf(activity).peekNextStartedActivityForResult()?.let { println("(waiting for a result: pick <path> | pick)") }
             ShadowBiometricPrompt.getCurrentPrompt()?.let { println("(biometric prompt: biometric ok | fail | cancel)") }
             clipboard.primaryClip?.getItemAt(0)?.text?.takeIf { it != clip }?.let { clip = it; println("(clipboard: $it)") }
@@ -84,7 +92,7 @@ class LauncherSession {
                     }
                 } != null
                 "biometric" -> (ShadowBiometricPrompt.getCurrentPrompt() != null).also {
-                    when (argument) {
+                    if (it) when (argument) {
                         "ok" -> ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
                         "fail" -> ShadowBiometricPrompt.failCurrentSessionOnce()
                         else -> ShadowBiometricPrompt.cancelCurrentSession()
