@@ -124,7 +124,8 @@ class LauncherSession {
 
     /**
      * Runs what the main looper holds, also what the data layer's threads post back, until the screen
-     * stays the same for a while (longer while it shows progress), at most about five seconds.
+     * stays the same for a while and none of those threads is running (longer while it shows progress),
+     * at most about five seconds.
      */
     private fun settle(activity: Activity) {
         var last: String? = null
@@ -132,7 +133,10 @@ class LauncherSession {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             val now = ComposeView.of(activity)?.root?.print()
-            stable = if (now == last) stable + 1 else 0
+            val working = Thread.getAllStackTraces().keys.any { thread ->
+                thread.state == Thread.State.RUNNABLE && APP_THREADS.any { thread.name.startsWith(it) }
+            }
+            stable = if (now == last && !working) stable + 1 else 0
             if (stable >= 8 && now?.contains("progress") != true) return
             last = now
             Thread.sleep(25)
@@ -140,6 +144,8 @@ class LauncherSession {
     }
 
     private companion object {
+        /** The threads of the app's coroutine dispatchers (Default, IO) and of Room's queries. */
+        val APP_THREADS = listOf("DefaultDispatcher-worker", "arch_disk_io")
         const val HELP = "Commands: click <text|#n> | type <text|#n> = <value> | toggle <text|#n> | back | wait <seconds>" +
             " | away [seconds] | pick [path] | biometric ok|fail|cancel | share <otpauth-uri> | quit"
     }
