@@ -10,7 +10,6 @@ import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.platform.ComposeView
 import com.mivera.authenticatorbridge.manager.model.SharedAccountData
 import com.mivera.standin.StandInAndroidKeyStore
-import com.mivera.standin.StandInPasswordManagerProvider
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -48,10 +47,7 @@ class LauncherSession {
     private fun session() {
         StandInAndroidKeyStore.install()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val passwordManager = Robolectric.setupContentProvider(
-            StandInPasswordManagerProvider::class.java,
-            StandInPasswordManagerProvider.AUTHORITY,
-        )
+        val passwordManager = installStandInPasswordManager()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!

@@ -29,6 +29,7 @@ class AuthenticatorBridgeManagerImpl(
     private val symmetricKeyStorageProvider: SymmetricKeyStorageProvider,
 ) : AuthenticatorBridgeManager {
     private val authority = "${connectionType.packageName}.authenticatorbridge"
+    private val providerPackageName = connectionType.packageName
     private val accountsUri = Uri.parse("content://$authority/accounts")
     private val keyUri = Uri.parse("content://$authority/key")
     private val mutableAccountSyncStateFlow = MutableStateFlow<AccountSyncState>(AccountSyncState.Loading)
@@ -48,7 +49,11 @@ class AuthenticatorBridgeManagerImpl(
     }
 
     override fun startAddTotpLoginItemFlow(totpUri: String): Boolean = runCatching {
-        context.contentResolver.call(Uri.parse("content://$authority"), METHOD_ADD_TOTP_ITEM, totpUri, null)
+        context.packageManager.resolveContentProvider(authority, 0)
+            ?.takeIf { it.packageName == providerPackageName }
+            ?.let {
+                context.contentResolver.call(Uri.parse("content://$authority"), METHOD_ADD_TOTP_ITEM, totpUri, null)
+            }
     }.getOrNull() != null
 
     private fun refreshAccountSyncState() {

@@ -5,6 +5,7 @@ import com.mivera.authenticator.data.auth.datasource.disk.AuthDiskSourceImpl
 import com.mivera.authenticator.data.authenticator.repository.di.AuthenticatorBridgeModule
 import com.mivera.authenticator.data.platform.datasource.network.di.PlatformNetworkModule
 import com.mivera.authenticator.data.platform.provider.di.PlatformProviderModule
+import com.mivera.authenticator.installStandInPasswordManager
 import com.mivera.authenticatorbridge.manager.model.AccountSyncState
 import com.mivera.authenticatorbridge.manager.model.SharedAccountData
 import com.mivera.core.data.manager.model.FlagKey
@@ -12,13 +13,11 @@ import com.mivera.core.di.CoreModule
 import com.mivera.data.datasource.disk.ConfigDiskSourceImpl
 import com.mivera.data.repository.di.RepositoryModule
 import com.mivera.standin.StandInConfigServer
-import com.mivera.standin.StandInPasswordManagerProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -71,10 +70,7 @@ class HostsTest {
         )
         assertEquals(AccountSyncState.AppNotInstalled, bridge().accountSyncStateFlow.value)
 
-        val passwordManager = Robolectric.setupContentProvider(
-            StandInPasswordManagerProvider::class.java,
-            StandInPasswordManagerProvider.AUTHORITY,
-        )
+        val passwordManager = installStandInPasswordManager()
         val bridge = bridge()
         assertEquals(AccountSyncState.SyncNotEnabled, bridge.accountSyncStateFlow.value)
 

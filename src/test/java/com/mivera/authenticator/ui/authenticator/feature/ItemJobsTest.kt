@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.camera.core.ImageAnalysis
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.mivera.authenticator.installStandInPasswordManager
 import com.mivera.authenticator.startStandInConfigServer
 import com.mivera.authenticator.ui.authenticator.feature.edititem.EditItemAction
 import com.mivera.authenticator.ui.authenticator.feature.edititem.EditItemEvent
@@ -23,7 +24,6 @@ import com.mivera.authenticator.ui.authenticator.feature.search.ItemSearchState
 import com.mivera.authenticator.ui.authenticator.feature.search.ItemSearchViewModel
 import com.mivera.authenticator.ui.platform.components.listitem.model.VaultDropdownMenuAction
 import com.mivera.authenticatorbridge.manager.model.SharedAccountData
-import com.mivera.standin.StandInPasswordManagerProvider
 import com.mivera.ui.R
 import com.mivera.ui.platform.feature.qrcodescan.util.QrCodeAnalyzerImpl
 import org.junit.After
@@ -32,7 +32,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.awt.image.BufferedImage
 import java.io.File
@@ -73,10 +72,7 @@ class ItemJobsTest {
     /** Job 2: the codes an account of the password-manager app shares show in their own section, and the first sync is announced. */
     @Test
     fun sharedCodesAndFirstTimeSync() {
-        val passwordManager = Robolectric.setupContentProvider(
-            StandInPasswordManagerProvider::class.java,
-            StandInPasswordManagerProvider.AUTHORITY,
-        )
+        val passwordManager = installStandInPasswordManager()
         val app = ItemsHarness()
         val listing = app.viewModel<ItemListingViewModel>()
         app.await(listing) {

@@ -6,6 +6,7 @@ import com.google.protobuf.ByteString
 import com.mivera.authenticator.data.authenticator.datasource.disk.entity.AuthenticatorItemAlgorithm
 import com.mivera.authenticator.data.authenticator.datasource.disk.entity.AuthenticatorItemType
 import com.mivera.authenticator.data.platform.manager.imports.model.GoogleAuthenticatorProtos.MigrationPayload
+import com.mivera.authenticator.installStandInPasswordManager
 import com.mivera.authenticator.startStandInConfigServer
 import com.mivera.authenticator.ui.authenticator.feature.ItemJobsTest.Companion.KEY
 import com.mivera.authenticator.ui.authenticator.feature.ItemJobsTest.Companion.totp
@@ -27,7 +28,6 @@ import com.mivera.authenticator.ui.authenticator.feature.qrcodescan.QrCodeScanVi
 import com.mivera.authenticator.ui.authenticator.feature.search.ItemSearchAction
 import com.mivera.authenticator.ui.authenticator.feature.search.ItemSearchState
 import com.mivera.authenticator.ui.authenticator.feature.search.ItemSearchViewModel
-import com.mivera.standin.StandInPasswordManagerProvider
 import com.mivera.ui.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +35,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.Instant
 
@@ -187,10 +186,7 @@ class ItemRulesTest {
 
     @Test
     fun scanAsksWhereToSaveUntilADefaultIsChosen() {
-        val passwordManager = Robolectric.setupContentProvider(
-            StandInPasswordManagerProvider::class.java,
-            StandInPasswordManagerProvider.AUTHORITY,
-        )
+        val passwordManager = installStandInPasswordManager()
         val app = ItemsHarness()
         val uri = "otpauth://totp/Acme:alice?secret=$KEY"
         val first = app.viewModel<QrCodeScanViewModel>()
