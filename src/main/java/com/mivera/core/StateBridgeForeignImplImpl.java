@@ -1491,8 +1491,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
     }
 
     /**
-     * Same guarded getter shape. A null key may also come from a destroyed proxy or a saturated
-     * counter.
+     * Same guarded getter shape. A null key may also come from a saturated counter; a destroyed
+     * proxy throws IllegalStateException.
      */
     public static Object getUserKey$suspendImpl(StateBridgeForeignImplImpl impl, Continuation<? super String> continuation) {
         while (true) {
@@ -1524,7 +1524,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit getUserKeyId$lambda$22(long handle, UniffiRustFutureContinuationCallback callback,
@@ -2324,7 +2324,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit setUserKeyId$lambda$17(long handle, UniffiRustFutureContinuationCallback callback,
@@ -2682,8 +2682,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
     /**
      * Runs block with a cloned handle while holding a call reference, so the native object cannot
      * be freed while the block runs. Unlike the bridged methods, the reference is held for the
-     * whole block. If the proxy is destroyed or the counter is saturated, this logs and returns
-     * null without running block. An exception from block or from cloning propagates after the
+     * whole block. If the counter is saturated, this logs and returns null without running block;
+     * if the proxy is destroyed, it throws IllegalStateException. An exception from block or from cloning propagates after the
      * reference is released.
      */
     public final <R> R callWithHandle$sdk_release(Function1 block) {
@@ -2712,7 +2712,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(this, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(this, " object has already been destroyed"));
     }
 
     @Override
