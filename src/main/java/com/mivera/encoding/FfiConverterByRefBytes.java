@@ -65,7 +65,7 @@ public final class FfiConverterByRefBytes implements FfiConverter<ByteBuffer, Fo
 
 			// An empty buffer sends a null pointer with len 0 instead of asking JNA for an
 			// address.
-			ret.data = lenValue != 0 ? Native.getDirectBufferPointer(value) : null;
+			ret.data = lenValue != 0 ? Native.getDirectBufferPointer(value).share(value.position()) : null;
 
 			ret.len = lenValue;
 
@@ -73,10 +73,10 @@ public final class FfiConverterByRefBytes implements FfiConverter<ByteBuffer, Fo
 
 		} else {
 
-			// A heap buffer has no native address to pass; the caller receives null.
+			// A heap buffer has no native address to pass; the caller receives an exception.
 			ErrorLogger.log("UniFFI zero-copy &[u8] requires a direct ByteBuffer. Use ByteBuffer.allocateDirect().");
 
-			return null;
+			throw new IllegalArgumentException("UniFFI zero-copy &[u8] requires a direct ByteBuffer. Use ByteBuffer.allocateDirect().");
 		}
 	}
 
