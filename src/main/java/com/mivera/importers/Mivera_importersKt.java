@@ -48,6 +48,7 @@ public final class Mivera_importersKt {
       // 30 must equal the contract version reported by the loaded native library.
       if (30 != lib.ffi_mivera_importers_uniffi_contract_version()) {
          r71.i("UniFFI contract version mismatch: try cleaning and rebuilding your project");
+         throw new RuntimeException("UniFFI contract version mismatch: try cleaning and rebuilding your project");
       }
 
    }
