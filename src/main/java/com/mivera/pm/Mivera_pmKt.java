@@ -52,9 +52,10 @@ public final class Mivera_pmKt {
         int bindingsContractVersion = 30;
         // Contract version reported by the native library
         int scaffoldingContractVersion = lib.ffi_mivera_pm_uniffi_contract_version();
-        // A mismatch is only logged, so loading continues against the native library.
+        // A mismatch is logged and stops loading against the native library.
         if (bindingsContractVersion != scaffoldingContractVersion) {
             ErrorLogger2.i("UniFFI contract version mismatch: try cleaning and rebuilding your project");
+            throw new RuntimeException("UniFFI contract version mismatch: try cleaning and rebuilding your project");
         }
     }
 
