@@ -54,12 +54,13 @@ public final class Mivera_policiesKt {
     }
 
     /**
-     * Checks that the library speaks contract version 30 of the bindings; a mismatch is logged, as
-     * in the other crates' helpers.
+     * Checks that the library speaks contract version 30 of the bindings; a mismatch is logged and
+     * then thrown as a RuntimeException.
      */
     static void uniffiCheckContractApiVersion(IntegrityCheckingUniffiLib lib) {
         if (lib.ffi_mivera_policies_uniffi_contract_version() != 30) {
             Log.e("Mivera_policiesKt", "UniFFI contract version mismatch: try cleaning and rebuilding your project");
+            throw new RuntimeException("UniFFI contract version mismatch: try cleaning and rebuilding your project");
         }
     }
     /**
