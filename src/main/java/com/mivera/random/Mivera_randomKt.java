@@ -124,9 +124,10 @@ public final class Mivera_randomKt {
 
         // If the contract version does not match the expected version, handle the error.
         if (30L != scaffoldingContractVersion) {
-            // A mismatch is only logged, so calls continue against a library whose contract
-            // version is not 30.
+            // A mismatch is logged and then thrown, so no calls are made against a library whose
+            // contract version is not 30.
             ErrorLogger.logError("UniFFI contract version mismatch: try cleaning and rebuilding your project");
+            throw new RuntimeException("UniFFI contract version mismatch: try cleaning and rebuilding your project");
         }
     }
 
