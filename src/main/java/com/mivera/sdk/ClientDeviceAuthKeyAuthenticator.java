@@ -111,11 +111,11 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
     // Count this call so the handle is not freed while it is in use.
     do {
       count = this.callCounter.get();
-      // A count of 0 means the object was destroyed and freed. The call is reported and returns
-      // null instead of throwing.
+      // A count of 0 means the object was destroyed and freed. The call is reported and throws
+      // IllegalStateException.
       if (count == 0L) {
         ErrorLogger.report(this.getClass().getSimpleName() + " object has already been destroyed");
-        return (R) null;
+        throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
       }
 
       // Refuse rather than wrap around to a negative count.
@@ -158,7 +158,7 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
       count = authenticator.callCounter.get();
       if (count == 0L) {
         ErrorLogger.report(authenticator.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(authenticator.getClass().getSimpleName() + " object has already been destroyed");
       }
 
       if (count == Long.MAX_VALUE) {
@@ -226,7 +226,7 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
       count = authenticator.callCounter.get();
       if (count == 0L) {
         ErrorLogger.report(authenticator.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(authenticator.getClass().getSimpleName() + " object has already been destroyed");
       }
 
       if (count == Long.MAX_VALUE) {
@@ -296,7 +296,7 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
       count = authenticator.callCounter.get();
       if (count == 0L) {
         ErrorLogger.report(authenticator.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(authenticator.getClass().getSimpleName() + " object has already been destroyed");
       }
 
       if (count == Long.MAX_VALUE) {
