@@ -63,7 +63,8 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
     }
 
     /**
-     * Returns null after logging if the object was destroyed or the counter is saturated;
+     * Throws IllegalStateException if the object was destroyed, and returns null after logging if
+     * the counter is saturated;
      * otherwise the outcome is delivered through $completion.
      */
     public static @Nullable Object authenticate$suspendImpl(
@@ -79,7 +80,7 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
             // object may already be freed.
             if (currentCount == 0L) {
                 ErrorLogger.log($this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
             }
             // At Long.MAX_VALUE the increment would wrap to a negative count.
             if (currentCount == Long.MAX_VALUE) {
@@ -177,7 +178,7 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
             long currentCount = $this.callCounter.get();
             if (currentCount == 0L) {
                 ErrorLogger.log($this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
             }
             if (currentCount == Long.MAX_VALUE) {
                 ErrorLogger.log($this.getClass().getSimpleName() + " call counter would overflow");
@@ -284,7 +285,8 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
 
     /**
      * Runs block with a cloned handle while holding a count, so the native object cannot be freed
-     * mid-call. Returns null, not an R, if the object is destroyed or the counter is saturated.
+     * mid-call. Throws IllegalStateException if the object is destroyed, and returns null, not an
+     * R, if the counter is saturated.
      */
     public final <R> R callWithHandle$sdk_release(
             @NotNull Function1 block) {
@@ -292,7 +294,7 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
             long currentHandle = callCounter.get();
             if (currentHandle == 0L) {
                 ErrorLogger.log(this.getClass().getSimpleName()+" object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName()+" object has already been destroyed");
             }
             if (currentHandle == Long.MAX_VALUE) {
                 ErrorLogger.log(this.getClass().getSimpleName()+" call counter would overflow");

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style calls whose result is delivered through $completion. The implementation in
- * ClientFido2Client may instead return null after logging when the object is destroyed.
+ * ClientFido2Client throws IllegalStateException after logging when the object is destroyed.
  */
 public interface ClientFido2ClientInterface
 {
