@@ -590,7 +590,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     public static Unit invokePollRemove(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
@@ -671,7 +671,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     public static Unit invokePollRemoveAll(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
@@ -754,7 +754,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     public static Unit invokePollRemoveBulk(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
@@ -837,7 +837,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     public static Unit invokePollSet(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
@@ -920,7 +920,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     public static Unit invokePollSetBulk(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
