@@ -207,9 +207,9 @@ public class ImporterClient implements Disposable, AutoCloseable, ImporterClient
          }
       }
 
-      // Reached only when the counter was 0; the caller gets null.
+      // Reached only when the counter was 0; the caller gets an IllegalStateException.
       ErrorLogger.q($this.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException($this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    @Override
@@ -257,7 +257,7 @@ public class ImporterClient implements Disposable, AutoCloseable, ImporterClient
       }
 
       ErrorLogger.q($this.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException($this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    @Override
@@ -294,7 +294,7 @@ public class ImporterClient implements Disposable, AutoCloseable, ImporterClient
       }
 
       ErrorLogger.q(this.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException(this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    @Override
