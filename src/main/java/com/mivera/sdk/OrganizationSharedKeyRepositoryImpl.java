@@ -236,7 +236,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                 }
             } else {
                 ErrorLogger.reportError($this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
             }
         }
 
@@ -330,7 +330,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                 }
             } else {
                 ErrorLogger.reportError($this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
             }
         }
 
@@ -484,7 +484,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                 }
             } else {
                 ErrorLogger.reportError($this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
             }
         }
 
