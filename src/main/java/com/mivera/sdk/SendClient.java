@@ -210,6 +210,7 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -363,6 +364,7 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     public final UniffiCleaner.Cleanable getCleanable() {
