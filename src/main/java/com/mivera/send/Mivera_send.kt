@@ -60,10 +60,11 @@ internal fun <E : Exception> uniffiCheckCallStatus(
     }
 }
 
-// A contract version other than 30 is logged, as in the other crates' helpers.
+// A contract version other than 30 stops initialization with an exception.
 internal fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
     if (lib.ffi_mivera_send_uniffi_contract_version() != 30) {
         android.util.Log.e("Mivera_sendKt", "UniFFI contract version mismatch: try cleaning and rebuilding your project")
+        throw RuntimeException("UniFFI contract version mismatch: try cleaning and rebuilding your project")
     }
 }
 
