@@ -146,8 +146,8 @@ public class SendSyncHandlerClient implements Disposable, AutoCloseable, SendSyn
     }
 
     /**
-     * Starts the native on_sync future, then awaits it. Returns null without calling native code
-     * if the object is destroyed or the counter is saturated.
+     * Starts the native on_sync future, then awaits it. Throws IllegalStateException without calling
+     * native code if the object is destroyed or the counter is saturated.
      */
     public static Object onSync$suspendImpl(SendSyncHandlerClient sendSyncHandlerClient, List<Send> list, Continuation<? super Unit> continuation) {
         long count;
@@ -155,11 +155,11 @@ public class SendSyncHandlerClient implements Disposable, AutoCloseable, SendSyn
             count = sendSyncHandlerClient.callCounter.get();
             if (count == 0) {
                 ErrorLogger.log(sendSyncHandlerClient.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(sendSyncHandlerClient.getClass().getSimpleName() + " object has already been destroyed");
             }
             if (count == Long.MAX_VALUE) {
                 ErrorLogger.log(sendSyncHandlerClient.getClass().getSimpleName() + " call counter would overflow");
-                return null;
+                throw new IllegalStateException(sendSyncHandlerClient.getClass().getSimpleName() + " call counter would overflow");
             }
         } while (!sendSyncHandlerClient.callCounter.compareAndSet(count, 1 + count));
         // The call reference is only held while the future is started, not while it is awaited
