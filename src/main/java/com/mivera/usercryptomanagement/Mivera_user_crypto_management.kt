@@ -60,10 +60,11 @@ internal fun <E : Exception> uniffiCheckCallStatus(
     }
 }
 
-// A contract version other than 30 is logged, as in the other crates' helpers.
+// A contract version other than 30 is logged and rejected.
 internal fun uniffiCheckContractApiVersion(lib: IntegrityCheckingUniffiLib) {
     if (lib.ffi_mivera_user_crypto_management_uniffi_contract_version() != 30) {
         android.util.Log.e("Mivera_user_crypto_managementKt", "UniFFI contract version mismatch: try cleaning and rebuilding your project")
+        throw RuntimeException("UniFFI contract version mismatch: try cleaning and rebuilding your project")
     }
 }
 
