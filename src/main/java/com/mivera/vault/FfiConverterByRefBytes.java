@@ -21,17 +21,17 @@ public final class FfiConverterByRefBytes implements FfiConverter<ByteBuffer, Fo
     @Override
     public ForeignBytes.ByValue lower(ByteBuffer value) {
         ForeignBytes.ByValue byValue = new ForeignBytes.ByValue();
-        // A heap buffer is rejected here. The message is logged and null comes back instead of a
-        // ForeignBytes struct, so callers must pass allocateDirect buffers.
+        // A heap buffer is rejected here. The message is logged and an exception is thrown instead
+        // of returning a ForeignBytes struct, so callers must pass allocateDirect buffers.
         if (!value.isDirect()) {
             ErrorLogger.log("UniFFI zero-copy &[u8] requires a direct ByteBuffer. Use ByteBuffer.allocateDirect().");
-            return null;
+            throw new IllegalArgumentException("UniFFI zero-copy &[u8] requires a direct ByteBuffer. Use ByteBuffer.allocateDirect().");
         }
         // The length is only the bytes between position and limit, not the buffer's capacity.
         int remaining = value.remaining();
         byValue.len = remaining;
         // An empty buffer is sent as a null pointer with length 0.
-        byValue.data = remaining == 0 ? null : Native.getDirectBufferPointer(value);
+        byValue.data = remaining == 0 ? null : Native.getDirectBufferPointer(value).share(value.position());
         return byValue;
     }
 
