@@ -17,7 +17,7 @@ public final class ErrorTrackingSource extends DelegatingSource {
     @Override
     public final long read(DataBuffer sink, long j) {
         try {
-            return delegate.read(sink, 8192L);
+            return delegate.read(sink, j);
         } catch (Exception e) {
             // the delegate may throw an undeclared IOException; remember it before rethrowing
             if (e instanceof IOException) {
