@@ -45,7 +45,7 @@ public final class PasswordFieldLambda implements BiFunction {
             String placeholder, IconSpec leadingIcon, TextFieldScope trailingIcon,
             IconSlot supportingIcon, Function1 onValueChange, OptionalCallbackHolder keyboardOptions,
             boolean singleLine, StringLookup onTrailingClick, TextContent helpButton,
-            MiveraHelpButtonData helpButtonData, IconSlot visualTransformation,
+            MiveraHelpButtonData helpButtonData, VisualTransform visualTransformation,
             IconSlot passwordStrength, TextContent errorMessage, String value,
             Function1 onFocusChange, StringLookup onHelpClick) {
         this.modifier = modifier;
