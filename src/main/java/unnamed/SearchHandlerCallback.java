@@ -21,9 +21,9 @@ public final class SearchHandlerCallback implements gf2 {
             case 0:
                 // Id 0 sends the primary action and any other id the secondary one; the send
                 // result is returned unchanged.
-                return ((SearchHandlers.Companion) null).sendPrimaryAction(this.viewModel);
+                return SearchHandlers.Companion.sendPrimaryAction(this.viewModel);
             default:
-                return ((SearchHandlers.Companion) null).sendSecondaryAction(this.viewModel);
+                return SearchHandlers.Companion.sendSecondaryAction(this.viewModel);
         }
     }
 }
