@@ -153,7 +153,7 @@ public final class SwitchLambda implements Callback2 {
                     // Scrolling stops once the scroller moved more than half a unit less than
                     // requested. For example, a step from 10 to 25 asks for 15; if only 14.2 is
                     // applied, the gap of 0.8 stops the animation.
-                    if (Math.abs(delta - abs) > 0.5f) {
+                    if (Math.abs(Math.abs(delta) - abs) > 0.5f) {
                         step.stop();
                     }
                     return o66.unit;
