@@ -71,7 +71,7 @@ static void fut_complete(I h, S st) {
     RB ffi_##c##_rustbuffer_from_bytes(ForeignBytes b, S st) { (void)st; RB r = rb_alloc(b.len); memcpy(r.data, b.data, b.len); return r; } \
     void ffi_##c##_rustbuffer_free(RB b, S st) { (void)st; rb_free(b); } \
     RB ffi_##c##_rustbuffer_reserve(RB b, I add, S st) { (void)st; b.capacity = b.len + add; b.data = realloc(b.data, b.capacity ? b.capacity : 1); return b; } \
-    FUT(c, u8, int32_t) FUT(c, i8, int8_t) FUT(c, u16, int32_t) FUT(c, i16, int16_t) FUT(c, u32, int32_t) FUT(c, i32, int32_t) \
+    FUT(c, u8, uint8_t) FUT(c, i8, int8_t) FUT(c, u16, uint16_t) FUT(c, i16, int16_t) FUT(c, u32, int32_t) FUT(c, i32, int32_t) \
     FUT(c, u64, int64_t) FUT(c, i64, int64_t) FUT(c, f32, float) FUT(c, f64, double) FUT(c, rust_buffer, RB) \
     void ffi_##c##_rust_future_poll_void(I f, Continuation cb, uint64_t d) { fut_poll(f, cb, d); } \
     void ffi_##c##_rust_future_cancel_void(I f) { fut_cancel(f); } \

@@ -66,7 +66,7 @@ public final class UniffiLib {
 
     public final native RustBuffer.ByValue ffi_mivera_crypto_rust_future_complete_rust_buffer(long handle, UniffiRustCallStatus uniffi_out_err);
 
-    public final native int ffi_mivera_crypto_rust_future_complete_u16(long handle, UniffiRustCallStatus uniffi_out_err);
+    public final native short ffi_mivera_crypto_rust_future_complete_u16(long handle, UniffiRustCallStatus uniffi_out_err);
 
     /**
      * u32 and u64 results arrive in a signed int or long, so large values read as negative. For
@@ -76,7 +76,7 @@ public final class UniffiLib {
 
     public final native long ffi_mivera_crypto_rust_future_complete_u64(long handle, UniffiRustCallStatus uniffi_out_err);
 
-    public final native int ffi_mivera_crypto_rust_future_complete_u8(long handle, UniffiRustCallStatus uniffi_out_err);
+    public final native byte ffi_mivera_crypto_rust_future_complete_u8(long handle, UniffiRustCallStatus uniffi_out_err);
 
     public final native void ffi_mivera_crypto_rust_future_complete_void(long handle, UniffiRustCallStatus uniffi_out_err);
 

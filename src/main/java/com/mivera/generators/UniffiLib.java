@@ -102,7 +102,7 @@ public final class UniffiLib {
    * Java has no unsigned types, so unsigned results arrive in signed carriers: a u32 of 4294967295
    * reads as int -1, and u8 and u16 come back widened to int.
    */
-  public final native int ffi_mivera_generators_rust_future_complete_u16(long handle,
+  public final native short ffi_mivera_generators_rust_future_complete_u16(long handle,
       UniffiRustCallStatus uniffi_out_err);
 
   public final native int ffi_mivera_generators_rust_future_complete_u32(long handle,
@@ -111,7 +111,7 @@ public final class UniffiLib {
   public final native long ffi_mivera_generators_rust_future_complete_u64(long handle,
       UniffiRustCallStatus uniffi_out_err);
 
-  public final native int ffi_mivera_generators_rust_future_complete_u8(long handle,
+  public final native byte ffi_mivera_generators_rust_future_complete_u8(long handle,
       UniffiRustCallStatus uniffi_out_err);
 
   public final native void ffi_mivera_generators_rust_future_complete_void(long handle,

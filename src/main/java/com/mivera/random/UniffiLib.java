@@ -65,13 +65,13 @@ public final class UniffiLib {
      * Java has no unsigned types, so unsigned results arrive as raw bits in a signed type. For
      * example, a u32 of 4294967295 reads as -1 in an int.
      */
-    public final native int ffi_mivera_random_rust_future_complete_u16(long handle, UniffiRustCallStatus status);
+    public final native short ffi_mivera_random_rust_future_complete_u16(long handle, UniffiRustCallStatus status);
 
     public final native int ffi_mivera_random_rust_future_complete_u32(long handle, UniffiRustCallStatus status);
 
     public final native long ffi_mivera_random_rust_future_complete_u64(long handle, UniffiRustCallStatus status);
 
-    public final native int ffi_mivera_random_rust_future_complete_u8(long handle, UniffiRustCallStatus status);
+    public final native byte ffi_mivera_random_rust_future_complete_u8(long handle, UniffiRustCallStatus status);
 
     public final native void ffi_mivera_random_rust_future_complete_void(long handle, UniffiRustCallStatus status);
 

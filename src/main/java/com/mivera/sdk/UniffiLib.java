@@ -193,7 +193,7 @@ public final class UniffiLib {
     /**
      * A Rust u16 is widened to int, so every value from 0 to 65535 arrives non-negative.
      */
-    public final native int ffi_mivera_uniffi_rust_future_complete_u16(long p1, UniffiRustCallStatus p2);
+    public final native short ffi_mivera_uniffi_rust_future_complete_u16(long p1, UniffiRustCallStatus p2);
 
     /**
      * A Rust u32 arrives in a Java int of the same width. Values above 2147483647 come back
@@ -211,7 +211,7 @@ public final class UniffiLib {
     /**
      * A Rust u8 is widened to int rather than byte, so 255 arrives as 255 instead of -1.
      */
-    public final native int ffi_mivera_uniffi_rust_future_complete_u8(long p1, UniffiRustCallStatus p2);
+    public final native byte ffi_mivera_uniffi_rust_future_complete_u8(long p1, UniffiRustCallStatus p2);
 
     public final native void ffi_mivera_uniffi_rust_future_complete_void(long p1, UniffiRustCallStatus p2);
 

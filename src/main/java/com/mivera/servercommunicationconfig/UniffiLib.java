@@ -41,11 +41,11 @@ public final class UniffiLib {
      * Unsigned results are held in signed Java types. u8 and u16 fit in an int unchanged, but u32
      * comes back as an int and u64 as a long. For example, a u32 of 4294967295 reads as -1.
      */
-    public final native int ffi_mivera_server_communication_config_rust_future_complete_u8(long handle, UniffiRustCallStatus status);
+    public final native byte ffi_mivera_server_communication_config_rust_future_complete_u8(long handle, UniffiRustCallStatus status);
 
     public final native byte ffi_mivera_server_communication_config_rust_future_complete_i8(long handle, UniffiRustCallStatus status);
 
-    public final native int ffi_mivera_server_communication_config_rust_future_complete_u16(long handle, UniffiRustCallStatus status);
+    public final native short ffi_mivera_server_communication_config_rust_future_complete_u16(long handle, UniffiRustCallStatus status);
 
     public final native void ffi_mivera_server_communication_config_rust_future_free_u64(long handle);
 

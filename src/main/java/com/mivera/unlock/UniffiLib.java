@@ -31,9 +31,9 @@ public final class UniffiLib {
 
     public native long ffi_mivera_unlock_rust_future_complete_i64(long handle, UniffiRustCallStatus uniffiRustCallStatus);
 
-    public native int ffi_mivera_unlock_rust_future_complete_u8(long handle, UniffiRustCallStatus uniffiRustCallStatus);
+    public native byte ffi_mivera_unlock_rust_future_complete_u8(long handle, UniffiRustCallStatus uniffiRustCallStatus);
 
-    public native int ffi_mivera_unlock_rust_future_complete_u16(long handle, UniffiRustCallStatus uniffiRustCallStatus);
+    public native short ffi_mivera_unlock_rust_future_complete_u16(long handle, UniffiRustCallStatus uniffiRustCallStatus);
 
     /**
      * Unsigned results come back in signed Java types. A u32 above the int maximum, or a u64 above
