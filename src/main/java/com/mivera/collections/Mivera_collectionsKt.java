@@ -47,10 +47,10 @@ public final class Mivera_collectionsKt {
     }
 
     static final void uniffiCheckContractApiVersion(IntegrityCheckingUniffiLib integrityCheckingUniffiLib) {
-        // A contract version other than 30 is only reported, not thrown, so calls still go ahead
-        // afterwards.
+        // A contract version other than 30 is reported and thrown, so no call goes ahead.
         if (30 != integrityCheckingUniffiLib.ffi_mivera_collections_uniffi_contract_version()) {
             ErrorLogger2.report("UniFFI contract version mismatch: try cleaning and rebuilding your project");
+            throw new RuntimeException("UniFFI contract version mismatch: try cleaning and rebuilding your project");
         }
     }
 

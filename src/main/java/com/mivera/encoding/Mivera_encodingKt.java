@@ -76,12 +76,13 @@ public final class Mivera_encodingKt {
 
 	static final void uniffiCheckContractApiVersion(IntegrityCheckingUniffiLib lib) {
 
-		// A mismatch is reported, not thrown, so loading carries on.
+		// A mismatch is reported and thrown, so loading stops.
 		if (30 == lib.ffi_mivera_encoding_uniffi_contract_version()) {
 			return;
 		}
 
 		ErrorReporter.report("UniFFI contract version mismatch: try cleaning and rebuilding your project");
+		throw new RuntimeException("UniFFI contract version mismatch: try cleaning and rebuilding your project");
 	}
 
 	/**
