@@ -374,8 +374,9 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
 
     /**
      * Starts the native clear and awaits it. It returns Unit when the future finishes at once and
-     * the suspension marker when it suspends. If the proxy is already destroyed or the counter is
-     * saturated, it only logs and returns null, and no exception reaches the caller.
+     * the suspension marker when it suspends. If the counter is saturated, it only logs and returns
+     * null, and no exception reaches the caller. If the proxy is already destroyed, it logs and
+     * throws IllegalStateException.
      */
     public static Object clearAccountCryptographicState$suspendImpl(StateBridgeForeignImplImpl impl,
             Continuation<? super Unit> continuation) {
@@ -436,7 +437,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
         }
         // Reached only through the break above, after the count was seen at zero.
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit clearEncryptedPin$lambda$72(long handle, UniffiRustFutureContinuationCallback callback,
@@ -461,7 +462,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
 
     /**
      * Uses the same reference and await steps as clearAccountCryptographicState$suspendImpl. A
-     * destroyed proxy yields null and the native clear is never started.
+     * destroyed proxy throws IllegalStateException and the native clear is never started.
      */
     public static Object clearEncryptedPin$suspendImpl(StateBridgeForeignImplImpl impl,
             Continuation<? super Unit> continuation) {
@@ -500,7 +501,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit clearEphemeralPinEnvelope$lambda$57(long handle, UniffiRustFutureContinuationCallback callback,
@@ -562,7 +563,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit clearKdfConfig$lambda$147(long handle, UniffiRustFutureContinuationCallback callback,
@@ -624,7 +625,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit clearMasterpasswordUnlockData$lambda$117(long handle,
@@ -686,7 +687,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit clearPersistentPinEnvelope$lambda$42(long handle, UniffiRustFutureContinuationCallback callback,
@@ -748,7 +749,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit clearUserKey$lambda$12(long handle, UniffiRustFutureContinuationCallback callback,
@@ -809,7 +810,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit clearUserKeyId$lambda$27(long handle, UniffiRustFutureContinuationCallback callback,
@@ -871,7 +872,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit clearV2EncryptedMigrationsGracePeriodStart$lambda$162(long handle,
@@ -933,7 +934,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit clearV2UpgradeToken$lambda$87(long handle, UniffiRustFutureContinuationCallback callback,
@@ -995,7 +996,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit clearWebauthnPrfUnlockData$lambda$132(long handle,
@@ -1057,7 +1058,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     public static Unit completeClearPersistentPinEnvelope(long handle, UniffiRustCallStatus status) {
@@ -1138,8 +1139,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
 
     /**
      * Returns whatever uniffiRustCallAsync returns: the lifted value, or the suspension marker. A
-     * destroyed proxy or a saturated counter also yields null, so a null result alone does not
-     * show that the stored value is absent.
+     * saturated counter also yields null, so a null result alone does not show that the stored
+     * value is absent. A destroyed proxy throws IllegalStateException.
      */
     public static Object getAccountCryptographicState$suspendImpl(StateBridgeForeignImplImpl impl,
             Continuation<? super WrappedAccountCryptographicState> continuation) {
@@ -1174,7 +1175,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit getEncryptedPin$lambda$67(long handle, UniffiRustFutureContinuationCallback callback,
@@ -1201,8 +1202,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
     }
 
     /**
-     * A null result covers three cases: no stored PIN, a destroyed proxy, or a saturated counter.
-     * Only the first reaches native code.
+     * A null result covers two cases: no stored PIN or a saturated counter. Only the first reaches
+     * native code. A destroyed proxy throws IllegalStateException.
      */
     public static Object getEncryptedPin$suspendImpl(StateBridgeForeignImplImpl impl,
             Continuation<? super String> continuation) {
@@ -1235,7 +1236,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit getEphemeralPinEnvelope$lambda$52(long handle, UniffiRustFutureContinuationCallback callback,
@@ -1262,7 +1263,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
     }
 
     /**
-     * Same guarded getter shape. A null envelope may also mean the proxy was already destroyed.
+     * Same guarded getter shape. A proxy that was already destroyed throws IllegalStateException.
      */
     public static Object getEphemeralPinEnvelope$suspendImpl(StateBridgeForeignImplImpl impl,
             Continuation<? super String> continuation) {
@@ -1295,7 +1296,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit getKdfConfig$lambda$142(long handle, UniffiRustFutureContinuationCallback callback,
@@ -1319,8 +1320,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
     }
 
     /**
-     * Same guarded getter shape. Callers cannot tell a missing config from a destroyed proxy by
-     * the null alone.
+     * Same guarded getter shape. A destroyed proxy throws IllegalStateException, so it is not
+     * mistaken for a missing config.
      */
     public static Object getKdfConfig$suspendImpl(StateBridgeForeignImplImpl impl, Continuation<? super Kdf> continuation) {
         while (true) {
@@ -1352,7 +1353,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit getMasterpasswordUnlockData$lambda$112(long handle,
@@ -1410,7 +1411,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit getPersistentPinEnvelope$lambda$37(long handle, UniffiRustFutureContinuationCallback callback,
@@ -1466,7 +1467,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final String getUserKey$lambda$10(RustBuffer.ByValue value) {
@@ -1582,7 +1583,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit getV2EncryptedMigrationsGracePeriodStart$lambda$157(long handle,
@@ -1642,7 +1643,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit getV2UpgradeToken$lambda$82(long handle, UniffiRustFutureContinuationCallback callback,
@@ -1700,7 +1701,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit getWebauthnPrfUnlockData$lambda$127(long handle, UniffiRustFutureContinuationCallback callback,
@@ -1758,7 +1759,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     public static Unit pollClearUserKeyId(long handle, UniffiRustFutureContinuationCallback callback, long callbackData) {
@@ -1950,7 +1951,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit setEncryptedPin$lambda$62(long handle, UniffiRustFutureContinuationCallback callback,
@@ -2012,7 +2013,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit setEphemeralPinEnvelope$lambda$47(long handle, UniffiRustFutureContinuationCallback callback,
@@ -2036,7 +2037,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
     }
 
     /**
-     * Same guarded setter shape. A destroyed proxy returns null and the envelope is never sent.
+     * Same guarded setter shape. A destroyed proxy throws IllegalStateException and the envelope is
+     * never sent.
      */
     public static Object setEphemeralPinEnvelope$suspendImpl(StateBridgeForeignImplImpl impl, String envelope,
             Continuation<? super Unit> continuation) {
@@ -2074,7 +2076,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit setKdfConfig$lambda$137(long handle, UniffiRustFutureContinuationCallback callback,
@@ -2137,7 +2139,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit setMasterpasswordUnlockData$lambda$107(long handle,
@@ -2199,7 +2201,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit setPersistentPinEnvelope$lambda$32(long handle, UniffiRustFutureContinuationCallback callback,
@@ -2262,7 +2264,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit setUserKey$lambda$2(long handle, UniffiRustFutureContinuationCallback callback,
@@ -2386,7 +2388,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit setV2EncryptedMigrationsGracePeriodStart$lambda$152(long handle,
@@ -2449,7 +2451,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit setV2UpgradeToken$lambda$77(long handle, UniffiRustFutureContinuationCallback callback,
@@ -2511,7 +2513,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     private static final Unit setWebauthnPrfUnlockData$lambda$122(long handle, UniffiRustFutureContinuationCallback callback,
@@ -2573,7 +2575,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
             }
         }
         ErrorLogger.logError(StringConcat.concat(impl, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(StringConcat.concat(impl, " object has already been destroyed"));
     }
 
     public static Unit doneSetV2UpgradeToken(Unit value) {
@@ -2947,7 +2949,8 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
     /**
      * Builds a proxy with no native object. Nothing is registered with the cleaner, and destroy
      * brings the count to zero without freeing anything. Before destroy, a bridged method throws
-     * InternalException from uniffiCloneHandle; after destroy, it logs and returns null.
+     * InternalException from uniffiCloneHandle; after destroy, it logs and throws
+     * IllegalStateException.
      */
     public StateBridgeForeignImplImpl(NoHandle noHandle) {
         wasDestroyed = new AtomicBoolean(false);
