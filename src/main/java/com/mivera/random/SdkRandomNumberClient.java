@@ -44,7 +44,8 @@ public class SdkRandomNumberClient implements Disposable, AutoCloseable, SdkRand
     }
 
     /**
-     * On a destroyed client or a saturated counter this logs and returns null instead of throwing.
+     * On a destroyed client this logs and throws IllegalStateException; on a saturated counter it
+     * logs and returns null instead of throwing.
      */
     public final <R> R callWithHandle$sdk_release(Function1 block) {
         long count;
@@ -52,7 +53,7 @@ public class SdkRandomNumberClient implements Disposable, AutoCloseable, SdkRand
             count = this.callCounter.get();
             if (count == 0) {
                 ErrorLogger.error(getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
             }
             // Stopping at Long.MAX_VALUE keeps the increment below from wrapping negative and
             // corrupting the count.
@@ -115,14 +116,15 @@ public class SdkRandomNumberClient implements Disposable, AutoCloseable, SdkRand
 
     @Override // com.mivera.random.SdkRandomNumberClientInterface
     public String genUuid() {
-        // Returns null, not a string, if the client is destroyed or its counter is full.
+        // Throws IllegalStateException if the client is destroyed; returns null, not a string, if its
+        // counter is full.
         FfiConverterString INSTANCE = FfiConverterString.INSTANCE;
         long count;
         do {
             count = this.callCounter.get();
             if (count == 0) {
                 ErrorLogger.error(getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
             }
             if (count == Long.MAX_VALUE) {
                 ErrorLogger.error(getClass().getSimpleName() + " call counter would overflow");
@@ -174,8 +176,8 @@ public class SdkRandomNumberClient implements Disposable, AutoCloseable, SdkRand
             count = this.callCounter.get();
             if (count == 0) {
                 ErrorLogger.error(getClass().getSimpleName() + " object has already been destroyed");
-                // Returning 0 here cannot be told apart from a real result of 0.
-                return 0;
+                // Throws IllegalStateException here, so it cannot be mistaken for a real result of 0.
+                throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
             }
             if (count == Long.MAX_VALUE) {
                 ErrorLogger.error(getClass().getSimpleName() + " call counter would overflow");
@@ -230,8 +232,8 @@ public class SdkRandomNumberClient implements Disposable, AutoCloseable, SdkRand
             count = this.callCounter.get();
             if (count == 0) {
                 ErrorLogger.error(getClass().getSimpleName() + " object has already been destroyed");
-                // Returns null, not an empty array, when the call cannot start.
-                return null;
+                // Throws IllegalStateException, not an empty array, when the call cannot start.
+                throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
             }
             if (count == Long.MAX_VALUE) {
                 ErrorLogger.error(getClass().getSimpleName() + " call counter would overflow");
