@@ -61,8 +61,8 @@ public class AttachmentsClient implements Disposable, AutoCloseable, Attachments
         // and retry.
         while (true) {
             long count = this.callCounter.get();
-            // Zero means the object is already freed. Fall through to the log and return null
-            // rather than throwing.
+            // Zero means the object is already freed. Fall through to the log and throw
+            // IllegalStateException.
             if (count == 0L) {
                 break;
             }
@@ -88,7 +88,7 @@ public class AttachmentsClient implements Disposable, AutoCloseable, Attachments
             // Try again
         }
         ErrorLogger.error(this.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -154,7 +154,7 @@ public class AttachmentsClient implements Disposable, AutoCloseable, Attachments
             }
         }
         ErrorLogger.error(this.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     /**
@@ -167,8 +167,8 @@ public class AttachmentsClient implements Disposable, AutoCloseable, Attachments
      */
     @Override
     public void decryptFile( Cipher cipher,  AttachmentView attachment,  String encryptedFilePath,  String decryptedFilePath)  {
-        // Same borrow loop. When the object is destroyed this only logs and returns, with no
-        // exception.
+        // Same borrow loop. When the object is destroyed this logs and throws
+        // IllegalStateException.
         while (true) {
             long count = this.callCounter.get();
             if (count == 0L) {
@@ -208,6 +208,7 @@ public class AttachmentsClient implements Disposable, AutoCloseable, Attachments
             }
         }
         ErrorLogger.error(this.getClass().getSimpleName() + " object has already been destroyed");
+        throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     /**
@@ -221,8 +222,8 @@ public class AttachmentsClient implements Disposable, AutoCloseable, Attachments
      */
     @Override
     public AttachmentEncryptResult encryptBuffer( Cipher cipher,  AttachmentView attachment,  byte[] decryptedBuffer)  {
-        // Same borrow loop. Returns null after logging if the object is destroyed or the counter
-        // is full.
+        // Same borrow loop. Throws IllegalStateException after logging if the object is destroyed,
+        // and returns null after logging if the counter is full.
         while (true) {
             long count = this.callCounter.get();
             if (count == 0L) {
@@ -254,7 +255,7 @@ public class AttachmentsClient implements Disposable, AutoCloseable, Attachments
             }
         }
         ErrorLogger.error(this.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     /**
@@ -311,7 +312,7 @@ public class AttachmentsClient implements Disposable, AutoCloseable, Attachments
             }
         }
         ErrorLogger.error(this.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     /**

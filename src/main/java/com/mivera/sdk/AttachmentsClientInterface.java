@@ -12,7 +12,7 @@ public interface AttachmentsClientInterface {
 
     
     /**
-     * AttachmentsClient returns null instead of throwing when it is already destroyed.
+     * AttachmentsClient throws IllegalStateException when it is already destroyed.
      */
     byte[] decryptBuffer( Cipher cipher,  AttachmentView attachment,  byte[] buffer) ;
 

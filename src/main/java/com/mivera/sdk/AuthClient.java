@@ -215,9 +215,9 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                         MiveraException.ErrorHandler, continuation);
             }
         }
-        // Reached only when the count was 0. The caller gets null, not an exception.
+        // Reached only when the count was 0. The caller gets an IllegalStateException.
         ErrorLogger.logError(ErrorHandlerHelper.describe(client, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(client, " object has already been destroyed"));
     }
 
     public static Unit freeMakeRegisterTdeKeysFuture(long future) {
@@ -300,7 +300,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(client, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(client, " object has already been destroyed"));
     }
 
     public static String liftValidatePasswordUserKey(com.mivera.encoding.RustBuffer.ByValue value) {
@@ -385,7 +385,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(client, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(client, " object has already been destroyed"));
     }
 
     private static final Unit validatePasswordUserKey$lambda$37(long future, UniffiRustFutureContinuationCallback callback,
@@ -450,7 +450,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(client, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(client, " object has already been destroyed"));
     }
 
     private static final Unit validatePin$lambda$43(long future, UniffiRustFutureContinuationCallback callback,
@@ -511,7 +511,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(client, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(client, " object has already been destroyed"));
     }
 
     public static com.mivera.core.RustBuffer.ByValue completeMakeRegisterTdeKeys(long future,
@@ -569,7 +569,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
     }
 
     /**
@@ -601,7 +601,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
     }
 
     @Override
@@ -683,7 +683,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
     }
 
     @Override
@@ -719,7 +719,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
     }
 
     @Override
@@ -762,7 +762,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
     }
 
     @Override
@@ -805,12 +805,12 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
     }
 
     /**
-     * Returns 0 when the object is destroyed or the counter is full. That value cannot be told
-     * apart from a real strength of 0.
+     * Returns 0 when the counter is full. That value cannot be told apart from a real strength of
+     * 0. Throws IllegalStateException when the object is destroyed.
      */
     @Override
     public byte passwordStrength_UBVv1Z0(String password, String email, List<String> additionalInputs) {
@@ -854,7 +854,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
-        return 0;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
     }
 
     @Override
@@ -890,7 +890,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
     }
 
     @Override
@@ -930,7 +930,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
-        return false;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
     }
 
     @Override
@@ -966,7 +966,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
     }
 
     /**
@@ -1008,7 +1008,8 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
     }
 
     /**
-     * Returns false when the object is destroyed, the same as a PIN that does not match.
+     * Throws IllegalStateException when the object is destroyed, rather than returning false as for
+     * a PIN that does not match.
      */
     @Override
     public boolean validatePinProtectedUserKeyEnvelope(String pin, String pinProtectedUserKeyEnvelope) {
@@ -1046,7 +1047,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
-        return false;
+        throw new IllegalStateException(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
     }
 
     /**

@@ -108,15 +108,15 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
       while(true) {
          long c = this.callCounter.get();
          // A count of zero means the object was destroyed and every call has finished. The call is
-         // logged and returns null without throwing.
+         // logged and throws IllegalStateException.
          if (c == 0L) {
             String message = this.getClass().getSimpleName() + " object has already been destroyed";
             ErrorLogger.error(message);
-            return null;
+            throw new IllegalStateException(message);
          }
 
          // Incrementing Long.MAX_VALUE would wrap to a negative count. The call is refused and
-         // logged instead, and returns null just as a destroyed object does.
+         // logged instead, and returns null, whereas a destroyed object throws IllegalStateException.
          if (c == Long.MAX_VALUE) {
             String message = this.getClass().getSimpleName() + " call counter would overflow";
             ErrorLogger.error(message);
@@ -211,8 +211,8 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
 
    /**
     * Uses the same counting protocol as callWithHandle, written out inline. On a destroyed object
-    * or a full counter it logs and returns null, and the caller of the suspend function receives
-    * that null as its result.
+    * it logs and throws IllegalStateException. On a full counter it logs and returns null, and the
+    * caller of the suspend function receives that null as its result.
     */
    public static Object get$suspendImpl(CipherRepositoryImpl $this, String key, Continuation<? super Cipher> $completion) {
       while(true) {
@@ -260,7 +260,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
          }
       }
       ErrorLogger.error($this.getClass().getSimpleName() + " object has already been destroyed");
-      return null;
+      throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
    }
 
    /**
@@ -323,7 +323,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
          }
       }
       ErrorLogger.error($this.getClass().getSimpleName() + " object has already been destroyed");
-      return null;
+      throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
    }
 
    private static final RustBuffer.ByValue listCompleteImpl(long future, UniffiRustCallStatus _status) {
@@ -381,7 +381,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
          }
       }
       ErrorLogger.error($this.getClass().getSimpleName() + " object has already been destroyed");
-      return null;
+      throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
    }
 
    /**
@@ -446,7 +446,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
          }
       }
       ErrorLogger.error($this.getClass().getSimpleName() + " object has already been destroyed");
-      return null;
+      throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
    }
 
    private static final Unit removeBulkCompleteImpl(long future, UniffiRustCallStatus _status) {
@@ -510,7 +510,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
          }
       }
       ErrorLogger.error($this.getClass().getSimpleName() + " object has already been destroyed");
-      return null;
+      throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
    }
 
    private static final Unit removeCompleteImpl(long future, UniffiRustCallStatus _status) {
@@ -572,7 +572,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
          }
       }
       ErrorLogger.error($this.getClass().getSimpleName() + " object has already been destroyed");
-      return null;
+      throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
    }
 
    private static final Unit setBulkCompleteImpl(long future, UniffiRustCallStatus _status) {
@@ -635,7 +635,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
          }
       }
       ErrorLogger.error($this.getClass().getSimpleName() + " object has already been destroyed");
-      return null;
+      throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
    }
 
    private static final Unit setCompleteImpl(long future, UniffiRustCallStatus _status) {
@@ -699,7 +699,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
          }
       }
       ErrorLogger.error($this.getClass().getSimpleName() + " object has already been destroyed");
-      return null;
+      throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
    }
 
    // Rethrows any throwable without declaring it.

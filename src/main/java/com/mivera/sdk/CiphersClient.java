@@ -90,8 +90,9 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
    }
 
    /**
-    * Runs block with a fresh handle clone while holding a call reference. Returns null, after
-    * logging, if the object is already destroyed or the counter is at its ceiling.
+    * Runs block with a fresh handle clone while holding a call reference. Throws
+    * IllegalStateException, after logging, if the object is already destroyed, and returns null,
+    * after logging, if the counter is at its ceiling.
     */
    public final <R> R callWithHandle$sdk_release(Function1 block) {
       // Holds a call reference so the native object is not freed while the block runs.
@@ -127,9 +128,9 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
          }
       }
 
-      // Callers get null, not an exception, for a destroyed object.
+      // Callers get an IllegalStateException for a destroyed object.
       ErrorLogger.log(this.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException(this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    @Override
@@ -147,8 +148,9 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
    }
 
    /**
-    * Synchronous call that holds a reference only while the native method runs. Returns null if
-    * the object is destroyed or the counter is at its ceiling.
+    * Synchronous call that holds a reference only while the native method runs. Throws
+    * IllegalStateException if the object is destroyed, and returns null if the counter is at its
+    * ceiling.
     */
    @Override
    public CipherView moveToOrganization(final CipherView cipher, final String organizationId) {
@@ -192,7 +194,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
       }
 
       ErrorLogger.log(this.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException(this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    /**
@@ -241,8 +243,8 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
 
    /**
     * Holds a reference only while starting the native future. The future itself runs after
-    * release, driven by uniffiRustCallAsync. Returns null without suspending if the object is
-    * destroyed or the counter is at its ceiling.
+    * release, driven by uniffiRustCallAsync. Throws IllegalStateException without suspending if
+    * the object is destroyed, and returns null without suspending if the counter is at its ceiling.
     */
    public static Object decrypt$suspendImpl(CiphersClient client, Cipher cipher, Continuation<? super CipherView> $completion) {
       while(true) {
@@ -279,7 +281,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
       }
 
       ErrorLogger.log(client.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException(client.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    @Override
@@ -354,7 +356,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
       }
 
       ErrorLogger.log(client.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException(client.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    @Override
@@ -428,7 +430,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
       }
 
       ErrorLogger.log(client.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException(client.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    @Override
@@ -502,7 +504,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
       }
 
       ErrorLogger.log(client.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException(client.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    @Override
@@ -577,7 +579,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
       }
 
       ErrorLogger.log(client.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException(client.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    @Override

@@ -110,10 +110,10 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
         while (true) {
             long currentCount = this.callCounter.get();
             // A count of zero means destroy() has run and no call is still active; the method then
-            // returns null instead of calling native code.
+            // throws IllegalStateException instead of calling native code.
             if (currentCount == 0) {
                 ErrorLogger.q(getClass().getSimpleName().concat(" object has already been destroyed"));
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             }
             // Incrementing past Long.MAX_VALUE would wrap to a negative count, so the call is
             // refused instead.
@@ -149,7 +149,7 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
                 ErrorLogger.q(getClass().getSimpleName().concat(" object has already been destroyed"));
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             }
             if (currentCount == Long.MAX_VALUE) {
                 ErrorLogger.q(getClass().getSimpleName().concat(" call counter would overflow"));
@@ -185,7 +185,7 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
                 ErrorLogger.q(getClass().getSimpleName().concat(" object has already been destroyed"));
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             }
             if (currentCount == Long.MAX_VALUE) {
                 ErrorLogger.q(getClass().getSimpleName().concat(" call counter would overflow"));
@@ -213,7 +213,7 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
                 ErrorLogger.q(getClass().getSimpleName().concat(" object has already been destroyed"));
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             }
             if (currentCount == Long.MAX_VALUE) {
                 ErrorLogger.q(getClass().getSimpleName().concat(" call counter would overflow"));
@@ -263,7 +263,7 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
                 ErrorLogger.q(getClass().getSimpleName().concat(" object has already been destroyed"));
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             }
             if (currentCount == Long.MAX_VALUE) {
                 ErrorLogger.q(getClass().getSimpleName().concat(" call counter would overflow"));

@@ -104,8 +104,8 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
 
     /**
      * Runs block with a fresh clone of the handle while holding one count, so destroy cannot free
-     * the Rust object mid-call. Returns null, after logging, if the object is destroyed or the
-     * counter is full.
+     * the Rust object mid-call. Throws IllegalStateException, after logging, if the object is
+     * destroyed, and returns null, after logging, if the counter is full.
      */
     public final <R> R callWithHandle$sdk_release(Function1<? super Long, ? extends R> block)
     {
@@ -120,7 +120,7 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
             if (currentCount == 0L)
             {
                 ErrorLogger.error(this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
 
             // Refuse here rather than let the count wrap to a negative value.
@@ -156,7 +156,8 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
 
     /**
      * The count is held only while the Rust future is created; awaiting it happens after the count
-     * is released. Returns null, after logging, when the object is already destroyed.
+     * is released. Throws IllegalStateException, after logging, when the object is already
+     * destroyed.
      */
     @Override
     public Object credentialsForAutofill(Continuation<? super List<Fido2CredentialAutofillView>> $completion)
@@ -168,7 +169,7 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
             if (currentCount == 0L)
             {
                 ErrorLogger.error(this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
 
             if (currentCount == Long.MAX_VALUE)
@@ -271,7 +272,7 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
             if (currentCount == 0L)
             {
                 ErrorLogger.error(this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
 
             if (currentCount == Long.MAX_VALUE)
@@ -368,7 +369,7 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
             if (currentCount == 0L)
             {
                 ErrorLogger.error(this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
 
             if (currentCount == Long.MAX_VALUE)
@@ -464,7 +465,7 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
             if (currentCount == 0L)
             {
                 ErrorLogger.error(this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
 
             if (currentCount == Long.MAX_VALUE)

@@ -52,8 +52,8 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
     }
 
     /**
-     * Runs the callback with a count held and returns null without calling it if the object is
-     * already destroyed or the counter is saturated.
+     * Runs the callback with a count held. Without calling it, it throws IllegalStateException if
+     * the object is already destroyed, and returns null if the counter is saturated.
      */
     public final <R> R callWithHandle$sdk_release(Function1 callback) {
         long count;
@@ -64,7 +64,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             count = this.callCounter.get();
             if (count == 0L) {
                 ErrorLogger.log(getClass().getSimpleName().concat(" object has already been destroyed"));
-                return (R) null;
+                throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             } else if (count == Long.MAX_VALUE) {
                 ErrorLogger.log(getClass().getSimpleName().concat(" call counter would overflow"));
                 return (R) null;
@@ -99,7 +99,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             count = this.callCounter.get();
             if (count == 0L) {
                 ErrorLogger.log(getClass().getSimpleName().concat(" object has already been destroyed"));
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             } else if (count == Long.MAX_VALUE) {
                 ErrorLogger.log(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
@@ -135,7 +135,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             count = this.callCounter.get();
             if (count == 0L) {
                 ErrorLogger.log(getClass().getSimpleName().concat(" object has already been destroyed"));
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             } else if (count == Long.MAX_VALUE) {
                 ErrorLogger.log(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
@@ -169,7 +169,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             count = this.callCounter.get();
             if (count == 0L) {
                 ErrorLogger.log(getClass().getSimpleName().concat(" object has already been destroyed"));
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             } else if (count == Long.MAX_VALUE) {
                 ErrorLogger.log(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
@@ -216,7 +216,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             count = this.callCounter.get();
             if (count == 0L) {
                 ErrorLogger.log(getClass().getSimpleName().concat(" object has already been destroyed"));
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             } else if (count == Long.MAX_VALUE) {
                 ErrorLogger.log(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
@@ -250,7 +250,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             count = this.callCounter.get();
             if (count == 0L) {
                 ErrorLogger.log(getClass().getSimpleName().concat(" object has already been destroyed"));
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             } else if (count == Long.MAX_VALUE) {
                 ErrorLogger.log(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
@@ -288,7 +288,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             count = this.callCounter.get();
             if (count == 0L) {
                 ErrorLogger.log(getClass().getSimpleName().concat(" object has already been destroyed"));
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             } else if (count == Long.MAX_VALUE) {
                 ErrorLogger.log(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;

@@ -7,8 +7,8 @@ import com.mivera.collections.DecryptCollectionListResult;
 import java.util.List;
 
 /**
- * In CollectionsClient every method returns null, with no exception, once the object is destroyed
- * or its call counter is saturated.
+ * In CollectionsClient every method throws IllegalStateException once the object is destroyed,
+ * and returns null, with no exception, once its call counter is saturated.
  */
 public interface CollectionsClientInterface {
     Companion COMPANION = Companion.$$INSTANCE;

@@ -51,7 +51,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
      * example, an idle object has 1 and a running call makes it 2. If destroy() runs mid-call the
      * count drops to 1, and this call's release takes it to 0 and frees the native object. So
      * destroy() never frees the object under a running call. If the object is already destroyed,
-     * this logs and returns null instead of throwing.
+     * this logs and throws IllegalStateException.
      */
     public final <R> R callWithHandle$sdk_release(Function1 block) {
         block.getClass();
@@ -61,7 +61,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
             long current = this.callCounter.get();
             if (current == 0L) {
                 ErrorLogger.log(this.getClass().getSimpleName().concat(" object has already been destroyed"));
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName().concat(" object has already been destroyed"));
             }
 
             // At Long.MAX_VALUE one more increment would wrap to a negative count and break the
@@ -292,7 +292,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
         while (true) {
             long current = $this.callCounter.get();
             // A zero count means the native object has been freed. The loop exits to the
-            // log-and-return-null path below.
+            // log-and-throw path below.
             if (current == 0L) {
                 break;
             }
@@ -331,7 +331,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     // Entry points used by the future callback adapters.
@@ -412,7 +412,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     public static Unit invokePollHas(long continuation, UniffiRustFutureContinuationCallback callback, long data) {
@@ -495,7 +495,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     public static Unit invokePollList(long continuation, UniffiRustFutureContinuationCallback callback, long data) {

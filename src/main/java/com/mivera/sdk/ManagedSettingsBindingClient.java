@@ -22,8 +22,9 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
     private final AtomicBoolean wasDestroyed;
 
     /**
-     * Runs block with a cloned handle while holding a call count. Logs and returns null, without
-     * running block, if the object is destroyed or the counter is at its maximum.
+     * Runs block with a cloned handle while holding a call count. Logs and throws
+     * IllegalStateException, without running block, if the object is destroyed; logs and returns
+     * null, without running block, if the counter is at its maximum.
      */
     public final <R> R callWithHandle$sdk_release(Function1 block) {
         // Compare-and-set loop: if another thread changes the count between get and set, the step
@@ -36,7 +37,7 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
             if (objectAlreadyDestroyed) {
                 String message = getClass().getSimpleName() + " object has already been destroyed";
                 ErrorLogger.log(message);
-                return null;
+                throw new IllegalStateException(message);
             }
             // Incrementing past Long.MAX_VALUE would wrap to a negative count, so the call is
             // refused instead.
@@ -82,7 +83,7 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
 
     /**
      * The profile goes through an optional converter, so null is passed on to native code rather
-     * than rejected. On a destroyed object this only logs.
+     * than rejected. On a destroyed object this logs and throws IllegalStateException.
      */
     @Override
     public void updateProfile(ManagementProfile profile) {
@@ -120,11 +121,12 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
         }
         // Reached only through the break, which happens when the count was 0.
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     /**
-     * Returns null both when native code has no value and when the object is destroyed or its
-     * counter is full, so callers cannot tell these cases apart.
+     * Returns null both when native code has no value and when its counter is full, so callers
+     * cannot tell these cases apart. When the object is destroyed it throws IllegalStateException.
      */
     @Override
     public String get(String key) {
@@ -163,7 +165,7 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     public final UniffiCleaner.Cleanable getCleanable() {
@@ -179,7 +181,8 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
     }
 
     /**
-     * Returns false, not an exception, when the object is destroyed or its counter is full.
+     * Returns false, not an exception, when its counter is full, and throws IllegalStateException
+     * when the object is destroyed.
      */
     @Override
     public boolean isManaged(String key) {
@@ -216,7 +219,7 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return false;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     /**

@@ -3,7 +3,7 @@ package com.mivera.sdk;
 import com.mivera.managedsettings.ManagementProfile;
 
 /**
- * Calls made on a destroyed object log the error and return null, false or nothing.
+ * Calls made on a destroyed object log the error and throw IllegalStateException.
  */
 public interface ManagedSettingsBindingClientInterface {
     Companion COMPANION = Companion.$$INSTANCE;

@@ -17,8 +17,9 @@ public class OnePasswordTwoFactorPromptImpl implements Disposable, AutoCloseable
     public static final Companion Companion = new Companion(null);
 
     /**
-     * Runs block with a cloned handle while holding a call count. Logs and returns null if the
-     * object is destroyed or the counter is full.
+     * Runs block with a cloned handle while holding a call count. Logs and throws
+     * IllegalStateException if the object is destroyed, and logs and returns null if the counter is
+     * full.
      */
     public final <R> R callWithHandle$sdk_release(Function1 block) {
         // Retries when another thread changes the count between get and compareAndSet.
@@ -28,7 +29,7 @@ public class OnePasswordTwoFactorPromptImpl implements Disposable, AutoCloseable
             if (objectAlreadyDestroyed) {
                 String message = getClass().getSimpleName() + " object has already been destroyed";
                 ErrorLogger.log(message);
-                return null;
+                throw new IllegalStateException(message);
             }
             boolean callCounterWouldOverflow = c == Long.MAX_VALUE;
             if (callCounterWouldOverflow) {
@@ -208,7 +209,7 @@ public class OnePasswordTwoFactorPromptImpl implements Disposable, AutoCloseable
             }
         }
         ErrorLogger.log(onePasswordTwoFactorPromptImpl.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(onePasswordTwoFactorPromptImpl.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override // com.mivera.sdk.OnePasswordTwoFactorPrompt

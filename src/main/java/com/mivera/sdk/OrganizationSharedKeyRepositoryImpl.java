@@ -56,8 +56,9 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
     }
 
     /**
-     * Runs block with a cloned handle while holding a call reference. It reports and returns null
-     * if the object is destroyed or the counter is saturated.
+     * Runs block with a cloned handle while holding a call reference. It reports and throws
+     * IllegalStateException if the object is destroyed, and reports and returns null if the counter
+     * is saturated.
      */
     public final <R> R callWithHandle$sdk_release(Function1 block) {
         while(true) {
@@ -92,7 +93,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                 }
             } else {
                 ErrorLogger.reportError(this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
         }
 
@@ -183,7 +184,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                 }
             } else {
                 ErrorLogger.reportError($this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
             }
         }
 
@@ -285,7 +286,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                 }
             } else {
                 ErrorLogger.reportError($this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
             }
         }
 
@@ -381,7 +382,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                 }
             } else {
                 ErrorLogger.reportError($this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
             }
         }
 
@@ -434,7 +435,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                 }
             } else {
                 ErrorLogger.reportError($this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
             }
         }
 
@@ -538,7 +539,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                 }
             } else {
                 ErrorLogger.reportError($this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
             }
         }
 

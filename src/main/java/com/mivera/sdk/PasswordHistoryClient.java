@@ -122,8 +122,9 @@ public class PasswordHistoryClient implements Disposable, AutoCloseable, Passwor
     }
 
     /**
-     * Runs callback with a cloned handle while holding a count. Logs and returns null if the
-     * object is destroyed or the counter is saturated.
+     * Runs callback with a cloned handle while holding a count. Logs and throws
+     * IllegalStateException if the object is destroyed, and logs and returns null if the counter is
+     * saturated.
      */
     @SuppressWarnings("unchecked")
     public final <R> R callWithHandle$sdk_release(Function1 callback) {
@@ -131,7 +132,7 @@ public class PasswordHistoryClient implements Disposable, AutoCloseable, Passwor
             long count = this.callCounter.get();
             if (count == 0L) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
             // Stops the increment from wrapping to a negative count.
             if (count == Long.MAX_VALUE) {
@@ -180,7 +181,8 @@ public class PasswordHistoryClient implements Disposable, AutoCloseable, Passwor
     }
 
     /**
-     * Uses the same counting as callWithHandle and logs and returns null once destroyed.
+     * Uses the same counting as callWithHandle and logs and throws IllegalStateException once
+     * destroyed.
      */
     @Override
     public List<PasswordHistoryView> decryptList(List<PasswordHistory> passwordHistory) {
@@ -189,7 +191,7 @@ public class PasswordHistoryClient implements Disposable, AutoCloseable, Passwor
             long count = this.callCounter.get();
             if (count == 0L) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
             if (count == Long.MAX_VALUE) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " call counter would overflow");
@@ -232,7 +234,7 @@ public class PasswordHistoryClient implements Disposable, AutoCloseable, Passwor
             long count = this.callCounter.get();
             if (count == 0L) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
             if (count == Long.MAX_VALUE) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " call counter would overflow");

@@ -87,9 +87,9 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
     }
 
     /**
-     * Runs block with a cloned handle while the counter keeps the object alive. Returns null
-     * instead of throwing once destroyed or at overflow. Exceptions from cloning or from block
-     * pass through after the counter is released.
+     * Runs block with a cloned handle while the counter keeps the object alive. Throws
+     * IllegalStateException once destroyed, and returns null instead of throwing at overflow.
+     * Exceptions from cloning or from block pass through after the counter is released.
      */
     public final <R> R callWithHandle$sdk_release(Function1 block) {
         long ffiValue;
@@ -102,7 +102,7 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
             // increment only happens from a nonzero value.
             if (c == 0L) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
             // Long.MAX_VALUE is refused so c + 1 can never wrap to a negative count.
             if (c == Long.MAX_VALUE) {
@@ -182,8 +182,8 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
     }
 
     /**
-     * Same counter protocol as callWithHandle, returning null if destroyed. The result is lifted
-     * after the counter is released, since lifting needs only the returned value.
+     * Same counter protocol as callWithHandle, throwing IllegalStateException if destroyed. The
+     * result is lifted after the counter is released, since lifting needs only the returned value.
      */
     @Override
     public ClientFido2 fido2() {
@@ -192,7 +192,7 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
             long c = this.callCounter.get();
             if (c == 0L) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
             if (c == Long.MAX_VALUE) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " call counter would overflow");
@@ -220,7 +220,7 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
 
     /**
      * Errors in status go through MiveraException.ErrorHandler, unlike the null handler used by
-     * fido2, state and serverCommunicationConfig. Returns null if destroyed.
+     * fido2, state and serverCommunicationConfig. Throws IllegalStateException if destroyed.
      */
     @Override
     public String fingerprint(FingerprintRequest request) {
@@ -229,7 +229,7 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
             long c = this.callCounter.get();
             if (c == 0L) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
             if (c == Long.MAX_VALUE) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " call counter would overflow");
@@ -275,7 +275,7 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
             long c = client.callCounter.get();
             if (c == 0L) {
                 ErrorLogger.log(client.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(client.getClass().getSimpleName() + " object has already been destroyed");
             }
             if (c == Long.MAX_VALUE) {
                 ErrorLogger.log(client.getClass().getSimpleName() + " call counter would overflow");
@@ -349,7 +349,7 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
     }
 
     /**
-     * repo and platformApi are lowered before the call. Returns null if destroyed.
+     * repo and platformApi are lowered before the call. Throws IllegalStateException if destroyed.
      */
     @Override
     public ServerCommunicationConfigClient serverCommunicationConfig(
@@ -360,7 +360,7 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
             long c = this.callCounter.get();
             if (c == 0L) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
             if (c == Long.MAX_VALUE) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " call counter would overflow");
@@ -395,7 +395,7 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
             long c = this.callCounter.get();
             if (c == 0L) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
             if (c == Long.MAX_VALUE) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " call counter would overflow");
@@ -422,7 +422,8 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
     }
 
     /**
-     * Failures are reported through MiveraException.ErrorHandler. Returns null if destroyed.
+     * Failures are reported through MiveraException.ErrorHandler. Throws IllegalStateException if
+     * destroyed.
      */
     @Override
     public String userFingerprint(String input) {
@@ -431,7 +432,7 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
             long c = this.callCounter.get();
             if (c == 0L) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
             }
             if (c == Long.MAX_VALUE) {
                 ErrorLogger.log(this.getClass().getSimpleName() + " call counter would overflow");

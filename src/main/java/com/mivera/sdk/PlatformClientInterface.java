@@ -20,8 +20,8 @@ public interface PlatformClientInterface {
   public String fingerprint(FingerprintRequest request);
 
   /**
-   * PlatformClient returns COROUTINE_SUSPENDED while pending, Unit when done, or null if already
-   * destroyed.
+   * PlatformClient returns COROUTINE_SUSPENDED while pending or Unit when done, and throws
+   * IllegalStateException if already destroyed.
    */
   public Object loadFlags(Map<String, Boolean> flags, Continuation<? super Unit> uniffiContinuation);
 

@@ -65,8 +65,9 @@ public class PoliciesClient implements Disposable, AutoCloseable, PoliciesClient
   }
 
   /**
-   * Returns null if destroyed or if the counter would overflow. Returning from inside try still
-   * runs the finally, so the counter is released before the value reaches the caller.
+   * Throws IllegalStateException if destroyed, and returns null if the counter would overflow.
+   * Returning from inside try still runs the finally, so the counter is released before the value
+   * reaches the caller.
    */
   public final <R> R callWithHandle$sdk_release(Function1 block) {
     for (;;) {
@@ -74,7 +75,8 @@ public class PoliciesClient implements Disposable, AutoCloseable, PoliciesClient
       if (c == 0L) {
         ErrorLogger.log(this.getClass().getSimpleName()
             + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(this.getClass().getSimpleName()
+            + " object has already been destroyed");
       }
       if (c == Long.MAX_VALUE) {
         ErrorLogger.log(this.getClass().getSimpleName()
@@ -151,8 +153,9 @@ public class PoliciesClient implements Disposable, AutoCloseable, PoliciesClient
   }
 
   /**
-   * Returns null instead of a list if destroyed. All three arguments are lowered to buffers before
-   * the call, and policyType uses the converter from the policies package.
+   * Throws IllegalStateException instead of returning a list if destroyed. All three arguments
+   * are lowered to buffers before the call, and policyType uses the converter from the policies
+   * package.
    */
   @Override
   public List<Policy> filterByType(
@@ -166,7 +169,8 @@ public class PoliciesClient implements Disposable, AutoCloseable, PoliciesClient
       if (c == 0L) {
         ErrorLogger.log(this.getClass().getSimpleName()
             + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(this.getClass().getSimpleName()
+            + " object has already been destroyed");
       }
       if (c == Long.MAX_VALUE) {
         ErrorLogger.log(this.getClass().getSimpleName()

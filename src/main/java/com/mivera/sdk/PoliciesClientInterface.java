@@ -9,8 +9,8 @@ import java.util.List;
 public interface PoliciesClientInterface {
 
   /**
-   * Points to the single Companion instance, which holds no members. PoliciesClient returns null
-   * from filterByType once destroyed.
+   * Points to the single Companion instance, which holds no members. PoliciesClient throws
+   * IllegalStateException from filterByType once destroyed.
    */
   Companion Companion = PoliciesClientInterface.Companion.$$INSTANCE;
 

@@ -73,9 +73,10 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
     }
 
     /**
-     * Runs block with a fresh clone of the handle while a call slot is held. It returns null after
-     * logging when the object is already destroyed or the counter is at its limit. Exceptions from
-     * the clone or the block still propagate, and the slot is released either way.
+     * Runs block with a fresh clone of the handle while a call slot is held. It throws
+     * IllegalStateException after logging when the object is already destroyed, and returns null
+     * after logging when the counter is at its limit. Exceptions from the clone or the block still
+     * propagate, and the slot is released either way.
      */
     public final <R> R callWithHandle$sdk_release(Function1 block) {
         // Retries until the compare-and-set wins. A loss means another call or destroy() changed
@@ -112,7 +113,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
             }
         }
         ErrorLogger.reportIllegalState(getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     public final long getHandle() {
@@ -259,8 +260,9 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
 
     /**
      * Starts the native get with a cloned handle and the key lowered to its FFI string form, then
-     * awaits the future. It returns null after logging when the object is destroyed or the counter
-     * is at its limit, as callWithHandle does.
+     * awaits the future. It throws IllegalStateException after logging when the object is
+     * destroyed, and returns null after logging when the counter is at its limit, as callWithHandle
+     * does.
      */
     public static Object get$suspendImpl(PolicyRepositoryImpl policyRepositoryImpl, String key, Continuation<? super Policy> continuation) {
         while (true) {
@@ -297,7 +299,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
             }
         }
         ErrorLogger.reportIllegalState(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     private static final Unit has$lambda$37(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
@@ -354,7 +356,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
             }
         }
         ErrorLogger.reportIllegalState(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     private static final Unit list$lambda$7(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
@@ -410,7 +412,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
             }
         }
         ErrorLogger.reportIllegalState(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     private static final Unit remove$lambda$22(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
@@ -475,7 +477,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
             }
         }
         ErrorLogger.reportIllegalState(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     private static final Unit removeAll$lambda$32(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
@@ -533,7 +535,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
             }
         }
         ErrorLogger.reportIllegalState(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     private static final Unit removeBulk$lambda$27(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
@@ -593,7 +595,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
             }
         }
         ErrorLogger.reportIllegalState(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     private static final Unit set$lambda$12(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
@@ -654,7 +656,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
             }
         }
         ErrorLogger.reportIllegalState(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     private static final Unit setBulk$lambda$17(long future, UniffiRustFutureContinuationCallback callback, long callbackData) {
@@ -713,7 +715,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
             }
         }
         ErrorLogger.reportIllegalState(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
-        return null;
+        throw new IllegalStateException(policyRepositoryImpl.getClass().getSimpleName().concat(" object has already been destroyed"));
     }
 
     // Entry points used by the shared future callback classes

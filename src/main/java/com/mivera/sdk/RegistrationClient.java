@@ -95,8 +95,9 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
 
     /**
      * Runs block with a cloned handle while holding one reference, then releases it. The loop
-     * retries when another thread changes the counter between get and compareAndSet. Returns null,
-     * after logging, if the count is already zero or at its limit.
+     * retries when another thread changes the counter between get and compareAndSet. Throws
+     * IllegalStateException, after logging, if the count is already zero, and returns null, after
+     * logging, if it is at its limit.
      */
     public final <R> R callWithHandle$sdk_release(Function1<? super Long, ? extends R> block) {
         while (true) {
@@ -105,7 +106,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
             // another call is still running is admitted, because the count is above zero.
             if (current == 0) {
                 ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
             }
             // Stops the increment from wrapping Long.MAX_VALUE to a negative count.
             if (current == Long.MAX_VALUE) {
@@ -167,7 +168,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
             long current = this.callCounter.get();
             if (current == 0) {
                 ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
             }
             if (current == Long.MAX_VALUE) {
                 ErrorLogger.log(getClass().getSimpleName() + " call counter would overflow");
@@ -221,7 +222,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
             long current = this.callCounter.get();
             if (current == 0) {
                 ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
             }
             if (current == Long.MAX_VALUE) {
                 ErrorLogger.log(getClass().getSimpleName() + " call counter would overflow");
@@ -274,7 +275,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
             long current = this.callCounter.get();
             if (current == 0) {
                 ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
             }
             if (current == Long.MAX_VALUE) {
                 ErrorLogger.log(getClass().getSimpleName() + " call counter would overflow");
@@ -322,7 +323,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
             long current = this.callCounter.get();
             if (current == 0) {
                 ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
             }
             if (current == Long.MAX_VALUE) {
                 ErrorLogger.log(getClass().getSimpleName() + " call counter would overflow");

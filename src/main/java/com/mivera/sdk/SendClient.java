@@ -63,9 +63,9 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
     }
 
     /**
-     * Runs callback2 with a fresh handle clone while the counter is held. It returns null, without
-     * throwing, if the object is already destroyed and drained or the counter is at
-     * Long.MAX_VALUE.
+     * Runs callback2 with a fresh handle clone while the counter is held. It throws
+     * IllegalStateException if the object is already destroyed and drained, and returns null,
+     * without throwing, if the counter is at Long.MAX_VALUE.
      */
     public final <R> R callWithHandle$sdk_release(Function1 callback2) {
         callback2.getClass();
@@ -94,7 +94,7 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -138,7 +138,7 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -174,7 +174,7 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -245,7 +245,7 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -292,7 +292,7 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -328,7 +328,7 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override

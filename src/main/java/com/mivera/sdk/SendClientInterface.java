@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Send encryption and decryption for single items, lists, byte buffers and files. In SendClient,
- * each method returns null or does nothing once the client is destroyed.
+ * each method throws IllegalStateException once the client is destroyed.
  */
 public interface SendClientInterface {
     static final Companion COMPANION = Companion.INSTANCE;

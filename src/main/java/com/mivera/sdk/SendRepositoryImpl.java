@@ -62,8 +62,8 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
 
     /**
      * Runs block with a freshly cloned handle while holding a call reference, so a concurrent
-     * destroy() cannot free the native object mid-call. Returns null after logging if the object
-     * is already freed or the counter is at its limit.
+     * destroy() cannot free the native object mid-call. Throws IllegalStateException after logging
+     * if the object is already freed, and returns null after logging if the counter is at its limit.
      */
     public final <R> R callWithHandle$sdk_release(Function1 block) {
         // Retry until the call counter is incremented, unless the object is gone or the counter is full
@@ -98,7 +98,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
             }
         }
         ErrorLogger.log(this.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     /**
@@ -261,8 +261,9 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
     /**
      * The counter reference covers only cloning the handle and starting the native call. It is
      * released in the finally block before the returned future is awaited, so the pending future
-     * works from the cloned handle, not this.handle. If the object is already freed or the counter
-     * is full, this returns null instead of a Send and raises no error.
+     * works from the cloned handle, not this.handle. If the object is already freed, this throws
+     * IllegalStateException. If the counter is full, this returns null instead of a Send and raises
+     * no error.
      */
     public static Object get$suspendImpl(SendRepositoryImpl $this, String id, Continuation<? super Send> $completion) {
         while (true) {
@@ -298,7 +299,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     private static final Unit has$lambda$37(long future, UniffiRustFutureContinuationCallback continuation, long data) {
@@ -340,8 +341,8 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
     }
 
     /**
-     * Same reference rules as get: held only while the call is started, with null returned when
-     * the object is already freed or the counter is full.
+     * Same reference rules as get: held only while the call is started, with IllegalStateException
+     * thrown when the object is already freed and null returned when the counter is full.
      */
     public static Object has$suspendImpl(SendRepositoryImpl $this, String id, Continuation<? super Boolean> $completion) {
         while (true) {
@@ -373,7 +374,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     private static final Unit list$lambda$7(long future, UniffiRustFutureContinuationCallback continuation, long data) {
@@ -446,7 +447,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     private static final Unit set$lambda$12(long future, UniffiRustFutureContinuationCallback continuation, long data) {
@@ -530,7 +531,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     private static final Unit setBulk$lambda$17(long future, UniffiRustFutureContinuationCallback continuation, long data) {
@@ -607,7 +608,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     private static final Unit remove$lambda$22(long future, UniffiRustFutureContinuationCallback continuation, long data) {
@@ -683,7 +684,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     private static final Unit removeBulk$lambda$27(long future, UniffiRustFutureContinuationCallback continuation, long data) {
@@ -759,7 +760,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     private static final Unit removeAll$lambda$32(long future, UniffiRustFutureContinuationCallback continuation, long data) {
@@ -798,8 +799,8 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
     }
 
     /**
-     * Takes no arguments beyond the cloned handle. Like the others, it returns null rather than
-     * failing when the object is already freed.
+     * Takes no arguments beyond the cloned handle. Like the others, it throws
+     * IllegalStateException when the object is already freed.
      */
     public static Object removeAll$suspendImpl(SendRepositoryImpl $this, Continuation<? super Unit> $completion) {
         while (true) {
@@ -835,7 +836,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
             }
         }
         ErrorLogger.log($this.getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException($this.getClass().getSimpleName() + " object has already been destroyed");
     }
 
     /**

@@ -123,13 +123,13 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     /**
      * Runs block with a cloned handle, using the same counting as the generated methods. Null is
-     * returned when the object is destroyed or the counter would overflow, and also whenever block
-     * itself returns null.
+     * returned when the counter would overflow, and also whenever block itself returns null. When
+     * the object is destroyed, IllegalStateException is thrown.
      */
     public final <R> R callWithHandle$sdk_release(Function1<? super Long, ? extends R> block) {
         while (true) {
@@ -156,7 +156,7 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -191,7 +191,7 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -231,7 +231,7 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -279,7 +279,7 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -315,7 +315,7 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     @Override
@@ -350,7 +350,7 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     public final UniffiCleaner.Cleanable getCleanable() {
@@ -405,7 +405,7 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-        return null;
+        throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
     }
 
     /**
