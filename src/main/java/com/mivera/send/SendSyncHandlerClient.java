@@ -84,8 +84,9 @@ public class SendSyncHandlerClient implements Disposable, AutoCloseable, SendSyn
 
 
     /**
-     * Runs block with a cloned handle while holding a call reference. Logs and returns null if the
-     * object is destroyed or the counter is at Long.MAX_VALUE.
+     * Runs block with a cloned handle while holding a call reference. Logs and throws
+     * IllegalStateException if the object is destroyed, and logs and returns null if the counter is
+     * at Long.MAX_VALUE.
      */
     public final <R> R callWithHandle$sdk_release(Function1 block) {
         long count;
@@ -94,7 +95,7 @@ public class SendSyncHandlerClient implements Disposable, AutoCloseable, SendSyn
             count = this.callCounter.get();
             if (count == 0) {
                 ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
             }
             if (count == Long.MAX_VALUE) {
                 ErrorLogger.log(getClass().getSimpleName() + " call counter would overflow");
