@@ -142,7 +142,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
       while(true) {
          long initialCounter = client.callCounter.get();
          // A count of zero means the object is destroyed and clean() has run. The loop exits, logs
-         // the problem and returns null instead of throwing.
+         // the problem and throws IllegalStateException.
          if (initialCounter == 0L) {
             break;
          }
@@ -185,7 +185,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
 
       // Reached only by the break above, when the count is already zero.
       ErrorLogger.log(client.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException(client.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    public static Object getPin$suspendImpl(PinSettingsClient client, Continuation<? super String> $completion) {
@@ -221,7 +221,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
       }
 
       ErrorLogger.log(client.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException(client.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    public static Object getStatus$suspendImpl(PinSettingsClient client, Continuation<? super PinUnlockStatus> $completion) {
@@ -257,7 +257,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
       }
 
       ErrorLogger.log(client.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException(client.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    public static Object setPin$suspendImpl(PinSettingsClient client, String pin, PinLockType pinType, Continuation<? super Unit> $completion) {
@@ -303,7 +303,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
       }
 
       ErrorLogger.log(client.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException(client.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    public static Object unsetPin$suspendImpl(PinSettingsClient client, Continuation<? super Unit> $completion) {
@@ -343,7 +343,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
       }
 
       ErrorLogger.log(client.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException(client.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    public static Object validatePin$suspendImpl(PinSettingsClient client, String pin, Continuation<? super Boolean> $completion) {
@@ -380,7 +380,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
       }
 
       ErrorLogger.log(client.getClass().getSimpleName().concat(" object has already been destroyed"));
-      return null;
+      throw new IllegalStateException(client.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
    private static final Unit getLockType$lambda$2(long $future, UniffiRustFutureContinuationCallback callback, long data) {
@@ -602,15 +602,15 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
    /**
     * Synchronous form of the same counting pattern. The block gets a cloned handle, and the
     * reference is held until the block returns, so the native object cannot be freed while the
-    * block runs. Returns null after logging if the object is destroyed or the count would
-    * overflow.
+    * block runs. Throws IllegalStateException after logging if the object is destroyed, and
+    * returns null after logging if the count would overflow.
     */
    public final <R> R callWithHandle$sdk_release(Function1 block) {
       while(true) {
          long initialCounter = this.callCounter.get();
          if (initialCounter == 0L) {
             ErrorLogger.log(this.getClass().getSimpleName().concat(" object has already been destroyed"));
-            return null;
+            throw new IllegalStateException(this.getClass().getSimpleName().concat(" object has already been destroyed"));
          }
 
          if (initialCounter == Long.MAX_VALUE) {

@@ -45,8 +45,8 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
    }
 
    /**
-    * Runs block with a cloned handle while holding a call reference. Returns null, without calling
-    * block, if the object was already destroyed.
+    * Runs block with a cloned handle while holding a call reference. Throws
+    * IllegalStateException, without calling block, if the object was already destroyed.
     */
    public final <R> R callWithHandle$sdk_release(Function1 block) {
       // The call counter keeps the native handle alive while in use; zero means it was destroyed.
@@ -54,7 +54,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
          long count = this.callCounter.get();
          if (count == 0L) {
             ErrorLogger.logError(this.getClass().getSimpleName() + " object has already been destroyed");
-            return null;
+            throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
          }
 
          // Refusing at Long.MAX_VALUE keeps count + 1 from wrapping to a negative value.
@@ -142,7 +142,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
    }
 
    /**
-    * Returns null, after logging, if this object was already destroyed.
+    * Throws IllegalStateException, after logging, if this object was already destroyed.
     */
    @Override
    public PinSettingsClient pinSettings() {
@@ -151,7 +151,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
          long count = this.callCounter.get();
          if (count == 0L) {
             ErrorLogger.logError(this.getClass().getSimpleName() + " object has already been destroyed");
-            return null;
+            throw new IllegalStateException(this.getClass().getSimpleName() + " object has already been destroyed");
          }
 
          if (count == Long.MAX_VALUE) {
@@ -244,8 +244,8 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
          long count = client.callCounter.get();
          if (count == 0L) {
             ErrorLogger.logError(client.getClass().getSimpleName() + " object has already been destroyed");
-            // A destroyed client yields null here, not Unit, and no future is started.
-            return null;
+            // A destroyed client throws IllegalStateException here, and no future is started.
+            throw new IllegalStateException(client.getClass().getSimpleName() + " object has already been destroyed");
          }
 
          if (count == Long.MAX_VALUE) {
@@ -335,7 +335,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
          long count = client.callCounter.get();
          if (count == 0L) {
             ErrorLogger.logError(client.getClass().getSimpleName() + " object has already been destroyed");
-            return null;
+            throw new IllegalStateException(client.getClass().getSimpleName() + " object has already been destroyed");
          }
 
          if (count == Long.MAX_VALUE) {
@@ -410,7 +410,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
          long count = client.callCounter.get();
          if (count == 0L) {
             ErrorLogger.logError(client.getClass().getSimpleName() + " object has already been destroyed");
-            return null;
+            throw new IllegalStateException(client.getClass().getSimpleName() + " object has already been destroyed");
          }
 
          if (count == Long.MAX_VALUE) {
@@ -498,7 +498,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
          long count = client.callCounter.get();
          if (count == 0L) {
             ErrorLogger.logError(client.getClass().getSimpleName() + " object has already been destroyed");
-            return null;
+            throw new IllegalStateException(client.getClass().getSimpleName() + " object has already been destroyed");
          }
 
          if (count == Long.MAX_VALUE) {
