@@ -67,4 +67,13 @@ class VaultClientTotpTest {
 
         assertTrue(error.v1 is TotpException.MissingSecret)
     }
+
+    // A vault client used after close() throws instead of handing back no response.
+    @Test
+    fun generateTotpAfterCloseThrows() {
+        val vault = Client(noTokens, null, ManagedSettingsBindingClient()).vault()
+        vault.close()
+
+        assertThrows(IllegalStateException::class.java) { vault.generateTotp("GEZDGNBVGY3TQOJQ", Instant.ofEpochSecond(59)) }
+    }
 }
