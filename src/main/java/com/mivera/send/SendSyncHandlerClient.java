@@ -84,8 +84,9 @@ public class SendSyncHandlerClient implements Disposable, AutoCloseable, SendSyn
 
 
     /**
-     * Runs block with a cloned handle while holding a call reference. Logs and returns null if the
-     * object is destroyed or the counter is at Long.MAX_VALUE.
+     * Runs block with a cloned handle while holding a call reference. Logs and throws
+     * IllegalStateException if the object is destroyed, and logs and returns null if the counter is
+     * at Long.MAX_VALUE.
      */
     public final <R> R callWithHandle$sdk_release(Function1 block) {
         long count;
@@ -94,7 +95,7 @@ public class SendSyncHandlerClient implements Disposable, AutoCloseable, SendSyn
             count = this.callCounter.get();
             if (count == 0) {
                 ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(getClass().getSimpleName() + " object has already been destroyed");
             }
             if (count == Long.MAX_VALUE) {
                 ErrorLogger.log(getClass().getSimpleName() + " call counter would overflow");
@@ -146,8 +147,8 @@ public class SendSyncHandlerClient implements Disposable, AutoCloseable, SendSyn
     }
 
     /**
-     * Starts the native on_sync future, then awaits it. Returns null without calling native code
-     * if the object is destroyed or the counter is saturated.
+     * Starts the native on_sync future, then awaits it. Throws IllegalStateException without calling
+     * native code if the object is destroyed or the counter is saturated.
      */
     public static Object onSync$suspendImpl(SendSyncHandlerClient sendSyncHandlerClient, List<Send> list, Continuation<? super Unit> continuation) {
         long count;
@@ -155,11 +156,11 @@ public class SendSyncHandlerClient implements Disposable, AutoCloseable, SendSyn
             count = sendSyncHandlerClient.callCounter.get();
             if (count == 0) {
                 ErrorLogger.log(sendSyncHandlerClient.getClass().getSimpleName() + " object has already been destroyed");
-                return null;
+                throw new IllegalStateException(sendSyncHandlerClient.getClass().getSimpleName() + " object has already been destroyed");
             }
             if (count == Long.MAX_VALUE) {
                 ErrorLogger.log(sendSyncHandlerClient.getClass().getSimpleName() + " call counter would overflow");
-                return null;
+                throw new IllegalStateException(sendSyncHandlerClient.getClass().getSimpleName() + " call counter would overflow");
             }
         } while (!sendSyncHandlerClient.callCounter.compareAndSet(count, 1 + count));
         // The call reference is only held while the future is started, not while it is awaited
