@@ -45,7 +45,7 @@ class DebugMenuLaunchTest {
     }
 
     /**
-     * Debug menu (job 17): the gesture is a third finger down within 500 ms and works only where the
+     * Debug menu: the gesture is a third finger down within 500 ms and works only where the
      * build has the menu; there it opens the menu, whose switch overrides a feature flag.
      */
     @Test

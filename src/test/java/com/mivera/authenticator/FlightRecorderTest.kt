@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.logging.Logger
 
-/** Job 19 on the real graph: while a flight recorder log is active, the app's log records go to its file. */
+/** The flight recorder on the real graph: while a flight recorder log is active, the app's log records go to its file. */
 @RunWith(RobolectricTestRunner::class)
 class FlightRecorderTest {
     @Test

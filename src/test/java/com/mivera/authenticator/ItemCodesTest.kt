@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
-/** Job 1's data path on the real graph: a stored item's code comes from the SDK (RFC 6238). */
+/** The code's data path on the real graph: a stored item's code comes from the SDK (RFC 6238). */
 @RunWith(RobolectricTestRunner::class)
 class ItemCodesTest {
     @Test

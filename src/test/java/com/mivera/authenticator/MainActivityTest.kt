@@ -43,7 +43,7 @@ class MainActivityTest {
     }
 
     /**
-     * Start, tutorial and navigation (jobs 13, 16): the app starts with the real graph, shows the
+     * Start, tutorial and navigation: the app starts with the real graph, shows the
      * tutorial on first launch, once it is finished lands on the codes list (also on the next
      * launch), and the bottom bar switches between codes and settings, where the tutorial can be
      * seen again.
@@ -85,7 +85,7 @@ class MainActivityTest {
     private fun graph() = (RuntimeEnvironment.getApplication() as AuthenticatorApplication).generatedComponent()
         as DaggerAuthenticatorApplication_HiltComponents_SingletonC.SingletonCImpl
 
-    /** Unlock (job 15): with biometrics set up the locked app shows the unlock screen and the prompt opens it. */
+    /** Unlock: with biometrics set up the locked app shows the unlock screen and the prompt opens it. */
     @Test
     fun lockedAppUnlocksWithBiometrics() {
         StandInAndroidKeyStore.install()

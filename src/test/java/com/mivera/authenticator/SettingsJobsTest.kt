@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity
 import java.io.File
 
 /**
- * Settings, default save option, import and export (jobs 12, 5, 10, 11), their view models built by the
+ * Settings, default save option, import and export, their view models built by the
  * app's Dagger component from MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +70,7 @@ class SettingsJobsTest {
         assertTrue("timed out", done())
     }
 
-    /** Job 12: the rows store their values, a new settings screen shows them, the version row copies. */
+    /** The rows store their values, a new settings screen shows them, the version row copies. */
     @Test
     fun settingsRowsAreStoredAndVersionIsCopied() {
         val viewModel = viewModel<SettingsViewModel>()
@@ -110,7 +110,7 @@ class SettingsJobsTest {
         assertNull(viewModel.stateFlow.value.dialog)
     }
 
-    /** Job 5: the default save option chosen in the settings is the one new items use. */
+    /** The default save option chosen in the settings is the one new items use. */
     @Test
     fun defaultSaveOptionIsStored() {
         val viewModel = viewModel<SettingsViewModel>()
@@ -119,7 +119,7 @@ class SettingsJobsTest {
         assertEquals(DefaultSaveOption.MIVERA_APP, settingsRepository.defaultSaveOption)
     }
 
-    /** Job 10: from the settings tab, the file is picked through the file chooser (an activity result), imported, and the import screen closes. */
+    /** From the settings tab, the file is picked through the file chooser (an activity result), imported, and the import screen closes. */
     @Test
     fun importsOwnJsonFilePickedThroughTheFileChooser() {
         val file = File(activity.cacheDir, "export.json").apply {
@@ -153,7 +153,7 @@ class SettingsJobsTest {
         assertTrue(authenticatorRepository.itemsStateFlow.value.isEmpty())
     }
 
-    /** Job 11: the items are written to the chosen file in the chosen format (CSV here). */
+    /** The items are written to the chosen file in the chosen format (CSV here). */
     @Test
     fun exportsCsv() {
         runBlocking {

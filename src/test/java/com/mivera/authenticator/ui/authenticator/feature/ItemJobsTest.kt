@@ -41,7 +41,7 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import javax.imageio.ImageIO
 
-/** Jobs 1-4 and 6-9 at the ViewModels, built by the app's Dagger component after MainActivity started. */
+/** The item features at the ViewModels, built by the app's Dagger component after MainActivity started. */
 @RunWith(RobolectricTestRunner::class)
 class ItemJobsTest {
     private val configServer = startStandInConfigServer()
@@ -54,7 +54,7 @@ class ItemJobsTest {
     @After
     fun closeConfigServer() = configServer.close()
 
-    /** Job 1: each stored item shows its TOTP code and the seconds it has left, counting down. */
+    /** Each stored item shows its TOTP code and the seconds it has left, counting down. */
     @Test
     fun listShowsCodesWithTimeLeftRefreshing() {
         val app = ItemsHarness()
@@ -70,7 +70,7 @@ class ItemJobsTest {
         app.await(listing) { it.localItems().single().timeLeftSeconds != row.timeLeftSeconds }
     }
 
-    /** Job 2: the codes an account of the password-manager app shares show in their own section, and the first sync is announced. */
+    /** The codes an account of the password-manager app shares show in their own section, and the first sync is announced. */
     @Test
     fun sharedCodesAndFirstTimeSync() {
         val passwordManager = Robolectric.setupContentProvider(
@@ -105,7 +105,7 @@ class ItemJobsTest {
         )
     }
 
-    /** Job 3: a QR code the camera sees (decoded by ZXing) becomes an item. */
+    /** A QR code the camera sees (decoded by ZXing) becomes an item. */
     @Test
     fun scanningQrCodeAddsItem() {
         val app = ItemsHarness()
@@ -124,7 +124,7 @@ class ItemJobsTest {
         assertEquals(listOf("Acme", "alice"), listOf(row.title, row.subtitle))
     }
 
-    /** Job 4: a name and key typed in are saved as an item, and the entry closes. */
+    /** A name and key typed in are saved as an item, and the entry closes. */
     @Test
     fun manualEntryAddsItem() {
         val app = ItemsHarness()
@@ -133,7 +133,7 @@ class ItemJobsTest {
         assertEquals(listOf("Forge", null), listOf(row.title, row.subtitle))
     }
 
-    /** Job 6: editing an item changes what is stored and shown. */
+    /** Editing an item changes what is stored and shown. */
     @Test
     fun editItemSavesChanges() {
         val app = ItemsHarness()
@@ -152,7 +152,7 @@ class ItemJobsTest {
         assertEquals(listOf("bob", 8), listOf(row.subtitle, row.authCode.length))
     }
 
-    /** Job 7: an item's menu marks it favorite (and back) and deletes it after confirmation. */
+    /** An item's menu marks it favorite (and back) and deletes it after confirmation. */
     @Test
     fun itemMenuFavoriteAndDelete() {
         val app = ItemsHarness()
@@ -172,7 +172,7 @@ class ItemJobsTest {
         app.await(listing) { it.viewState is ItemListingState.ViewState.NoItems && it.dialog == null }
     }
 
-    /** Job 8: the search finds items by name. */
+    /** The search finds items by name. */
     @Test
     fun searchFindsItems() {
         val app = ItemsHarness()
@@ -184,7 +184,7 @@ class ItemJobsTest {
         assertEquals(listOf("Acme"), (found as ItemSearchState.ViewState.Content).displayItems.map { it.title })
     }
 
-    /** Job 9: tapping a code copies it to the clipboard. */
+    /** Tapping a code copies it to the clipboard. */
     @Test
     fun tappingCodeCopiesIt() {
         val app = ItemsHarness()

@@ -39,7 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.Instant
 
-/** The rules the item jobs rest on: otpauth URIs, the migration payload, the search, input checks, the save location. */
+/** The rules the item features rest on: otpauth URIs, the migration payload, the search, input checks, the save location. */
 @RunWith(RobolectricTestRunner::class)
 class ItemRulesTest {
     private val configServer = startStandInConfigServer()

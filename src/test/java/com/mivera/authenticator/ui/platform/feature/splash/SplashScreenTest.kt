@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SplashScreenTest {
-    /** Job 14: the splash screen (first-commit Java composable) shows its loading indicator, also after recomposition. */
+    /** The splash screen (first-commit Java composable) shows its loading indicator, also after recomposition. */
     @Test
     fun splashScreenShowsLoadingIndicator() {
         val view = ComposeView(Robolectric.buildActivity(Activity::class.java).setup().get())
