@@ -39,8 +39,7 @@ public final class AuthenticatorGraphRoute {
             return true;
         }
         // instanceof is false for null, so equals(null) returns false instead of throwing.
-        AuthenticatorGraphRoute authenticatorgraphroute = other instanceof AuthenticatorGraphRoute ? (AuthenticatorGraphRoute)other : null;
-        if (authenticatorgraphroute == null) {
+        if (!(other instanceof AuthenticatorGraphRoute)) {
             return false;
         }
         return true;

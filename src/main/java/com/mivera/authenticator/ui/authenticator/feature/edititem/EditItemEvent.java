@@ -31,8 +31,7 @@ public abstract class EditItemEvent {
             if (this == other) {
                 return true;
             } else {
-                NavigateBack navigateBack = other instanceof NavigateBack ? (NavigateBack)other : null;
-                if (navigateBack == null) {
+                if (!(other instanceof NavigateBack)) {
                     return false;
                 } else {
                     return true;

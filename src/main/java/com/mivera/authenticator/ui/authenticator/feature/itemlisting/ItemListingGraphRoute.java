@@ -39,8 +39,7 @@ public final class ItemListingGraphRoute {
             return true;
         }
         // instanceof is false for null, so equals(null) returns false instead of throwing.
-        ItemListingGraphRoute itemlistinggraphroute = other instanceof ItemListingGraphRoute ? (ItemListingGraphRoute)other : null;
-        if (itemlistinggraphroute == null) {
+        if (!(other instanceof ItemListingGraphRoute)) {
             return false;
         }
         return true;

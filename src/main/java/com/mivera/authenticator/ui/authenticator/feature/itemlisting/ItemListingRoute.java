@@ -42,8 +42,7 @@ public final class ItemListingRoute {
             return true;
         }
         // instanceof is false for null, so equals(null) returns false instead of throwing.
-        ItemListingRoute itemlistingroute = other instanceof ItemListingRoute ? (ItemListingRoute)other : null;
-        if (itemlistingroute == null) {
+        if (!(other instanceof ItemListingRoute)) {
             return false;
         }
         return true;

@@ -41,7 +41,7 @@ class DebugMenuViewModel(
             DebugMenuAction.ResetFeatureFlagValues -> debugMenuRepository.resetFeatureFlagOverrides()
             is DebugMenuAction.UpdateFeatureFlag<*> -> {
                 @Suppress("UNCHECKED_CAST")
-                debugMenuRepository.updateFeatureFlag(action.flagKey as FlagKey<Any>, action.newValue as Any)
+                debugMenuRepository.updateFeatureFlag(action.flagKey as FlagKey<Any>, action.newValue)
             }
 
             is DebugMenuAction.Internal.UpdateFeatureFlagMap ->
