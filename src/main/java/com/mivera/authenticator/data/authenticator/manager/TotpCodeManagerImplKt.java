@@ -15,10 +15,9 @@ public final class TotpCodeManagerImplKt {
      */
     static final boolean isExpired(VerificationCodeItem verificationCodeItem, Clock clock) {
         long issueTime = verificationCodeItem.getIssueTime();
-        // Despite the name, this holds milliseconds so it can be added to the issue time.
-        long timeLeftSeconds = verificationCodeItem.getTimeLeftSeconds() * ONE_SECOND_MILLISECOND;
+        long timeLeftMillis = verificationCodeItem.getTimeLeftSeconds() * ONE_SECOND_MILLISECOND;
         // Uses strictly later: issued at 10000 ms with 30 s left means expired only after 40000
         // ms.
-        return issueTime + timeLeftSeconds < clock.millis();
+        return issueTime + timeLeftMillis < clock.millis();
     }
 }

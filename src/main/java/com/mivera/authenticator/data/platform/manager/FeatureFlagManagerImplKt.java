@@ -17,11 +17,11 @@ public final class FeatureFlagManagerImplKt {
      * that parses to the default's type. A null config, missing server data, missing feature
      * states or a missing key all give the default.
      */
-    public static final <T> T getFlagValueOrDefault(ServerConfig $this$getFlagValueOrDefault, FlagKey<? extends T> flagKey) {
+    public static final <T> T getFlagValueOrDefault(ServerConfig serverConfig, FlagKey<? extends T> flagKey) {
         Object flagValue = flagKey.getDefaultValue();
-        if ($this$getFlagValueOrDefault != null) {
+        if (serverConfig != null) {
             Map<String, JsonPrimitive> featureStates;
-            ConfigResponseJson jsonRepresentation = $this$getFlagValueOrDefault.getServerData();
+            ConfigResponseJson jsonRepresentation = serverConfig.getServerData();
             JsonPrimitive jsonElement = (jsonRepresentation == null || (featureStates = jsonRepresentation.getFeatureStates()) == null) ? null : featureStates.get(flagKey.getKeyName());
             if (jsonElement != null) {
                 Object content;

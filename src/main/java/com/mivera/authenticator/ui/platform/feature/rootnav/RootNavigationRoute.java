@@ -44,13 +44,13 @@ public final class RootNavigationRoute {
         return "RootNavigationRoute";
     }
 
-    private static final KSerializer _init_$_anonymous_() {
+    private static final KSerializer createSerializerImpl() {
         // Decoding always yields INSTANCE; the serial name is the fully qualified class name.
         return new ObjectSerializer("com.mivera.authenticator.ui.platform.feature.rootnav.RootNavigationRoute", INSTANCE, new Annotation[0]);
     }
 
     public static KSerializer createSerializer() {
-        return _init_$_anonymous_();
+        return createSerializerImpl();
     }
 
     private RootNavigationRoute() {

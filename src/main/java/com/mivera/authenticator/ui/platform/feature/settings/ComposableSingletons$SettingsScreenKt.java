@@ -35,76 +35,76 @@ public final class ComposableSingletons$SettingsScreenKt {
             (Function2<Composer, Integer, Unit>) (composer, changed) -> copyRowContent(composer, changed));
 
     public static Unit copyIconContent(Composer $composer, int $changed) {
-        return lambda_804354410$lambda$0($composer, $changed);
+        return copyIconContentLambda($composer, $changed);
     }
 
     public static Unit externalLinkIconContent(Composer $composer, int $changed) {
-        return lambda_2120993884$lambda$0($composer, $changed);
+        return externalLinkIconContentLambda($composer, $changed);
     }
 
     public static Unit copyRowOnClick() {
-        return lambda__669425054$lambda$0$0$0();
+        return copyRowOnClickLambda();
     }
 
     public static Unit copyRowContent(Composer $composer, int $changed) {
-        return lambda__669425054$lambda$0($composer, $changed);
+        return copyRowContentLambda($composer, $changed);
     }
 
-    private static final Unit lambda_2120993884$lambda$0(Composer $composer, int $changed) {
+    private static final Unit externalLinkIconContentLambda(Composer $composer, int $changed) {
         // parametersChanged is false only when the low two bits are exactly 2. For example, 6 & 3
         // = 2 counts as unchanged, while 7 & 3 = 3 counts as changed.
         boolean parametersChanged = ($changed & 3) != 2;
         int flags = $changed & 1;
-        Composer $this$Composable = $composer;
-        if ($this$Composable.shouldExecute(parametersChanged, flags)) {
+        Composer composerImpl = $composer;
+        if (composerImpl.shouldExecute(parametersChanged, flags)) {
             // The external-link icon and the copy icon both take the same mirrorIfRtl modifier and
             // the primary icon colour.
-            Modifier modifierMirrorIfRtl = ModifierExtensionsKt.mirrorIfRtl(Modifier.Companion, $this$Composable, 6);
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_external_link, $this$Composable, 0), StringResources_androidKt.stringResource(R.string.external_link, $this$Composable, 0), modifierMirrorIfRtl,
-                    MiveraTheme.INSTANCE.getColorScheme($this$Composable, 6).getIcon().getPrimary_0d7_KjU(), $this$Composable, 8, 0);
+            Modifier modifierMirrorIfRtl = ModifierExtensionsKt.mirrorIfRtl(Modifier.Companion, composerImpl, 6);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_external_link, composerImpl, 0), StringResources_androidKt.stringResource(R.string.external_link, composerImpl, 0), modifierMirrorIfRtl,
+                    MiveraTheme.INSTANCE.getColorScheme(composerImpl, 6).getIcon().getPrimary_0d7_KjU(), composerImpl, 8, 0);
         } else {
-            $this$Composable.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda_804354410$lambda$0(Composer $composer, int $changed) {
+    private static final Unit copyIconContentLambda(Composer $composer, int $changed) {
         boolean parametersChanged = ($changed & 3) != 2;
         int flags = $changed & 1;
-        Composer $this$Composable = $composer;
-        if ($this$Composable.shouldExecute(parametersChanged, flags)) {
+        Composer composerImpl = $composer;
+        if (composerImpl.shouldExecute(parametersChanged, flags)) {
             // The painter comes from rememberVectorPainter, while the external-link icon uses
             // painterResource.
-            VectorPainter painter = RememberVectorPainterKt.rememberVectorPainter(R.drawable.ic_copy, $this$Composable, 0);
-            String strStringResource = StringResources_androidKt.stringResource(R.string.copy, $this$Composable, 0);
-            long primary_0d7_KjU = MiveraTheme.INSTANCE.getColorScheme($this$Composable, 6).getIcon().getPrimary_0d7_KjU();
-            IconKt.Icon(painter, strStringResource, ModifierExtensionsKt.mirrorIfRtl(Modifier.Companion, $this$Composable, 6), primary_0d7_KjU, $this$Composable, 8, 0);
+            VectorPainter painter = RememberVectorPainterKt.rememberVectorPainter(R.drawable.ic_copy, composerImpl, 0);
+            String contentDescription = StringResources_androidKt.stringResource(R.string.copy, composerImpl, 0);
+            long tint = MiveraTheme.INSTANCE.getColorScheme(composerImpl, 6).getIcon().getPrimary_0d7_KjU();
+            IconKt.Icon(painter, contentDescription, ModifierExtensionsKt.mirrorIfRtl(Modifier.Companion, composerImpl, 6), tint, composerImpl, 8, 0);
         } else {
-            $this$Composable.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__669425054$lambda$0(Composer $composer, int $changed) {
+    private static final Unit copyRowContentLambda(Composer $composer, int $changed) {
         boolean parametersChanged = ($changed & 3) != 2;
         int flags = $changed & 1;
-        Composer $this$Composable = $composer;
-        if ($this$Composable.shouldExecute(parametersChanged, flags)) {
+        Composer composerImpl = $composer;
+        if (composerImpl.shouldExecute(parametersChanged, flags)) {
             // Fixed sample text. The row's click handler does nothing.
             Text text = TextKt.asText("Copyable Text");
             // Reuse the remembered click handler, creating it on first composition.
-            Object onClick = $this$Composable.rememberedValue();
+            Object onClick = composerImpl.rememberedValue();
             // A new handler is created and passed to updateRememberedValue only when rememberedValue returns Composer.Empty; otherwise the
             // stored handler is cast and reused.
             if (onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0<Unit>) () -> copyRowOnClick();
-                $this$Composable.updateRememberedValue(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             // 48 and 4 are the changed and default masks. Bit 2 in the default mask leaves the
             // third parameter, passed here as null, at its default.
-            SettingsScreenKt.CopyRow(text, (Function0) onClick, null, $this$Composable, 48, 4);
+            SettingsScreenKt.CopyRow(text, (Function0) onClick, null, composerImpl, 48, 4);
         } else {
-            $this$Composable.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -112,7 +112,7 @@ public final class ComposableSingletons$SettingsScreenKt {
     /**
      * No-op click handler that only returns Unit.
      */
-    private static final Unit lambda__669425054$lambda$0$0$0() {
+    private static final Unit copyRowOnClickLambda() {
         return Unit.INSTANCE;
     }
 

@@ -45,13 +45,13 @@ public final class SettingsGraphRoute {
         return "SettingsGraphRoute";
     }
 
-    private static final KSerializer _init_$_anonymous_() {
+    private static final KSerializer createSerializerImpl() {
         // Decoding always returns INSTANCE; the serial name is this class's fully qualified name.
         return new ObjectSerializer("com.mivera.authenticator.ui.platform.feature.settings.SettingsGraphRoute", INSTANCE, new Annotation[0]);
     }
 
     public static KSerializer createSerializer() {
-        return _init_$_anonymous_();
+        return createSerializerImpl();
     }
 
     private SettingsGraphRoute() {

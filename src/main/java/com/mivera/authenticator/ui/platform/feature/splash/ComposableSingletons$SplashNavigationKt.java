@@ -28,15 +28,15 @@ public final class ComposableSingletons$SplashNavigationKt {
         super();
     }
 
-    public static Unit invokeSplashDestination(AnimatedVisibilityScope $this$composable, NavBackStackEntry it,
+    public static Unit invokeSplashDestination(AnimatedVisibilityScope scope, NavBackStackEntry it,
             Composer $composer, int $changed) {
-        return lambda_1744259869$lambda$0($this$composable, it, $composer, $changed);
+        return splashDestinationLambda(scope, it, $composer, $changed);
     }
 
     /**
      * Ignores the scope and the back-stack entry, because the splash screen takes no arguments.
      */
-    private static final Unit lambda_1744259869$lambda$0(AnimatedVisibilityScope $this$composable,
+    private static final Unit splashDestinationLambda(AnimatedVisibilityScope scope,
             NavBackStackEntry it, Composer $composer, int $changed) {
         SplashScreenKt.SplashScreen($composer, 0);
         return Unit.INSTANCE;

@@ -30,16 +30,16 @@ public final class ComposableSingletons$TutorialNavigationKt {
         super();
     }
 
-    public static Unit invokeTutorialDestination(AnimatedVisibilityScope $this$composable, NavBackStackEntry it,
+    public static Unit invokeTutorialDestination(AnimatedVisibilityScope scope, NavBackStackEntry it,
             Composer $composer, int $changed) {
-        return lambda__2144865072$lambda$0($this$composable, it, $composer, $changed);
+        return tutorialDestinationLambda(scope, it, $composer, $changed);
     }
 
     public static Unit invokeEmptyCallback() {
-        return lambda__2144865072$lambda$0$0$0();
+        return emptyCallbackLambda();
     }
 
-    private static final Unit lambda__2144865072$lambda$0(AnimatedVisibilityScope $this$composable,
+    private static final Unit tutorialDestinationLambda(AnimatedVisibilityScope scope,
             NavBackStackEntry it, Composer $composer, int $changed) {
         Composer composerImpl = $composer;
         // Remember a no-op callback across recompositions.
@@ -56,7 +56,7 @@ public final class ComposableSingletons$TutorialNavigationKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__2144865072$lambda$0$0$0() {
+    private static final Unit emptyCallbackLambda() {
         return Unit.INSTANCE;
     }
 

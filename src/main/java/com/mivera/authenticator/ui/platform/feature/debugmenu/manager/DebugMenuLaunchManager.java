@@ -8,5 +8,5 @@ public interface DebugMenuLaunchManager {
     /**
      * Takes an input event and a no-argument callback, and returns a boolean.
      */
-    public abstract boolean actionOnInputEvent(InputEvent inputEvent, Function0 function0);
+    public abstract boolean actionOnInputEvent(InputEvent inputEvent, Function0 action);
 }

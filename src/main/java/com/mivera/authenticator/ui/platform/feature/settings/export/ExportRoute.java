@@ -19,7 +19,7 @@ public final class ExportRoute {
      */
     private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ExportRoute::createSerializer);
 
-    private static final KSerializer _init_$_anonymous_() {
+    private static final KSerializer createSerializerImpl() {
         // The serial name identifies this route in serialized form, so changing it changes what is
         // written and read.
         return new ObjectSerializer("com.mivera.authenticator.ui.platform.feature.settings.export.ExportRoute", INSTANCE,
@@ -28,7 +28,7 @@ public final class ExportRoute {
 
     // Called by the serializer lambda to build the cached serializer.
     public static KSerializer createSerializer() {
-        return _init_$_anonymous_();
+        return createSerializerImpl();
     }
 
     private ExportRoute() {

@@ -14,8 +14,8 @@ public enum DefaultSaveOption {
     private static final EnumEntries<DefaultSaveOption> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
-    DefaultSaveOption(String str) {
-        this.value = str;
+    DefaultSaveOption(String value) {
+        this.value = value;
     }
 
     public final String getValue() {

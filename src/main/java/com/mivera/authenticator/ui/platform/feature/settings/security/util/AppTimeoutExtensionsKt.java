@@ -16,9 +16,9 @@ public final class AppTimeoutExtensionsKt {
      * case here falls through to the default branch. A null receiver throws NullPointerException
      * at the switch.
      */
-    public static final Text getDisplayLabel(AppTimeout.Type $this$displayLabel) {
+    public static final Text getDisplayLabel(AppTimeout.Type type) {
         int labelRes;
-        switch ($this$displayLabel) {
+        switch (type) {
             case IMMEDIATELY:
                 labelRes = R.string.immediately;
                 break;
