@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  */
 @Serializable
 public final class AuthenticatorGraphRoute {
-    public static final int STABLE = 0;
+    public static final int $stable = 0;
     public static final AuthenticatorGraphRoute INSTANCE = new AuthenticatorGraphRoute();
     private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AuthenticatorGraphRoute::createSerializer);
 

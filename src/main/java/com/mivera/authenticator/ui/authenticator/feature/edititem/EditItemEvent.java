@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base for the edit item events. NavigateBack is the only subtype defined here.
  */
 public abstract class EditItemEvent {
-    public static final int STABLE = 8;
+    public static final int $stable = 8;
 
     public EditItemEvent(DefaultConstructorMarker marker) {
         this();
@@ -19,7 +19,7 @@ public abstract class EditItemEvent {
      * Singleton with no data: equality is by type, and the hash code is fixed to match.
      */
     public static final class NavigateBack extends EditItemEvent {
-        public static final int STABLE = 0;
+        public static final int $stable = 0;
         public static final NavigateBack INSTANCE = new NavigateBack();
 
         private NavigateBack() {

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  */
 @Serializable
 public final class ItemListingGraphRoute {
-    public static final int STABLE = 0;
+    public static final int $stable = 0;
     public static final ItemListingGraphRoute INSTANCE = new ItemListingGraphRoute();
     private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ItemListingGraphRoute::createSerializer);
 

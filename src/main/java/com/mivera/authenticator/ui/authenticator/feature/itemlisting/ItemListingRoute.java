@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  */
 @Serializable
 public final class ItemListingRoute {
-    public static final int STABLE = 0;
+    public static final int $stable = 0;
     /**
      * The only instance created in this class; the constructor is private.
      */
