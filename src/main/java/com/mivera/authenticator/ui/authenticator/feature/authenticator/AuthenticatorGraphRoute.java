@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  */
 @Serializable
 public final class AuthenticatorGraphRoute {
-    public static final int STABLE = 0;
+    public static final int $stable = 0;
     public static final AuthenticatorGraphRoute INSTANCE = new AuthenticatorGraphRoute();
     private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AuthenticatorGraphRoute::createSerializer);
 
@@ -39,8 +39,7 @@ public final class AuthenticatorGraphRoute {
             return true;
         }
         // instanceof is false for null, so equals(null) returns false instead of throwing.
-        AuthenticatorGraphRoute authenticatorgraphroute = other instanceof AuthenticatorGraphRoute ? (AuthenticatorGraphRoute)other : null;
-        if (authenticatorgraphroute == null) {
+        if (!(other instanceof AuthenticatorGraphRoute)) {
             return false;
         }
         return true;

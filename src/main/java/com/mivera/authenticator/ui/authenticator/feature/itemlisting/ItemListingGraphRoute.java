@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  */
 @Serializable
 public final class ItemListingGraphRoute {
-    public static final int STABLE = 0;
+    public static final int $stable = 0;
     public static final ItemListingGraphRoute INSTANCE = new ItemListingGraphRoute();
     private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ItemListingGraphRoute::createSerializer);
 
@@ -39,8 +39,7 @@ public final class ItemListingGraphRoute {
             return true;
         }
         // instanceof is false for null, so equals(null) returns false instead of throwing.
-        ItemListingGraphRoute itemlistinggraphroute = other instanceof ItemListingGraphRoute ? (ItemListingGraphRoute)other : null;
-        if (itemlistinggraphroute == null) {
+        if (!(other instanceof ItemListingGraphRoute)) {
             return false;
         }
         return true;

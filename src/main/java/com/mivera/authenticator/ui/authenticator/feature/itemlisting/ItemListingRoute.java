@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  */
 @Serializable
 public final class ItemListingRoute {
-    public static final int STABLE = 0;
+    public static final int $stable = 0;
     /**
      * The only instance created in this class; the constructor is private.
      */
@@ -42,8 +42,7 @@ public final class ItemListingRoute {
             return true;
         }
         // instanceof is false for null, so equals(null) returns false instead of throwing.
-        ItemListingRoute itemlistingroute = other instanceof ItemListingRoute ? (ItemListingRoute)other : null;
-        if (itemlistingroute == null) {
+        if (!(other instanceof ItemListingRoute)) {
             return false;
         }
         return true;
