@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * other value sends the sync click, as 3 does. Renumbering the cases changes which action an existing
  * kind triggers.
  */
-public final class SettingsScreenAction implements Function0 {
+public final class SettingsScreenAction implements Function0<Unit> {
 
     public final byte kind;
     public final SettingsViewModel viewModel;
@@ -21,7 +21,7 @@ public final class SettingsScreenAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
         switch (this.kind) {
 

@@ -291,6 +291,5 @@ fun sendTutorialClick(viewModel: SettingsViewModel) = viewModel.trySendAction(Se
 fun sendVersionClick(viewModel: SettingsViewModel) = viewModel.trySendAction(SettingsAction.VersionClick)
 
 /** The settings click callbacks are [SettingsScreenAction]s, one kind per click. */
-@Suppress("UNCHECKED_CAST")
 private fun settingsAction(viewModel: SettingsViewModel, kind: Int): () -> Unit =
-    SettingsScreenAction(viewModel, kind.toByte()) as () -> Unit
+    SettingsScreenAction(viewModel, kind.toByte())
