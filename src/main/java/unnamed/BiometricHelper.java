@@ -6,7 +6,7 @@ public abstract class BiometricHelper {
     /**
      * Passes the authenticator flags through unchanged and returns the platform status code.
      */
-    public static int canAuthenticate(BiometricManager biometricManager, int i) {
-        return biometricManager.canAuthenticate(i);
+    public static int canAuthenticate(BiometricManager biometricManager, int authenticators) {
+        return biometricManager.canAuthenticate(authenticators);
     }
 }

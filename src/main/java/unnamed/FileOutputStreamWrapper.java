@@ -22,19 +22,19 @@ public final class FileOutputStreamWrapper extends OutputStream {
     }
 
     @Override
-    public void write(byte[] bArr) throws IOException {
-        bArr.getClass();
-        this.stream.write(bArr);
+    public void write(byte[] bytes) throws IOException {
+        bytes.getClass();
+        this.stream.write(bytes);
     }
 
     @Override
-    public void write(int i) throws IOException {
-        this.stream.write(i);
+    public void write(int b) throws IOException {
+        this.stream.write(b);
     }
 
     @Override
-    public void write(byte[] bArr, int i, int i2) throws IOException {
-        bArr.getClass();
-        this.stream.write(bArr, i, i2);
+    public void write(byte[] bytes, int off, int len) throws IOException {
+        bytes.getClass();
+        this.stream.write(bytes, off, len);
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 public final class StreamUseCase {
     public final long value;
 
-    public StreamUseCase(long j) {
-        this.value = j;
+    public StreamUseCase(long value) {
+        this.value = value;
     }
 
-    public static final boolean equalsImpl0(long j, long j2) {
-        return j == j2;
+    public static final boolean equalsImpl0(long first, long second) {
+        return first == second;
     }
 
     @Override
