@@ -11,8 +11,7 @@ public final class OptionalCallbackHolder {
 
     public OptionalCallbackHolder(Function1 initial, int mask) {
         // Bit 4 of the mask marks the callback as absent
-        Function1 chosen = (mask & 4) != 0 ? null : initial;
-        callback = chosen;
+        callback = (mask & 4) != 0 ? null : initial;
     }
 
     public final boolean equals(Object object) {

@@ -32,8 +32,7 @@ public final class UnsignedLong implements Comparable {
     @Override
     public final String toString() {
         // Printed in base 10 as unsigned, so -1 gives 18446744073709551615.
-        long current = value;
-        return Long.toUnsignedString(current, 10);
+        return Long.toUnsignedString(value, 10);
     }
 
     public UnsignedLong(long value) {
