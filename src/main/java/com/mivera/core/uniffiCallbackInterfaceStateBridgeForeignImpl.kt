@@ -2,8 +2,9 @@ package com.mivera.core
 
 import com.mivera.crypto.Kdf
 import java.time.Instant
-import unnamed.ti2
-import unnamed.tj2
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import com.mivera.core.FfiConverterOptionalTypeEncString.INSTANCE as FfiConverterOptionalTypeEncString
 import com.mivera.core.FfiConverterOptionalTypeKdf.INSTANCE as FfiConverterOptionalTypeKdf
 import com.mivera.core.FfiConverterOptionalTypeKeyId.INSTANCE as FfiConverterOptionalTypeKeyId
@@ -28,6 +29,7 @@ import com.mivera.core.FfiConverterTypeWrappedAccountCryptographicState.INSTANCE
 import com.mivera.core.uniffiForeignFutureDroppedCallbackImpl.INSTANCE as uniffiForeignFutureDroppedCallbackImpl
 
 // The ForeignCallback that is passed to Rust.
+@OptIn(DelicateCoroutinesApi::class)
 internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
     // Registers the callback table with the Rust side.
     internal fun register(lib: UniffiLib) {
@@ -141,13 +143,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             // Rust never holds the job itself, only this Long from the foreign-future handle map.
             // That handle is the one link Rust has to this running call.
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
@@ -218,13 +214,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             // Handle registration is the same for every method, whether or not it returns a value.
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
@@ -281,13 +271,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -342,13 +326,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -403,13 +381,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -461,13 +433,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -524,13 +490,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -586,13 +546,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -644,13 +598,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -703,13 +651,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -762,13 +704,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -820,13 +756,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -879,13 +809,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -938,13 +862,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -996,13 +914,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1058,13 +970,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1119,13 +1025,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1176,13 +1076,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1236,13 +1130,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1297,13 +1185,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1355,13 +1237,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1416,13 +1292,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1476,13 +1346,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1533,13 +1397,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1593,13 +1451,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1653,13 +1505,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1711,13 +1557,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1771,13 +1611,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1832,13 +1666,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1889,13 +1717,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -1949,13 +1771,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -2010,13 +1826,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
@@ -2067,13 +1877,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
                 uniffiHandleSuccess,
             )
             // Launch the call and register its job in the foreign-future handle map.
-            val deferred = ti2.M(
-                tj2.H,
-                null,
-                null,
-                uniffiForeignFuture,
-                3
-            )
+            val deferred = GlobalScope.async(block = uniffiForeignFuture)
             val uniffiForeignFutureHandle = uniffiForeignFutureHandleMap.insert(deferred)
             uniffiOutReturn.uniffiSetValue(
                 UniffiForeignFutureDroppedCallbackStruct(
