@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined UniFFI buffer helpers merged into unnamed.ExceptionFactory, SequenceHelpers, nk0, BufferHelpers,
+// Stand-in for the R8-outlined UniFFI buffer helpers merged into unnamed.ExceptionFactory, SequenceHelpers, BufferHelpers,
 // SumsKt, ... (no library serves them): shared bodies of the members the SDK bindings call.
 package unnamed;
 

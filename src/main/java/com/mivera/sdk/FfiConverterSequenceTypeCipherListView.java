@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.nk0;
+import unnamed.SequenceHelpers;
 
 /**
  * Converts a list of CipherListView to and from a buffer layout: a 4-byte int count, then each
@@ -56,7 +56,7 @@ public final class FfiConverterSequenceTypeCipherListView implements FfiConverte
 
     @Override   
     public void write(List<? extends CipherListView> value, ByteBuffer buf) {
-        Iterator it = nk0.v(value, buf);
+        Iterator it = SequenceHelpers.writeSizeAndIterate(value, buf);
 
         while (it.hasNext()) {
             CipherListView item = (CipherListView) it.next();

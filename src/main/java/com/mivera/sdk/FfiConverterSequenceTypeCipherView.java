@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.nk0;
+import unnamed.SequenceHelpers;
 
 /**
  * Single stateless converter for CipherView lists. The private constructor leaves INSTANCE as the
@@ -53,7 +53,7 @@ public final class FfiConverterSequenceTypeCipherView implements FfiConverterRus
 
     @Override   
     public void write(List<? extends CipherView> value, ByteBuffer buf) {
-        Iterator it = nk0.v(value, buf);
+        Iterator it = SequenceHelpers.writeSizeAndIterate(value, buf);
 
         while (it.hasNext()) {
             // The raw iterator yields Object, hence the cast. Iteration order is the order that

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.nk0;
+import unnamed.SequenceHelpers;
 
 /**
  * Encodes List<Collection> as an int count followed by the elements, each handled by
@@ -51,7 +51,7 @@ public final class FfiConverterSequenceTypeCollection implements FfiConverterRus
 
     @Override   
     public void write(List<? extends Collection> value, ByteBuffer buf) {
-        Iterator it = nk0.v(value, buf);
+        Iterator it = SequenceHelpers.writeSizeAndIterate(value, buf);
 
         while (it.hasNext()) {
             // The iterator is raw, so each item needs a cast back to Collection.

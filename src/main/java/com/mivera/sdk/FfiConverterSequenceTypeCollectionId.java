@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.nk0;
+import unnamed.SequenceHelpers;
 
 /**
  * Despite the class name, the elements are plain Strings. Each one is encoded by
@@ -50,7 +50,7 @@ public final class FfiConverterSequenceTypeCollectionId implements FfiConverterR
 
     @Override   
     public void write(List<? extends String> value, ByteBuffer buf) {
-        Iterator it = nk0.v(value, buf);
+        Iterator it = SequenceHelpers.writeSizeAndIterate(value, buf);
 
         while (it.hasNext()) {
             // The raw iterator yields Object, so each item is cast to String.

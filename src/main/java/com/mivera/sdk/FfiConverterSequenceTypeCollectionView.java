@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.nk0;
+import unnamed.SequenceHelpers;
 
 /**
  * Converts List<CollectionView> to and from a 4-byte count followed by each view in list order.
@@ -53,7 +53,7 @@ public final class FfiConverterSequenceTypeCollectionView implements FfiConverte
 
     @Override   
     public void write(List<? extends CollectionView> value, ByteBuffer buf) {
-        Iterator it = nk0.v(value, buf);
+        Iterator it = SequenceHelpers.writeSizeAndIterate(value, buf);
 
         while (it.hasNext()) {
             // This cast is needed because the iterator is raw.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.nk0;
+import unnamed.SequenceHelpers;
 
 /**
  * Converts lists of CollectionViewNodeItem. The element type and its converter live in this
@@ -50,7 +50,7 @@ public final class FfiConverterSequenceTypeCollectionViewNodeItem implements Ffi
 
     @Override   
     public void write(List<? extends CollectionViewNodeItem> value, ByteBuffer buf) {
-        Iterator it = nk0.v(value, buf);
+        Iterator it = SequenceHelpers.writeSizeAndIterate(value, buf);
 
         while (it.hasNext()) {
             // The raw iterator yields Object, hence the cast.

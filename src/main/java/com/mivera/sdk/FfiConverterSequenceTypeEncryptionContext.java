@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.nk0;
+import unnamed.SequenceHelpers;
 
 /**
  * Converts List<EncryptionContext> as a 4-byte count followed by each context in list order.
@@ -52,7 +52,7 @@ public final class FfiConverterSequenceTypeEncryptionContext implements FfiConve
 
     @Override   
     public void write(List<? extends EncryptionContext> value, ByteBuffer buf) {
-        Iterator it = nk0.v(value, buf);
+        Iterator it = SequenceHelpers.writeSizeAndIterate(value, buf);
 
         while (it.hasNext()) {
             // The iterator is raw, so each item is cast back to EncryptionContext.

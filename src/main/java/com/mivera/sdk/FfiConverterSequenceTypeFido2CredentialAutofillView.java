@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.nk0;
+import unnamed.SequenceHelpers;
 
 /**
  * Converts List<Fido2CredentialAutofillView> to and from a 4-byte int count followed by each view,
@@ -54,7 +54,7 @@ public final class FfiConverterSequenceTypeFido2CredentialAutofillView implement
 
     @Override   
     public void write(List<Fido2CredentialAutofillView> value, ByteBuffer buf) {
-        Iterator it = nk0.v(value, buf);
+        Iterator it = SequenceHelpers.writeSizeAndIterate(value, buf);
 
         while (it.hasNext()) {
             // The raw iterator yields Object, hence the cast.
