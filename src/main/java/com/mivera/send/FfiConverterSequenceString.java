@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.CollectionSizes;
 import unnamed.ExceptionFactory;
-import unnamed.av0;
-import unnamed.d91;
+import unnamed.SumsKt;
 
 public final class FfiConverterSequenceString implements FfiConverterRustBuffer<List<? extends String>> {
     public static final FfiConverterSequenceString INSTANCE = new FfiConverterSequenceString();
@@ -19,12 +19,12 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
     public long allocationSize_I7RO_PI(List<? extends String> value) {
         // Collects each element's size from FfiConverterString. For example, "ab" gives 4 + 2*3 =
         // 10 and "c" gives 7, so the list reserves 4 + 10 + 7 = 21.
-        ArrayList sizes = new ArrayList<>(av0.g0(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionSizes.sizeOrDefault(value, 10));
         for (String s : value) {
             ExceptionFactory.addLong(FfiConverterString.INSTANCE.allocationSize_I7RO_PI(s), sizes);
         }
         // 4 bytes for the element count
-        return ((long) 4) + d91.X(sizes);
+        return ((long) 4) + SumsKt.sum(sizes);
     }
 
     @Override

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.CollectionSizes;
 import unnamed.ExceptionFactory;
-import unnamed.av0;
-import unnamed.d91;
+import unnamed.SumsKt;
 
 public final class FfiConverterSequenceTypeSend implements FfiConverterRustBuffer<List<? extends Send>> {
     public static final FfiConverterSequenceTypeSend INSTANCE = new FfiConverterSequenceTypeSend();
@@ -19,12 +19,12 @@ public final class FfiConverterSequenceTypeSend implements FfiConverterRustBuffe
     public long allocationSize_I7RO_PI(List<? extends Send> value) {
         // Collects each Send's size from FfiConverterTypeSend. The total is added to the 4 bytes
         // for the element count, so an empty list reserves 4.
-        ArrayList sizes = new ArrayList<>(av0.g0(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionSizes.sizeOrDefault(value, 10));
         for (Send send : value) {
             ExceptionFactory.addLong(FfiConverterTypeSend.INSTANCE.allocationSize_I7RO_PI(send), sizes);
         }
         // 4 bytes for the element count
-        return ((long) 4) + d91.X(sizes);
+        return ((long) 4) + SumsKt.sum(sizes);
     }
 
     @Override
