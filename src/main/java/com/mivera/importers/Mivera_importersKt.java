@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.r71;
+import unnamed.ErrorLogger;
 
 public final class Mivera_importersKt {
    public static final byte UNIFFI_CALL_SUCCESS = 0;
@@ -47,7 +47,7 @@ public final class Mivera_importersKt {
    static final void uniffiCheckContractApiVersion(IntegrityCheckingUniffiLib lib) {
       // 30 must equal the contract version reported by the loaded native library.
       if (30 != lib.ffi_mivera_importers_uniffi_contract_version()) {
-         r71.i("UniFFI contract version mismatch: try cleaning and rebuilding your project");
+         ErrorLogger.log("UniFFI contract version mismatch: try cleaning and rebuilding your project");
          throw new RuntimeException("UniFFI contract version mismatch: try cleaning and rebuilding your project");
       }
 
