@@ -26,15 +26,7 @@ public final class ErrorLogger {
         Guards.log(message, null);
     }
 
-    public static void q(String message) {
-        Guards.log(message, null);
-    }
-
     public static void report(String message) {
-        Guards.log(message, null);
-    }
-
-    public static void i(String message) {
         Guards.log(message, null);
     }
 

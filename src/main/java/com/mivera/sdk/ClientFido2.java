@@ -112,13 +112,13 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
             // A count of zero means destroy() has run and no call is still active; the method then
             // throws IllegalStateException instead of calling native code.
             if (currentCount == 0) {
-                ErrorLogger.q(getClass().getSimpleName().concat(" object has already been destroyed"));
+                ErrorLogger.log(getClass().getSimpleName().concat(" object has already been destroyed"));
                 throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             }
             // Incrementing past Long.MAX_VALUE would wrap to a negative count, so the call is
             // refused instead.
             if (currentCount == Long.MAX_VALUE) {
-                ErrorLogger.q(getClass().getSimpleName().concat(" call counter would overflow"));
+                ErrorLogger.log(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(currentCount, currentCount + 1)) {
@@ -148,11 +148,11 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                ErrorLogger.q(getClass().getSimpleName().concat(" object has already been destroyed"));
+                ErrorLogger.log(getClass().getSimpleName().concat(" object has already been destroyed"));
                 throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             }
             if (currentCount == Long.MAX_VALUE) {
-                ErrorLogger.q(getClass().getSimpleName().concat(" call counter would overflow"));
+                ErrorLogger.log(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(currentCount, currentCount + 1)) {
@@ -184,11 +184,11 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                ErrorLogger.q(getClass().getSimpleName().concat(" object has already been destroyed"));
+                ErrorLogger.log(getClass().getSimpleName().concat(" object has already been destroyed"));
                 throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             }
             if (currentCount == Long.MAX_VALUE) {
-                ErrorLogger.q(getClass().getSimpleName().concat(" call counter would overflow"));
+                ErrorLogger.log(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(currentCount, currentCount + 1)) {
@@ -212,11 +212,11 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                ErrorLogger.q(getClass().getSimpleName().concat(" object has already been destroyed"));
+                ErrorLogger.log(getClass().getSimpleName().concat(" object has already been destroyed"));
                 throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             }
             if (currentCount == Long.MAX_VALUE) {
-                ErrorLogger.q(getClass().getSimpleName().concat(" call counter would overflow"));
+                ErrorLogger.log(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(currentCount, currentCount + 1)) {
@@ -262,11 +262,11 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
         while (true) {
             long currentCount = this.callCounter.get();
             if (currentCount == 0) {
-                ErrorLogger.q(getClass().getSimpleName().concat(" object has already been destroyed"));
+                ErrorLogger.log(getClass().getSimpleName().concat(" object has already been destroyed"));
                 throw new IllegalStateException(getClass().getSimpleName().concat(" object has already been destroyed"));
             }
             if (currentCount == Long.MAX_VALUE) {
-                ErrorLogger.q(getClass().getSimpleName().concat(" call counter would overflow"));
+                ErrorLogger.log(getClass().getSimpleName().concat(" call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(currentCount, currentCount + 1)) {

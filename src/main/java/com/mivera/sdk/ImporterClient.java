@@ -172,7 +172,7 @@ public class ImporterClient implements Disposable, AutoCloseable, ImporterClient
 
          // Refuses rather than let Long.MAX_VALUE + 1 wrap to Long.MIN_VALUE.
          if (current == Long.MAX_VALUE) {
-            ErrorLogger.q($this.getClass().getSimpleName().concat(" call counter would overflow"));
+            ErrorLogger.log($this.getClass().getSimpleName().concat(" call counter would overflow"));
             // The caller gets null instead of a summary.
             return null;
          }
@@ -208,7 +208,7 @@ public class ImporterClient implements Disposable, AutoCloseable, ImporterClient
       }
 
       // Reached only when the counter was 0; the caller gets an IllegalStateException.
-      ErrorLogger.q($this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      ErrorLogger.log($this.getClass().getSimpleName().concat(" object has already been destroyed"));
       throw new IllegalStateException($this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
@@ -228,7 +228,7 @@ public class ImporterClient implements Disposable, AutoCloseable, ImporterClient
          }
 
          if (current == Long.MAX_VALUE) {
-            ErrorLogger.q($this.getClass().getSimpleName().concat(" call counter would overflow"));
+            ErrorLogger.log($this.getClass().getSimpleName().concat(" call counter would overflow"));
             return null;
          }
 
@@ -256,7 +256,7 @@ public class ImporterClient implements Disposable, AutoCloseable, ImporterClient
          }
       }
 
-      ErrorLogger.q($this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      ErrorLogger.log($this.getClass().getSimpleName().concat(" object has already been destroyed"));
       throw new IllegalStateException($this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 
@@ -274,7 +274,7 @@ public class ImporterClient implements Disposable, AutoCloseable, ImporterClient
          }
 
          if (current == Long.MAX_VALUE) {
-            ErrorLogger.q(this.getClass().getSimpleName().concat(" call counter would overflow"));
+            ErrorLogger.log(this.getClass().getSimpleName().concat(" call counter would overflow"));
             return null;
          }
 
@@ -293,7 +293,7 @@ public class ImporterClient implements Disposable, AutoCloseable, ImporterClient
          }
       }
 
-      ErrorLogger.q(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+      ErrorLogger.log(this.getClass().getSimpleName().concat(" object has already been destroyed"));
       throw new IllegalStateException(this.getClass().getSimpleName().concat(" object has already been destroyed"));
    }
 

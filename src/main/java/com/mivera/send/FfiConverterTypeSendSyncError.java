@@ -33,7 +33,7 @@ public final class FfiConverterTypeSendSyncError implements FfiConverterRustBuff
         result = new SendSyncException.Repository(FfiConverterString.INSTANCE.read(buf));
         break;
       default:
-        ErrorLogger.i("invalid error enum value, something is very wrong!!");
+        ErrorLogger.log("invalid error enum value, something is very wrong!!");
         result = null;
     }
 
