@@ -10,10 +10,6 @@ public final class ErrorLogger2 {
         Guards.log(message, null);
     }
 
-    public static void i(String message) {
-        Guards.log(message, null);
-    }
-
     public static void noBranchMatched() {
         Guards.unreachable();
     }
@@ -48,9 +44,5 @@ public final class ErrorLogger2 {
 
     public static void reportError(String message) {
         Guards.log(message, null);
-    }
-
-    public static void d() {
-        Guards.unreachable();
     }
 }

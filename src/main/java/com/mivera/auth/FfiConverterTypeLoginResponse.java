@@ -45,7 +45,7 @@ public final class FfiConverterTypeLoginResponse implements FfiConverterRustBuff
             case 1:
                 return new LoginResponse.Authenticated(FfiConverterTypeLoginSuccessResponse.INSTANCE.read(buf));
             default:
-                ErrorLogger2.i("invalid enum value, something is very wrong!!");
+                ErrorLogger2.log("invalid enum value, something is very wrong!!");
                 return null;
         }
     }

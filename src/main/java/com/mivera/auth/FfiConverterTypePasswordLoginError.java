@@ -48,7 +48,7 @@ public final class FfiConverterTypePasswordLoginError implements FfiConverterRus
             case 3:
                 return new PasswordLoginException.Unknown(FfiConverterString.INSTANCE.read(buf));
             default:
-                ErrorLogger2.i("invalid error enum value, something is very wrong!!");
+                ErrorLogger2.log("invalid error enum value, something is very wrong!!");
                 return null;
         }
     }

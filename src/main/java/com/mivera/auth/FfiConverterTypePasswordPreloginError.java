@@ -43,7 +43,7 @@ public final class FfiConverterTypePasswordPreloginError implements FfiConverter
             case 2:
                 return new PasswordPreloginException.Unknown(FfiConverterString.INSTANCE.read(buf));
             default:
-                ErrorLogger2.i("invalid error enum value, something is very wrong!!");
+                ErrorLogger2.log("invalid error enum value, something is very wrong!!");
                 return null;
         }
     }

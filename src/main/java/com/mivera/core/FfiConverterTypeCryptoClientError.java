@@ -46,7 +46,7 @@ public final class FfiConverterTypeCryptoClientError implements FfiConverterRust
                 return new CryptoClientException.InvalidKeyType(FfiConverterString.INSTANCE.read(buf));
             // Any tag outside 1 to 8 reaches here, and the method returns null.
             default:
-                ErrorLogger2.i("invalid error enum value, something is very wrong!!");
+                ErrorLogger2.log("invalid error enum value, something is very wrong!!");
                 return null;
         }
     }

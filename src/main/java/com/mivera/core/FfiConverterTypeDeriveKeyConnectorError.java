@@ -35,7 +35,7 @@ public final class FfiConverterTypeDeriveKeyConnectorError implements FfiConvert
                 return new DeriveKeyConnectorException.Crypto(FfiConverterString.INSTANCE.read(buf));
             // Any tag other than 1 or 2 returns null.
             default:
-                ErrorLogger2.i("invalid error enum value, something is very wrong!!");
+                ErrorLogger2.log("invalid error enum value, something is very wrong!!");
                 return null;
         }
     }

@@ -57,7 +57,7 @@ public final class FfiConverterTypeEncryptionSettingsError implements FfiConvert
                 return new EncryptionSettingsException.LocalUserDataMigrationFailed(FfiConverterString.INSTANCE.read(buf));
             // A tag outside 1 to 13 reaches here, and the method returns null.
             default:
-                ErrorLogger2.i("invalid error enum value, something is very wrong!!");
+                ErrorLogger2.log("invalid error enum value, something is very wrong!!");
                 return null;
         }
     }

@@ -31,7 +31,7 @@ public final class FfiConverterTypeEnrollAdminPasswordResetError implements FfiC
             case 1:
                 return new EnrollAdminPasswordResetException.Crypto(FfiConverterString.INSTANCE.read(buf));
             default:
-                ErrorLogger2.i("invalid error enum value, something is very wrong!!");
+                ErrorLogger2.log("invalid error enum value, something is very wrong!!");
                 return null;
         }
     }

@@ -34,7 +34,7 @@ public final class FfiConverterTypeCredentialsForAutofillError implements FfiCon
             break;
          // A tag outside 1..4 yields null instead of an exception.
          default:
-            ErrorLogger2.i("invalid error enum value, something is very wrong!!");
+            ErrorLogger2.log("invalid error enum value, something is very wrong!!");
             result = (CredentialsForAutofillException)null;
       }
 

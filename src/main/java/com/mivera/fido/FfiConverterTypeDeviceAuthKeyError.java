@@ -82,7 +82,7 @@ public final class FfiConverterTypeDeviceAuthKeyError implements FfiConverterRus
             break;
          // Any tag other than 1..19, including 0 or a negative int, yields null.
          default:
-            ErrorLogger2.i("invalid error enum value, something is very wrong!!");
+            ErrorLogger2.log("invalid error enum value, something is very wrong!!");
             result = (DeviceAuthKeyException)null;
       }
 

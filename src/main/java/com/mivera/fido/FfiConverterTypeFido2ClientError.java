@@ -34,7 +34,7 @@ public final class FfiConverterTypeFido2ClientError implements FfiConverterRustB
             break;
          // Any other tag yields null.
          default:
-            ErrorLogger2.i("invalid error enum value, something is very wrong!!");
+            ErrorLogger2.log("invalid error enum value, something is very wrong!!");
             result = (Fido2ClientException)null;
       }
 

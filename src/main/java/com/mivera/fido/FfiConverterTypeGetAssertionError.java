@@ -89,7 +89,7 @@ public final class FfiConverterTypeGetAssertionError implements FfiConverterRust
             if (getAssertionException instanceof GetAssertionException.Other) {
                 byteBuffer.putInt(5);
             } else {
-                ErrorLogger2.d();
+                ErrorLogger2.unreachable();
             }
         }
     }

@@ -61,7 +61,7 @@ public final class FfiConverterTypeGetFido2AutofillCredentialsError implements F
         if (getFido2AutofillCredentialsException instanceof GetFido2AutofillCredentialsException.Fido2CredentialAutofillView) {
             byteBuffer.putInt(1);
         } else {
-            ErrorLogger2.d();
+            ErrorLogger2.unreachable();
         }
     }
 }

@@ -54,7 +54,7 @@ public final class Mivera_pmKt {
         int scaffoldingContractVersion = lib.ffi_mivera_pm_uniffi_contract_version();
         // A mismatch is logged and stops loading against the native library.
         if (bindingsContractVersion != scaffoldingContractVersion) {
-            ErrorLogger2.i("UniFFI contract version mismatch: try cleaning and rebuilding your project");
+            ErrorLogger2.log("UniFFI contract version mismatch: try cleaning and rebuilding your project");
             throw new RuntimeException("UniFFI contract version mismatch: try cleaning and rebuilding your project");
         }
     }

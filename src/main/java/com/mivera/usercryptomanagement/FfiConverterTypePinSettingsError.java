@@ -29,7 +29,7 @@ public final class FfiConverterTypePinSettingsError implements FfiConverterRustB
     FfiConverterString.INSTANCE.read(buf)
 );
         default -> {
-            ErrorLogger2.i("invalid error enum value, something is very wrong!!");
+            ErrorLogger2.log("invalid error enum value, something is very wrong!!");
             yield null;
         }
     };
