@@ -25,12 +25,4 @@ public final class Logger {
     public static void noBranchMatched() {
         Guards.unreachable();
     }
-
-    public static void q(String message, Throwable cause) {
-        Guards.log(message, cause);
-    }
-
-    public static void d() {
-        Guards.unreachable();
-    }
 }

@@ -48,7 +48,7 @@ public final class FfiConverterTypeSendSyncError implements FfiConverterRustBuff
     if (value instanceof SendSyncException.Repository) {
       buf.putInt(1);
     } else {
-      Logger.d();
+      Logger.unreachable();
     }
   }
 

@@ -29,7 +29,7 @@ public final class FfiConverterTypeSendType implements FfiConverterRustBuffer<Se
 	} catch (IndexOutOfBoundsException e) {
 		// Any index outside the enum's range, including a wire value of 0, is logged and returned
 		// as null instead of thrown.
-		Logger.q("invalid enum value, something is very wrong!!", e);
+		Logger.reportError("invalid enum value, something is very wrong!!", e);
 		return null;
 	}
   }
