@@ -10,10 +10,6 @@ public final class Logger2 {
         Guards.unreachable();
     }
 
-    public static void d() {
-        Guards.unreachable();
-    }
-
     public static void unreachable() {
         Guards.unreachable();
     }
@@ -66,19 +62,11 @@ public final class Logger2 {
         Guards.unreachable();
     }
 
-    public static void q(String message, Throwable cause) {
-        Guards.log(message, cause);
-    }
-
     public static void logWithException(String message, Throwable cause) {
         Guards.log(message, cause);
     }
 
     public static void log(String message) {
-        Guards.log(message, null);
-    }
-
-    public static void i(String message) {
         Guards.log(message, null);
     }
 

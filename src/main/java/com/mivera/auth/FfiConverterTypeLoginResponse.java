@@ -22,7 +22,7 @@ public final class FfiConverterTypeLoginResponse implements FfiConverterRustBuff
             return 0L + 4 + FfiConverterTypeLoginSuccessResponse.INSTANCE.allocationSize_I7RO_PI(((LoginResponse.Authenticated) value).getV1());
         }
         // Any other subtype ends up here: its size is 0, and write puts no bytes in the buffer.
-        Logger2.d();
+        Logger2.unreachable();
         return 0L;
     }
 
@@ -34,7 +34,7 @@ public final class FfiConverterTypeLoginResponse implements FfiConverterRustBuff
             FfiConverterTypeLoginSuccessResponse.INSTANCE.write(((LoginResponse.Authenticated) value).getV1(), buf);
             return;
         }
-        Logger2.d();
+        Logger2.unreachable();
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class FfiConverterTypePasswordLoginError implements FfiConverterRus
         } else if (value instanceof PasswordLoginException.Unknown) {
             buf.putInt(3);
         } else {
-            Logger2.d();
+            Logger2.unreachable();
         }
     }
 

@@ -30,7 +30,7 @@ public final class FfiConverterTypePasswordPreloginError implements FfiConverter
         } else if (value instanceof PasswordPreloginException.Unknown) {
             buf.putInt(2);
         } else {
-            Logger2.d();
+            Logger2.unreachable();
         }
     }
 

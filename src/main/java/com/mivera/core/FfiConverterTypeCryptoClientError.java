@@ -75,7 +75,7 @@ public final class FfiConverterTypeCryptoClientError implements FfiConverterRust
         } else if (value instanceof CryptoClientException.InvalidKeyType) {
             buf.putInt(8);
         } else {
-            Logger2.d();
+            Logger2.unreachable();
         }
     }
 

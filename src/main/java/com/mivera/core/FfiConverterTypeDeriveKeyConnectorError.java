@@ -49,7 +49,7 @@ public final class FfiConverterTypeDeriveKeyConnectorError implements FfiConvert
         } else if (value instanceof DeriveKeyConnectorException.Crypto) {
             buf.putInt(2);
         } else {
-            Logger2.d();
+            Logger2.unreachable();
         }
     }
 

@@ -29,7 +29,7 @@ public final class FfiConverterTypeDeviceType implements FfiConverterRustBuffer<
             // past the last constant throw and return null from the catch.
             return DeviceType.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            Logger2.q("invalid enum value, something is very wrong!!", e);
+            Logger2.logError("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

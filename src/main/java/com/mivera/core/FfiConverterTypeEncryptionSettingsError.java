@@ -97,7 +97,7 @@ public final class FfiConverterTypeEncryptionSettingsError implements FfiConvert
         } else if (value instanceof EncryptionSettingsException.LocalUserDataMigrationFailed) {
             buf.putInt(13);
         } else {
-            Logger2.d();
+            Logger2.unreachable();
         }
     }
 

@@ -43,7 +43,7 @@ public final class FfiConverterTypeEnrollAdminPasswordResetError implements FfiC
         if (value instanceof EnrollAdminPasswordResetException.Crypto) {
             buf.putInt(1);
         } else {
-            Logger2.d();
+            Logger2.unreachable();
         }
     }
 

@@ -56,7 +56,7 @@ public final class FfiConverterTypeCredentialsForAutofillError implements FfiCon
       } else if (value instanceof CredentialsForAutofillException.FromCipherView) {
          buf.putInt(4);
       } else {
-         Logger2.d();
+         Logger2.unreachable();
       }
    }
 

@@ -140,7 +140,7 @@ public final class FfiConverterTypeDeviceAuthKeyError implements FfiConverterRus
       } else {
          // A value of none of the listed subclasses, including null, gets no tag written by this
          // method.
-         Logger2.d();
+         Logger2.unreachable();
       }
    }
 

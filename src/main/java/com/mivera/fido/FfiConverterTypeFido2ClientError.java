@@ -56,7 +56,7 @@ public final class FfiConverterTypeFido2ClientError implements FfiConverterRustB
       } else if (value instanceof Fido2ClientException.Webauthn) {
          buf.putInt(4);
       } else {
-         Logger2.d();
+         Logger2.unreachable();
       }
    }
 

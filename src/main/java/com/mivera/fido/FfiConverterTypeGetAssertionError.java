@@ -47,7 +47,7 @@ public final class FfiConverterTypeGetAssertionError implements FfiConverterRust
         if (i == 5) {
             return new GetAssertionException.Other(FfiConverterString.INSTANCE.read(byteBuffer));
         }
-        Logger2.i("invalid error enum value, something is very wrong!!");
+        Logger2.log("invalid error enum value, something is very wrong!!");
         return null;
     }
 

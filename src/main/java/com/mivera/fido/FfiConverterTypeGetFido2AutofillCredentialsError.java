@@ -32,7 +32,7 @@ public final class FfiConverterTypeGetFido2AutofillCredentialsError implements F
     @Override
     public GetFido2AutofillCredentialsException read(ByteBuffer byteBuffer) {
         if (byteBuffer.getInt() != 1) {
-            Logger2.i("invalid error enum value, something is very wrong!!");
+            Logger2.log("invalid error enum value, something is very wrong!!");
             return null;
         }
         return new GetFido2AutofillCredentialsException.Fido2CredentialAutofillView(FfiConverterString.INSTANCE.read(byteBuffer));

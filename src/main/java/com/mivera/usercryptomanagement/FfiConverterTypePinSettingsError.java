@@ -41,7 +41,7 @@ public final class FfiConverterTypePinSettingsError implements FfiConverterRustB
     case PinSettingsException.SetPinState x -> {
         buf.putInt(1);
     }
-    default -> Logger2.d();
+    default -> Logger2.unreachable();
     }
     }
 

@@ -74,7 +74,7 @@ public final class FfiConverterTypeRotateUserKeysError implements FfiConverterRu
     case RotateUserKeysException.OldAttachments x -> {
         buf.putInt(6);
     }
-    default -> Logger2.d();
+    default -> Logger2.unreachable();
     }
     }
 

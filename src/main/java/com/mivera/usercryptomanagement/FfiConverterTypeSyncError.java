@@ -46,7 +46,7 @@ public final class FfiConverterTypeSyncError implements FfiConverterRustBuffer<S
     case SyncException.Data x -> {
         buf.putInt(2);
     }
-    default -> Logger2.d();
+    default -> Logger2.unreachable();
     }
     }
 

@@ -26,7 +26,7 @@ public final class FfiConverterTypeUpgradeTokenAction implements FfiConverterRus
     try {
         return UpgradeTokenAction.values()[index];
     } catch(IndexOutOfBoundsException e) {
-        Logger2.q("invalid enum value, something is very wrong!!", e);
+        Logger2.logError("invalid enum value, something is very wrong!!", e);
         return null;
     }
     }
