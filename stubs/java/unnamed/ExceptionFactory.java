@@ -21,10 +21,6 @@ public final class ExceptionFactory {
         return BufferOps.encode(encoder, action, value);
     }
 
-    public static ByteBuffer u(CharsetEncoder encoder, CodingErrorAction action, String value) {
-        return BufferOps.encode(encoder, action, value);
-    }
-
     public static void putWithLength(ByteBuffer encoded, ByteBuffer buf, ByteBuffer bytes) {
         BufferOps.putWithLength(encoded, buf, bytes);
     }
@@ -50,10 +46,6 @@ public final class ExceptionFactory {
     }
 
     public static void copy(ByteBuffer encoded, ByteBuffer buf, ByteBuffer bytes) {
-        BufferOps.putWithLength(encoded, buf, bytes);
-    }
-
-    public static void C(ByteBuffer encoded, ByteBuffer buf, ByteBuffer bytes) {
         BufferOps.putWithLength(encoded, buf, bytes);
     }
 

@@ -67,7 +67,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     public final ByteBuffer toUtf8(String value) {
         value.getClass();
         // Malformed input is reported rather than replaced.
-        return ExceptionFactory.u(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
+        return ExceptionFactory.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         buf.getClass();
         // Encoding errors surface here, before buf is touched.
         ByteBuffer encoded = toUtf8(value);
-        ExceptionFactory.C(encoded, buf, encoded);
+        ExceptionFactory.putWithLength(encoded, buf, encoded);
     }
 
     @Override
