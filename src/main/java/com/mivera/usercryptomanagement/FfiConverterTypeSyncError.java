@@ -30,7 +30,7 @@ public final class FfiConverterTypeSyncError implements FfiConverterRustBuffer<S
     FfiConverterString.INSTANCE.read(buf)
 );
         default -> {
-            ErrorLogger2.i("invalid error enum value, something is very wrong!!");
+            ErrorLogger2.log("invalid error enum value, something is very wrong!!");
             yield null;
         }
     };
@@ -46,7 +46,7 @@ public final class FfiConverterTypeSyncError implements FfiConverterRustBuffer<S
     case SyncException.Data x -> {
         buf.putInt(2);
     }
-    default -> Logger2.d();
+    default -> Logger2.unreachable();
     }
     }
 
