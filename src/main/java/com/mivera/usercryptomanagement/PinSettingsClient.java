@@ -104,9 +104,9 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
             throw new InternalException("uniffiCloneHandle() called on NoHandle object");
          }
          UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-         UniffiRustCallStatus status$iv = new UniffiRustCallStatus();
-         long clonedHandle = UniffiLib.INSTANCE.uniffi_mivera_user_crypto_management_fn_clone_pinsettingsclient(this.handle, status$iv);
-         Mivera_user_crypto_managementKt.uniffiCheckCallStatus(handler, status$iv);
+         UniffiRustCallStatus status = new UniffiRustCallStatus();
+         long clonedHandle = UniffiLib.INSTANCE.uniffi_mivera_user_crypto_management_fn_clone_pinsettingsclient(this.handle, status);
+         Mivera_user_crypto_managementKt.uniffiCheckCallStatus(handler, status);
          return clonedHandle;
       } catch (Throwable thrown) {
          // Rethrows the exception unchanged, including checked ones, even though this method
@@ -121,9 +121,9 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
       // reference, so later calls do nothing. If calls are still running, the count stays above
       // zero and the last of them runs clean().
       if (this.wasDestroyed.compareAndSet(false, true) && this.callCounter.decrementAndGet() == 0L) {
-         UniffiCleaner.Cleanable var10000 = this.cleanable;
-         if (var10000 != null) {
-            var10000.clean();
+         UniffiCleaner.Cleanable cleanable = this.cleanable;
+         if (cleanable != null) {
+            cleanable.clean();
          }
       }
 
@@ -168,9 +168,9 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
             } finally {
                // Release the reference taken above; the last one frees the native object.
                if (client.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable var10000 = client.cleanable;
-                  if (var10000 != null) {
-                     var10000.clean();
+                  UniffiCleaner.Cleanable cleanable = client.cleanable;
+                  if (cleanable != null) {
+                     cleanable.clean();
                   }
                }
             }
@@ -207,9 +207,9 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
                future = UniffiLib.INSTANCE.uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_get_pin(clonedHandle);
             } finally {
                if (client.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable var10000 = client.cleanable;
-                  if (var10000 != null) {
-                     var10000.clean();
+                  UniffiCleaner.Cleanable cleanable = client.cleanable;
+                  if (cleanable != null) {
+                     cleanable.clean();
                   }
                }
             }
@@ -243,9 +243,9 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
                future = UniffiLib.INSTANCE.uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_get_status(clonedHandle);
             } finally {
                if (client.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable var10000 = client.cleanable;
-                  if (var10000 != null) {
-                     var10000.clean();
+                  UniffiCleaner.Cleanable cleanable = client.cleanable;
+                  if (cleanable != null) {
+                     cleanable.clean();
                   }
                }
             }
@@ -281,9 +281,9 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
                        FfiConverterTypePinLockType.INSTANCE.lower(pinType));
             } finally {
                if (client.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable var10000 = client.cleanable;
-                  if (var10000 != null) {
-                     var10000.clean();
+                  UniffiCleaner.Cleanable cleanable = client.cleanable;
+                  if (cleanable != null) {
+                     cleanable.clean();
                   }
                }
             }
@@ -325,9 +325,9 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
                future = UniffiLib.INSTANCE.uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_unset_pin(clonedHandle);
             } finally {
                if (client.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable var10000 = client.cleanable;
-                  if (var10000 != null) {
-                     var10000.clean();
+                  UniffiCleaner.Cleanable cleanable = client.cleanable;
+                  if (cleanable != null) {
+                     cleanable.clean();
                   }
                }
             }
@@ -366,9 +366,9 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
                        FfiConverterString.INSTANCE.lower(pin));
             } finally {
                if (client.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable var10000 = client.cleanable;
-                  if (var10000 != null) {
-                     var10000.clean();
+                  UniffiCleaner.Cleanable cleanable = client.cleanable;
+                  if (cleanable != null) {
+                     cleanable.clean();
                   }
                }
             }
@@ -625,9 +625,9 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
                return (R)block.invoke(this.uniffiCloneHandle());
             } finally {
                if (this.callCounter.decrementAndGet() == 0L) {
-                  UniffiCleaner.Cleanable var10000 = this.cleanable;
-                  if (var10000 != null) {
-                     var10000.clean();
+                  UniffiCleaner.Cleanable cleanable = this.cleanable;
+                  if (cleanable != null) {
+                     cleanable.clean();
                   }
                }
 
@@ -667,12 +667,12 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
          // A handle of 0 has no native object to free.
          if (this.handle == 0L) {
          } else {
-            UniffiNullRustCallStatusErrorHandler var9 = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus status$iv = new UniffiRustCallStatus();
+            UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
             // Errors from the free call go through the null-status handler via
             // uniffiCheckCallStatus.
-            UniffiLib.INSTANCE.uniffi_mivera_user_crypto_management_fn_free_pinsettingsclient(this.handle, status$iv);
-            Mivera_user_crypto_managementKt.uniffiCheckCallStatus(var9, status$iv);
+            UniffiLib.INSTANCE.uniffi_mivera_user_crypto_management_fn_free_pinsettingsclient(this.handle, status);
+            Mivera_user_crypto_managementKt.uniffiCheckCallStatus(handler, status);
          }
       }
    }
