@@ -83,7 +83,7 @@ public final class FfiConverterTypeCryptoClientError implements FfiConverterRust
      * Four bytes for the int tag, the only thing write puts in the buffer.
      */
     public long allocationSize_I7RO_PI(@NotNull CryptoClientException value) {
-        return (long) 4;
+        return 4L;
     }
 
     public RustBuffer.@NotNull ByValue lower(@NotNull CryptoClientException value) {

@@ -57,7 +57,7 @@ public final class FfiConverterTypeDeriveKeyConnectorError implements FfiConvert
      * A fixed 4 bytes, since the int tag is all that write emits.
      */
     public long allocationSize_I7RO_PI(@NotNull DeriveKeyConnectorException value) {
-        return (long) 4;
+        return 4L;
     }
 
     public RustBuffer.@NotNull ByValue lower(@NotNull DeriveKeyConnectorException value) {

@@ -40,7 +40,7 @@ public final class FfiConverterTypeDeviceType implements FfiConverterRustBuffer<
     }
 
     public long allocationSize_I7RO_PI(@NotNull DeviceType value) {
-        return (long) 4;
+        return 4L;
     }
 
     public RustBuffer.@NotNull ByValue lower(@NotNull DeviceType value) {

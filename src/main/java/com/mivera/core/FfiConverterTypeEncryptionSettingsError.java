@@ -105,7 +105,7 @@ public final class FfiConverterTypeEncryptionSettingsError implements FfiConvert
      * Fixed at 4 bytes for every variant, because write emits only the int tag.
      */
     public long allocationSize_I7RO_PI(@NotNull EncryptionSettingsException value) {
-        return (long) 4;
+        return 4L;
     }
 
     public RustBuffer.@NotNull ByValue lower(@NotNull EncryptionSettingsException value) {

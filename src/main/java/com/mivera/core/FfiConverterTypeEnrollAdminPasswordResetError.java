@@ -51,7 +51,7 @@ public final class FfiConverterTypeEnrollAdminPasswordResetError implements FfiC
      * Four bytes for the int tag.
      */
     public long allocationSize_I7RO_PI(@NotNull EnrollAdminPasswordResetException value) {
-        return (long) 4;
+        return 4L;
     }
 
     public RustBuffer.@NotNull ByValue lower(@NotNull EnrollAdminPasswordResetException value) {

@@ -15,7 +15,7 @@ public static final FfiConverterByteArray INSTANCE = new FfiConverterByteArray()
 @Override
 public long allocationSize_I7RO_PI(byte[] value) {
         // A 4-byte length prefix plus the bytes, e.g. a 10-byte array needs 14.
-        return (long)value.length + (long)4;
+        return value.length + 4L;
      }
     
 @Override

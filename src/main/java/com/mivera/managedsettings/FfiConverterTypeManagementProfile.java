@@ -40,7 +40,7 @@ public final class FfiConverterTypeManagementProfile implements FfiConverterRust
     }
 
     public long allocationSize_I7RO_PI(@NotNull ManagementProfile value) {
-        return (long) 4;
+        return 4L;
     }
 
     public RustBuffer.@NotNull ByValue lower(@NotNull ManagementProfile value) {

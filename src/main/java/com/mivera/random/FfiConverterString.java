@@ -26,7 +26,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
    public long allocationSize_I7RO_PI(String value) {
       // An upper bound: at most 3 UTF-8 bytes per UTF-16 char plus a 4-byte prefix, e.g. "abc"
       // needs at most 13.
-      return (long)value.length() * (long)3 + (long)4;
+      return value.length() * 3L + 4L;
    }
 
    @Override

@@ -18,7 +18,7 @@ public final class FfiConverterTypePasswordChangeAndRotateUserKeysRequest implem
      * changing a field's type changes the total.
      */
     public long allocationSize_I7RO_PI(final PasswordChangeAndRotateUserKeysRequest value) {
-        long sum = ((long) (0));
+        long sum = 0L;
         sum = sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getOldPassword());
         sum = sum + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPassword());
         sum = sum + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getHint());

@@ -18,7 +18,7 @@ public final class FfiConverterTypeRotateUserKeysRequest implements FfiConverter
      * each list.
      */
     public long allocationSize_I7RO_PI(final RotateUserKeysRequest value) {
-        long sum = ((long) (0));
+        long sum = 0L;
         sum = sum + FfiConverterTypeKeyRotationMethod.INSTANCE.allocationSize_I7RO_PI(value.getKeyRotationMethod());
         sum = sum + FfiConverterSequenceTypePublicKey.INSTANCE.allocationSize_I7RO_PI(value.getTrustedEmergencyAccessPublicKeys());
         sum = sum + FfiConverterSequenceTypePublicKey.INSTANCE.allocationSize_I7RO_PI(value.getTrustedOrganizationPublicKeys());

@@ -32,7 +32,7 @@ public final class FfiConverterOptionalSequenceTypeField implements FfiConverter
             return 1;
         }
         // One byte for the tag plus the list's own size.
-        return ((long) 1) + FfiConverterSequenceTypeField.INSTANCE.allocationSize_I7RO_PI(list);
+        return 1L + FfiConverterSequenceTypeField.INSTANCE.allocationSize_I7RO_PI(list);
     }
 
     public void write(List<Field> list, ByteBuffer buf) {

@@ -31,7 +31,7 @@ public final class FfiConverterOptionalSequenceTypeFieldView implements FfiConve
             return 1;
         }
         // Size must count the tag byte too; a null list takes exactly 1 byte, never 0.
-        return ((long) 1) + FfiConverterSequenceTypeFieldView.INSTANCE.allocationSize_I7RO_PI(list);
+        return 1L + FfiConverterSequenceTypeFieldView.INSTANCE.allocationSize_I7RO_PI(list);
     }
 
     public void write(List<FieldView> list, ByteBuffer buf) {

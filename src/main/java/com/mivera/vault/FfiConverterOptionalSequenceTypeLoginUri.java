@@ -31,7 +31,7 @@ public final class FfiConverterOptionalSequenceTypeLoginUri implements FfiConver
         if (list == null) {
             return 1;
         }
-        return ((long) 1) + FfiConverterSequenceTypeLoginUri.INSTANCE.allocationSize_I7RO_PI(list);
+        return 1L + FfiConverterSequenceTypeLoginUri.INSTANCE.allocationSize_I7RO_PI(list);
     }
 
     public void write(List<LoginUri> list, ByteBuffer buf) {

@@ -32,7 +32,7 @@ public final class FfiConverterOptionalSequenceTypeLoginUriView implements FfiCo
         }
         // Example: a null list sizes to 1; a present list sizes to 1 plus whatever the sequence
         // converter reports.
-        return ((long) 1) + FfiConverterSequenceTypeLoginUriView.INSTANCE.allocationSize_I7RO_PI(list);
+        return 1L + FfiConverterSequenceTypeLoginUriView.INSTANCE.allocationSize_I7RO_PI(list);
     }
 
     public void write(List<LoginUriView> list, ByteBuffer buf) {

@@ -33,7 +33,7 @@ public final class FfiConverterOptionalSequenceTypePasswordHistory implements Ff
             return 1;
         }
         // The extra 1 is the tag byte; leaving it out would undersize the buffer by one.
-        return ((long) 1) + FfiConverterSequenceTypePasswordHistory.INSTANCE.allocationSize_I7RO_PI(list);
+        return 1L + FfiConverterSequenceTypePasswordHistory.INSTANCE.allocationSize_I7RO_PI(list);
     }
 
     public void write(List<PasswordHistory> list, ByteBuffer buf) {

@@ -32,7 +32,7 @@ public final class FfiConverterOptionalSequenceTypePasswordHistoryView implement
         if (list == null) {
             return 1;
         }
-        return ((long) 1) + FfiConverterSequenceTypePasswordHistoryView.INSTANCE.allocationSize_I7RO_PI(list);
+        return 1L + FfiConverterSequenceTypePasswordHistoryView.INSTANCE.allocationSize_I7RO_PI(list);
     }
 
     public void write(List<PasswordHistoryView> list, ByteBuffer buf) {

@@ -30,7 +30,7 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
             return 1;
         }
         // A null string costs 1 byte.
-        return ((long) 1) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(str);
+        return 1L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(str);
     }
 
     public void write(String str, ByteBuffer buf) {

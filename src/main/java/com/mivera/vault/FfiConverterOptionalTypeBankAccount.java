@@ -29,7 +29,7 @@ public final class FfiConverterOptionalTypeBankAccount implements FfiConverterRu
             return 1;
         }
         // The extra byte accounts for the tag written in write; null needs only that byte.
-        return ((long) 1) + FfiConverterTypeBankAccount.INSTANCE.allocationSize_I7RO_PI(bankAccount);
+        return 1L + FfiConverterTypeBankAccount.INSTANCE.allocationSize_I7RO_PI(bankAccount);
     }
 
     public void write(BankAccount bankAccount, ByteBuffer buf) {

@@ -29,7 +29,7 @@ public final class FfiConverterOptionalTypeBankAccountView implements FfiConvert
         if (bankAccountView == null) {
             return 1;
         }
-        return ((long) 1) + FfiConverterTypeBankAccountView.INSTANCE.allocationSize_I7RO_PI(bankAccountView);
+        return 1L + FfiConverterTypeBankAccountView.INSTANCE.allocationSize_I7RO_PI(bankAccountView);
     }
 
     public void write(BankAccountView bankAccountView, ByteBuffer buf) {

@@ -29,7 +29,7 @@ public final class FfiConverterOptionalTypeCard implements FfiConverterRustBuffe
             return 1;
         }
         // Example: null is 1 byte; a card is 1 plus its encoded size.
-        return ((long) 1) + FfiConverterTypeCard.INSTANCE.allocationSize_I7RO_PI(card);
+        return 1L + FfiConverterTypeCard.INSTANCE.allocationSize_I7RO_PI(card);
     }
 
     public void write(Card card, ByteBuffer buf) {

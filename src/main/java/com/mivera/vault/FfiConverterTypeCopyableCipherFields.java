@@ -40,7 +40,7 @@ public final class FfiConverterTypeCopyableCipherFields implements FfiConverterR
     }
 
     public long allocationSize_I7RO_PI(@NotNull CopyableCipherFields value) {
-        return (long) 4;
+        return 4L;
     }
 
     public RustBuffer.@NotNull ByValue lower(@NotNull CopyableCipherFields value) {
