@@ -45,6 +45,6 @@ public class UniffiForeignFutureResultF32 extends Structure {
     }
 
     public UniffiForeignFutureResultF32() {
-        this(0.0f, (UniffiRustCallStatus.ByValue) null, 3, (DefaultConstructorMarker) null);
+        this(0.0f, null, 3, null);
     }
 }

@@ -45,6 +45,6 @@ public class UniffiForeignFutureResultF64 extends Structure {
     }
 
     public UniffiForeignFutureResultF64() {
-        this(0.0d, (UniffiRustCallStatus.ByValue) null, 3, (DefaultConstructorMarker) null);
+        this(0.0d, null, 3, null);
     }
 }

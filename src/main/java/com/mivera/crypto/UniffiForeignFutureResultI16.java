@@ -45,6 +45,6 @@ public class UniffiForeignFutureResultI16 extends Structure {
     }
 
     public UniffiForeignFutureResultI16() {
-        this((short) 0, (UniffiRustCallStatus.ByValue) null, 3, (DefaultConstructorMarker) null);
+        this((short) 0, null, 3, null);
     }
 }

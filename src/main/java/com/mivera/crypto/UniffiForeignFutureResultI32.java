@@ -45,6 +45,6 @@ public class UniffiForeignFutureResultI32 extends Structure {
     }
 
     public UniffiForeignFutureResultI32() {
-        this(0, (UniffiRustCallStatus.ByValue) null, 3, (DefaultConstructorMarker) null);
+        this(0, null, 3, null);
     }
 }

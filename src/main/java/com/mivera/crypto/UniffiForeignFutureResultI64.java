@@ -45,6 +45,6 @@ public class UniffiForeignFutureResultI64 extends Structure {
     }
 
     public UniffiForeignFutureResultI64() {
-        this(0L, (UniffiRustCallStatus.ByValue) null, 3, (DefaultConstructorMarker) null);
+        this(0L, null, 3, null);
     }
 }

@@ -27,12 +27,12 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
    public UniffiForeignFutureDroppedCallbackStruct(long handle, UniffiForeignFutureDroppedCallback free, int mask, DefaultConstructorMarker marker) {
       // Bit 1 resets handle to 0.
       // Bit 2 resets free to null.
-      this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? (UniffiForeignFutureDroppedCallback)null : free);
+      this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? null : free);
    }
 
    public UniffiForeignFutureDroppedCallbackStruct() {
       // Mask 3 defaults both fields, giving handle 0 and a null callback.
-      this(0L, (UniffiForeignFutureDroppedCallback)null, 3, (DefaultConstructorMarker)null);
+      this(0L, null, 3, null);
    }
 
    // A subtype that JNA passes by value instead of by pointer.
@@ -43,11 +43,11 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
 
       // bits of mask select which arguments take their default value
       public UniffiByValue(long handle, UniffiForeignFutureDroppedCallback free, int mask, DefaultConstructorMarker marker) {
-         this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? (UniffiForeignFutureDroppedCallback)null : free);
+         this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? null : free);
       }
 
       public UniffiByValue() {
-         this(0L, (UniffiForeignFutureDroppedCallback)null, 3, (DefaultConstructorMarker)null);
+         this(0L, null, 3, null);
       }
    }
 }

@@ -33,7 +33,7 @@ public class UniffiForeignFutureResultF32 extends Structure {
    public UniffiForeignFutureResultF32() {
       // Mask 3 replaces the null passed here with a new status, so callStatus is never null after
       // this constructor.
-      this(0.0F, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+      this(0.0F, null, 3, null);
    }
 
    // A subtype that JNA passes by value, as the F32 completion callback expects.
@@ -48,7 +48,7 @@ public class UniffiForeignFutureResultF32 extends Structure {
       }
 
       public UniffiByValue() {
-         this(0.0F, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+         this(0.0F, null, 3, null);
       }
    }
 }

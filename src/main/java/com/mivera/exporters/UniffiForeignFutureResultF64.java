@@ -26,15 +26,14 @@ public class UniffiForeignFutureResultF64 extends Structure {
 
    // bits of mask select which arguments take their default value
    public UniffiForeignFutureResultF64(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
-      // (double)0.0F is exactly 0.0.
       // Bit 2 creates a fresh status instead of keeping null.
-      this((mask & 1) != 0 ? (double)0.0F : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+      this((mask & 1) != 0 ? 0.0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
    }
 
    public UniffiForeignFutureResultF64() {
       // Mask 3 replaces the null passed here with a new status, so callStatus is never null after
       // this constructor.
-      this((double)0.0F, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+      this(0.0, null, 3, null);
    }
 
    // A subtype that JNA passes by value, as the F64 completion callback expects.
@@ -45,11 +44,11 @@ public class UniffiForeignFutureResultF64 extends Structure {
 
       // bits of mask select which arguments take their default value
       public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
-         this((mask & 1) != 0 ? (double)0.0F : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+         this((mask & 1) != 0 ? 0.0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
       }
 
       public UniffiByValue() {
-         this((double)0.0F, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+         this(0.0, null, 3, null);
       }
    }
 }

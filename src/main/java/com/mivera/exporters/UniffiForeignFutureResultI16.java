@@ -33,7 +33,7 @@ public class UniffiForeignFutureResultI16 extends Structure {
    public UniffiForeignFutureResultI16() {
       // Mask 3 replaces the null passed here with a new status, so callStatus is never null after
       // this constructor.
-      this((short)0, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+      this((short)0, null, 3, null);
    }
 
    // A subtype that JNA passes by value, as the I16 completion callback expects.
@@ -48,7 +48,7 @@ public class UniffiForeignFutureResultI16 extends Structure {
       }
 
       public UniffiByValue() {
-         this((short)0, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+         this((short)0, null, 3, null);
       }
    }
 }

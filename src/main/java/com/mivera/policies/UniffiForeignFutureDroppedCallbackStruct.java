@@ -26,7 +26,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
 
    public UniffiForeignFutureDroppedCallbackStruct() {
       // Mask 3 defaults both fields, so the arguments passed here are never used.
-      this(0L, (UniffiForeignFutureDroppedCallback)null, 3, (DefaultConstructorMarker)null);
+      this(0L, null, 3, null);
    }
 
    public UniffiForeignFutureDroppedCallbackStruct(long handle, UniffiForeignFutureDroppedCallback free) {
@@ -45,7 +45,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
       }
 
       public UniffiByValue() {
-         this(0L, (UniffiForeignFutureDroppedCallback)null, 3, (DefaultConstructorMarker)null);
+         this(0L, null, 3, null);
       }
    }
 }

@@ -28,7 +28,7 @@ public class UniffiForeignFutureResultF32 extends Structure {
    public UniffiForeignFutureResultF32() {
       // Mask 3 turns the null status into a new UniffiRustCallStatus.ByValue and sets returnValue
       // to 0.0F.
-      this(0.0F, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+      this(0.0F, null, 3, null);
    }
 
    public UniffiForeignFutureResultF32(float returnValue, UniffiRustCallStatus.ByValue callStatus) {
@@ -47,7 +47,7 @@ public class UniffiForeignFutureResultF32 extends Structure {
       }
 
       public UniffiByValue() {
-         this(0.0F, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+         this(0.0F, null, 3, null);
       }
    }
 }

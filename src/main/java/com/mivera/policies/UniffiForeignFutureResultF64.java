@@ -28,7 +28,7 @@ public class UniffiForeignFutureResultF64 extends Structure {
    public UniffiForeignFutureResultF64() {
       // Mask 3 turns the null status into a new UniffiRustCallStatus.ByValue and sets returnValue
       // to 0.0.
-      this(0.0, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+      this(0.0, null, 3, null);
    }
 
    public UniffiForeignFutureResultF64(double returnValue, UniffiRustCallStatus.ByValue callStatus) {
@@ -47,7 +47,7 @@ public class UniffiForeignFutureResultF64 extends Structure {
       }
 
       public UniffiByValue() {
-         this(0.0, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+         this(0.0, null, 3, null);
       }
    }
 }

@@ -28,7 +28,7 @@ public class UniffiForeignFutureResultI16 extends Structure {
    public UniffiForeignFutureResultI16() {
       // Mask 3 turns the null status into a new UniffiRustCallStatus.ByValue and sets returnValue
       // to 0.
-      this((short)0, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+      this((short)0, null, 3, null);
    }
 
    public UniffiForeignFutureResultI16(short returnValue, UniffiRustCallStatus.ByValue callStatus) {
@@ -47,7 +47,7 @@ public class UniffiForeignFutureResultI16 extends Structure {
       }
 
       public UniffiByValue() {
-         this((short)0, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+         this((short)0, null, 3, null);
       }
    }
 }

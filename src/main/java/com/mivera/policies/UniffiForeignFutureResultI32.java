@@ -28,7 +28,7 @@ public class UniffiForeignFutureResultI32 extends Structure {
    public UniffiForeignFutureResultI32() {
       // Mask 3 turns the null status into a new UniffiRustCallStatus.ByValue and sets returnValue
       // to 0.
-      this(0, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+      this(0, null, 3, null);
    }
 
    public UniffiForeignFutureResultI32(int returnValue, UniffiRustCallStatus.ByValue callStatus) {
@@ -47,7 +47,7 @@ public class UniffiForeignFutureResultI32 extends Structure {
       }
 
       public UniffiByValue() {
-         this(0, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+         this(0, null, 3, null);
       }
    }
 }

@@ -28,7 +28,7 @@ public class UniffiForeignFutureResultI64 extends Structure {
    public UniffiForeignFutureResultI64() {
       // Mask 3 turns the null status into a new UniffiRustCallStatus.ByValue and sets returnValue
       // to 0L.
-      this(0L, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+      this(0L, null, 3, null);
    }
 
    public UniffiForeignFutureResultI64(long returnValue, UniffiRustCallStatus.ByValue callStatus) {
@@ -47,7 +47,7 @@ public class UniffiForeignFutureResultI64 extends Structure {
       }
 
       public UniffiByValue() {
-         this(0L, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+         this(0L, null, 3, null);
       }
    }
 }

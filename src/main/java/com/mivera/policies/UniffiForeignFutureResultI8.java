@@ -28,7 +28,7 @@ public class UniffiForeignFutureResultI8 extends Structure {
    public UniffiForeignFutureResultI8() {
       // Mask 3 turns the null status into a new UniffiRustCallStatus.ByValue and sets returnValue
       // to 0.
-      this((byte)0, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+      this((byte)0, null, 3, null);
    }
 
    public UniffiForeignFutureResultI8(byte returnValue, UniffiRustCallStatus.ByValue callStatus) {
@@ -47,7 +47,7 @@ public class UniffiForeignFutureResultI8 extends Structure {
       }
 
       public UniffiByValue() {
-         this((byte)0, (UniffiRustCallStatus.ByValue)null, 3, (DefaultConstructorMarker)null);
+         this((byte)0, null, 3, null);
       }
    }
 }

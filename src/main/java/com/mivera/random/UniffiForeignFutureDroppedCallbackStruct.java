@@ -36,7 +36,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
     }
 
     public UniffiForeignFutureDroppedCallbackStruct() {
-        this(0L, (UniffiForeignFutureDroppedCallback) null, 3, (DefaultConstructorMarker) null);
+        this(0L, null, 3, null);
     }
 
     public UniffiForeignFutureDroppedCallbackStruct(long handle, UniffiForeignFutureDroppedCallback uniffiForeignFutureDroppedCallback) {
