@@ -12,7 +12,7 @@ public enum FileUploadType {
     DIRECT((byte) 0),
     AZURE((byte) 1);
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final byte value;
 

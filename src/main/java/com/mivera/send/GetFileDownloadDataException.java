@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base for the variants that ErrorHandler lifts. Each variant carries only a message.
  */
 public abstract class GetFileDownloadDataException extends Exception {
-    public static final ErrorHandler ErrorHandler = new ErrorHandler((DefaultConstructorMarker) null);
+    public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
 
     private GetFileDownloadDataException(String message) {
         super(message);
@@ -21,7 +21,7 @@ public abstract class GetFileDownloadDataException extends Exception {
 
     public static final class Api extends GetFileDownloadDataException {
         public Api(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 

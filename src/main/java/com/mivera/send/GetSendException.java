@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * ItemNotFound. Each carries only its message.
  */
 public abstract class GetSendException extends Exception {
-    public static final ErrorHandler ErrorHandler = new ErrorHandler((DefaultConstructorMarker) null);
+    public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
 
     private GetSendException(String message) {
         super(message);
@@ -22,25 +22,25 @@ public abstract class GetSendException extends Exception {
 
     public static final class Repository extends GetSendException {
         public Repository(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 
     public static final class MissingField extends GetSendException {
         public MissingField(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 
     public static final class Crypto extends GetSendException {
         public Crypto(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 
     public static final class ItemNotFound extends GetSendException {
         public ItemNotFound(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 

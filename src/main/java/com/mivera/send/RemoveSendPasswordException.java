@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * and adds no fields.
  */
 public abstract class RemoveSendPasswordException extends Exception {
-    public static final ErrorHandler ErrorHandler = new ErrorHandler((DefaultConstructorMarker) null);
+    public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
 
     private RemoveSendPasswordException(String message) {
         super(message);
@@ -22,31 +22,31 @@ public abstract class RemoveSendPasswordException extends Exception {
 
     public static final class Repository extends RemoveSendPasswordException {
         public Repository(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 
     public static final class MissingField extends RemoveSendPasswordException {
         public MissingField(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 
     public static final class SendParse extends RemoveSendPasswordException {
         public SendParse(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 
     public static final class Crypto extends RemoveSendPasswordException {
         public Crypto(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 
     public static final class Api extends RemoveSendPasswordException {
         public Api(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base for the Api and MissingField variants that ErrorHandler lifts. Each holds only a message.
  */
 public abstract class RenewFileUploadUrlException extends Exception {
-    public static final ErrorHandler ErrorHandler = new ErrorHandler((DefaultConstructorMarker) null);
+    public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
 
     private RenewFileUploadUrlException(String message) {
         super(message);
@@ -21,13 +21,13 @@ public abstract class RenewFileUploadUrlException extends Exception {
 
     public static final class Api extends RenewFileUploadUrlException {
         public Api(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 
     public static final class MissingField extends RenewFileUploadUrlException {
         public MissingField(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 

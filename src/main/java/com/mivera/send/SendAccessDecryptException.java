@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * string.
  */
 public abstract class SendAccessDecryptException extends Exception {
-    public static final ErrorHandler ErrorHandler = new ErrorHandler((DefaultConstructorMarker) null);
+    public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
 
     private SendAccessDecryptException(String message) {
         super(message);
@@ -22,13 +22,13 @@ public abstract class SendAccessDecryptException extends Exception {
 
     public static final class Key extends SendAccessDecryptException {
         public Key(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 
     public static final class Crypto extends SendAccessDecryptException {
         public Crypto(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 

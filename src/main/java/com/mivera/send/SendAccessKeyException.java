@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * its message.
  */
 public abstract class SendAccessKeyException extends Exception {
-    public static final ErrorHandler ErrorHandler = new ErrorHandler((DefaultConstructorMarker) null);
+    public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
 
     private SendAccessKeyException(String message) {
         super(message);
@@ -22,13 +22,13 @@ public abstract class SendAccessKeyException extends Exception {
 
     public static final class InvalidEncoding extends SendAccessKeyException {
         public InvalidEncoding(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 
     public static final class InvalidLength extends SendAccessKeyException {
         public InvalidLength(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * string.
  */
 public abstract class SendDecryptFileException extends Exception {
-    public static final ErrorHandler ErrorHandler = new ErrorHandler((DefaultConstructorMarker) null);
+    public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
 
     private SendDecryptFileException(String message) {
         super(message);
@@ -22,13 +22,13 @@ public abstract class SendDecryptFileException extends Exception {
 
     public static final class Io extends SendDecryptFileException {
         public Io(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 
     public static final class Decrypt extends SendDecryptFileException {
         public Decrypt(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base with a single Crypto variant, lifted by ErrorHandler. It carries only a message.
  */
 public abstract class SendEncryptException extends Exception {
-    public static final ErrorHandler ErrorHandler = new ErrorHandler((DefaultConstructorMarker) null);
+    public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
 
     private SendEncryptException(String message) {
         super(message);
@@ -21,7 +21,7 @@ public abstract class SendEncryptException extends Exception {
 
     public static final class Crypto extends SendEncryptException {
         public Crypto(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * string.
  */
 public abstract class SendEncryptFileException extends Exception {
-    public static final ErrorHandler ErrorHandler = new ErrorHandler((DefaultConstructorMarker) null);
+    public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
 
     private SendEncryptFileException(String message) {
         super(message);
@@ -22,13 +22,13 @@ public abstract class SendEncryptFileException extends Exception {
 
     public static final class Io extends SendEncryptFileException {
         public Io(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 
     public static final class Encrypt extends SendEncryptFileException {
         public Encrypt(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.enums.EnumEntriesKt;
 public enum SendEncryptionType {
     V1((byte) 1);
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final byte value;
 

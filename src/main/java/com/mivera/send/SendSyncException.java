@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base with a single Repository variant, lifted by ErrorHandler. It carries only a message.
  */
 public abstract class SendSyncException extends Exception {
-    public static final ErrorHandler ErrorHandler = new ErrorHandler((DefaultConstructorMarker) null);
+    public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
 
     private SendSyncException(String message) {
         super(message);
@@ -21,7 +21,7 @@ public abstract class SendSyncException extends Exception {
 
     public static final class Repository extends SendSyncException {
         public Repository(String message) {
-            super(message, (DefaultConstructorMarker) null);
+            super(message, null);
         }
     }
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * freed only when that count reaches zero.
  */
 public class PinSettingsClient implements Disposable, AutoCloseable, PinSettingsClientInterface {
-   public static final PinSettingsClient.Companion Companion = new PinSettingsClient.Companion((DefaultConstructorMarker)null);
+   public static final PinSettingsClient.Companion Companion = new PinSettingsClient.Companion(null);
    private final AtomicBoolean wasDestroyed;
    private final AtomicLong callCounter;
    private final long handle;
