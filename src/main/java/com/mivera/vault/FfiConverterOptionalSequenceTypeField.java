@@ -20,7 +20,7 @@ public final class FfiConverterOptionalSequenceTypeField implements FfiConverter
 
     public List<Field> read(ByteBuffer buf) {
         // Only a tag of 0 means null; any other byte falls through to the list reader.
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         FfiConverterSequenceTypeField ffiConverterSequenceTypeField = FfiConverterSequenceTypeField.INSTANCE;

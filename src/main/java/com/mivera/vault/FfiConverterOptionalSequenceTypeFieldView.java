@@ -19,7 +19,7 @@ public final class FfiConverterOptionalSequenceTypeFieldView implements FfiConve
     }
 
     public List<FieldView> read(ByteBuffer buf) {
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         FfiConverterSequenceTypeFieldView ffiConverterSequenceTypeFieldView = FfiConverterSequenceTypeFieldView.INSTANCE;

@@ -20,7 +20,7 @@ public final class FfiConverterOptionalSequenceTypeLoginUri implements FfiConver
 
     public List<LoginUri> read(ByteBuffer buf) {
         // Consumes the tag byte even when returning null, leaving the buffer at the next value.
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         FfiConverterSequenceTypeLoginUri ffiConverterSequenceTypeLoginUri = FfiConverterSequenceTypeLoginUri.INSTANCE;

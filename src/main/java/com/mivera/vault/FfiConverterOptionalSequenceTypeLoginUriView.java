@@ -19,7 +19,7 @@ public final class FfiConverterOptionalSequenceTypeLoginUriView implements FfiCo
     }
 
     public List<LoginUriView> read(ByteBuffer buf) {
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         FfiConverterSequenceTypeLoginUriView ffiConverterSequenceTypeLoginUriView = FfiConverterSequenceTypeLoginUriView.INSTANCE;

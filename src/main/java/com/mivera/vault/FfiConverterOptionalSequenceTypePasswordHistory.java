@@ -21,7 +21,7 @@ public final class FfiConverterOptionalSequenceTypePasswordHistory implements Ff
     public List<PasswordHistory> read(ByteBuffer buf) {
         // The tag is read before the null check, so a null value still advances the buffer by one
         // byte.
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         FfiConverterSequenceTypePasswordHistory ffiConverterSequenceTypePasswordHistory = FfiConverterSequenceTypePasswordHistory.INSTANCE;

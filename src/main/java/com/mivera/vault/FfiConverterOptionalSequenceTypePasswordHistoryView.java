@@ -21,7 +21,7 @@ public final class FfiConverterOptionalSequenceTypePasswordHistoryView implement
     public List<PasswordHistoryView> read(ByteBuffer buf) {
         // Any byte other than 0 counts as present, so the reader never rejects an unknown tag
         // here.
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         FfiConverterSequenceTypePasswordHistoryView ffiConverterSequenceTypePasswordHistoryView = FfiConverterSequenceTypePasswordHistoryView.INSTANCE;

@@ -18,7 +18,7 @@ public final class FfiConverterOptionalTypeBankAccount implements FfiConverterRu
     }
 
     public BankAccount read(ByteBuffer buf) {
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeBankAccount.INSTANCE.read(buf);

@@ -19,7 +19,7 @@ public final class FfiConverterOptionalTypeBankAccountView implements FfiConvert
 
     public BankAccountView read(ByteBuffer buf) {
         // get() advances the buffer, so the tag is consumed whether or not a value follows.
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeBankAccountView.INSTANCE.read(buf);

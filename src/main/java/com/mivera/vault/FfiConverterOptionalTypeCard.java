@@ -18,7 +18,7 @@ public final class FfiConverterOptionalTypeCard implements FfiConverterRustBuffe
 
     public Card read(ByteBuffer buf) {
         // A zero tag yields null; anything else hands the rest of the buffer to the card reader.
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeCard.INSTANCE.read(buf);

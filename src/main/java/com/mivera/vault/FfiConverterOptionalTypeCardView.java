@@ -22,7 +22,7 @@ public final class FfiConverterOptionalTypeCardView implements FfiConverterRustB
     public CardView read(ByteBuffer buf) {
         // The tag byte is consumed before anything else. Zero means null, and any other value
         // means a CardView follows.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeCardView.INSTANCE.read(buf);

@@ -20,7 +20,7 @@ public final class FfiConverterOptionalTypeCipherId implements FfiConverterRustB
     @Override
     public String read(ByteBuffer buf) {
         // Any nonzero tag counts as present, although write only ever emits 1.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return com.mivera.core.FfiConverterString.INSTANCE.read(buf);

@@ -21,7 +21,7 @@ public final class FfiConverterOptionalTypeCipherPermissions implements FfiConve
     public CipherPermissions read(ByteBuffer buf) {
         // A zero tag returns null without reading further, so no permission bytes are consumed for
         // an absent value.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeCipherPermissions.INSTANCE.read(buf);

@@ -22,7 +22,7 @@ public final class FfiConverterOptionalTypeDateTime implements FfiConverterRustB
     public Instant read(ByteBuffer buf) {
         // The tag is read unconditionally, so the buffer must hold at least one byte even when the
         // value is null.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return com.mivera.core.FfiConverterTimestamp.INSTANCE.read(buf);

@@ -21,7 +21,7 @@ public final class FfiConverterOptionalTypeDriversLicense implements FfiConverte
     public DriversLicense read(ByteBuffer buf) {
         // Returning on a zero tag leaves the buffer positioned just after the tag, ready for the
         // next field.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeDriversLicense.INSTANCE.read(buf);

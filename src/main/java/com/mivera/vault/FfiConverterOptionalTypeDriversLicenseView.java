@@ -21,7 +21,7 @@ public final class FfiConverterOptionalTypeDriversLicenseView implements FfiConv
     public DriversLicenseView read(ByteBuffer buf) {
         // Zero yields null. Any other byte value is treated as present, even though write emits
         // only 1.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeDriversLicenseView.INSTANCE.read(buf);

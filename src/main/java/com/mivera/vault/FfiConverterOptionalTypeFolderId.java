@@ -20,7 +20,7 @@ public final class FfiConverterOptionalTypeFolderId implements FfiConverterRustB
     @Override
     public String read(ByteBuffer buf) {
         // Any nonzero tag is read as present, while write produces only 0 or 1.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return com.mivera.core.FfiConverterString.INSTANCE.read(buf);

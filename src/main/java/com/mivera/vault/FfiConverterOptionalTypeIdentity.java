@@ -20,7 +20,7 @@ public final class FfiConverterOptionalTypeIdentity implements FfiConverterRustB
     @Override
     public Identity read(ByteBuffer buf) {
         // The tag is consumed first; zero ends the read with null.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeIdentity.INSTANCE.read(buf);

@@ -21,7 +21,7 @@ public final class FfiConverterOptionalTypeIdentityView implements FfiConverterR
     public IdentityView read(ByteBuffer buf) {
         // A zero tag returns null without touching the remaining bytes. Any other tag value means
         // a view follows.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeIdentityView.INSTANCE.read(buf);

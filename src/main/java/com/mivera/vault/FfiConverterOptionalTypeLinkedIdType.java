@@ -22,7 +22,7 @@ public final class FfiConverterOptionalTypeLinkedIdType implements FfiConverterR
     @Override
     public LinkedIdType read(ByteBuffer buf) {
         // Zero means null; any other tag means a raw unsigned value follows.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         // A fresh LinkedIdType is built from the raw number read here.

@@ -20,7 +20,7 @@ public final class FfiConverterOptionalTypeLocalData implements FfiConverterRust
     @Override
     public LocalData read(ByteBuffer buf) {
         // The tag is read first; a zero returns null and stops there.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeLocalData.INSTANCE.read(buf);

@@ -37,7 +37,7 @@ public final class FfiConverterOptionalTypeLocalDataView implements FfiConverter
   @Override
   public LocalDataView read(ByteBuffer buf) {
     // Only tag 0 means null. Any other byte is treated as present.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeLocalDataView.INSTANCE.read(buf);

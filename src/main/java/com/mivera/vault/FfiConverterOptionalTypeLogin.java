@@ -36,7 +36,7 @@ public final class FfiConverterOptionalTypeLogin implements FfiConverterRustBuff
   @Override
   public Login read(ByteBuffer buf) {
     // Any nonzero tag is read as present.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeLogin.INSTANCE.read(buf);

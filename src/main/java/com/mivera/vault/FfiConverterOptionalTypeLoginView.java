@@ -36,7 +36,7 @@ public final class FfiConverterOptionalTypeLoginView implements FfiConverterRust
   @Override
   public LoginView read(ByteBuffer buf) {
     // Only a 0 tag yields null. Other values fall through to the inner read.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeLoginView.INSTANCE.read(buf);

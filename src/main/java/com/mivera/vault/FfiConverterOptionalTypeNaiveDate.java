@@ -34,7 +34,7 @@ public final class FfiConverterOptionalTypeNaiveDate implements FfiConverterRust
   @Override
   public LocalDate read(ByteBuffer buf) {
     // Tag 0 returns null without touching further bytes. Any other tag reads a date.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeNaiveDate.INSTANCE.read(buf);

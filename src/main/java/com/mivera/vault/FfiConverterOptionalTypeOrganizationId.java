@@ -31,7 +31,7 @@ public final class FfiConverterOptionalTypeOrganizationId implements FfiConverte
   @Override
   public java.lang.String read(ByteBuffer buf) {
     // Zero means absent. Any nonzero byte is taken as present and the string is read.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return com.mivera.core.FfiConverterString.INSTANCE.read(buf);

@@ -37,7 +37,7 @@ public final class FfiConverterOptionalTypePassport implements FfiConverterRustB
   @Override
   public Passport read(ByteBuffer buf) {
     // Nonzero tags, not only 1, are read as present.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypePassport.INSTANCE.read(buf);

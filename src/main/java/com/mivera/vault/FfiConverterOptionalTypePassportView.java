@@ -35,7 +35,7 @@ public final class FfiConverterOptionalTypePassportView implements FfiConverterR
   @Override
   public PassportView read(ByteBuffer buf) {
     // Only 0 maps to null. Every other tag value proceeds to the inner read.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypePassportView.INSTANCE.read(buf);

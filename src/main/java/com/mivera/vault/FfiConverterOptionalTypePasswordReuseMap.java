@@ -37,7 +37,7 @@ public final class FfiConverterOptionalTypePasswordReuseMap implements FfiConver
   public PasswordReuseMap read(ByteBuffer buf) {
     // Tag 0 gives null. Any other byte is treated as present and the map is decoded from the next
     // position.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypePasswordReuseMap.INSTANCE.read(buf);

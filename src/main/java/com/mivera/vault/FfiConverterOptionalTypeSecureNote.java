@@ -36,7 +36,7 @@ public final class FfiConverterOptionalTypeSecureNote implements FfiConverterRus
   @Override
   public SecureNote read(ByteBuffer buf) {
     // Only 0 is absent. Any nonzero tag leads to reading a SecureNote.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeSecureNote.INSTANCE.read(buf);

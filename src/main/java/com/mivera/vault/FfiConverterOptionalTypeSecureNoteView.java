@@ -36,7 +36,7 @@ public final class FfiConverterOptionalTypeSecureNoteView implements FfiConverte
   @Override
   public SecureNoteView read(ByteBuffer buf) {
     // A zero tag returns null. Any other value reads a SecureNoteView.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeSecureNoteView.INSTANCE.read(buf);

@@ -35,7 +35,7 @@ public final class FfiConverterOptionalTypeSshKey implements FfiConverterRustBuf
   @Override
   public SshKey read(ByteBuffer buf) {
     // Only tag 0 means absent. Any nonzero byte is read as present.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeSshKey.INSTANCE.read(buf);

@@ -36,7 +36,7 @@ public final class FfiConverterOptionalTypeSshKeyView implements FfiConverterRus
   @Override
   public SshKeyView read(ByteBuffer buf) {
     // Zero yields null. Every other tag value falls through to reading the view.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeSshKeyView.INSTANCE.read(buf);
