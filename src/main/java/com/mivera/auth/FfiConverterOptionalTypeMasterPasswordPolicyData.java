@@ -18,7 +18,7 @@ public final class FfiConverterOptionalTypeMasterPasswordPolicyData implements F
     @Override
     public MasterPasswordPolicyData read(ByteBuffer buf) {
         // Only tag 0 means null; any other tag value is treated as present.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeMasterPasswordPolicyData.INSTANCE.read(buf);

@@ -18,7 +18,7 @@ public final class FfiConverterOptionalTypeMasterPasswordUnlockData implements F
     @Override
     public MasterPasswordUnlockData read(ByteBuffer buf) {
         // Tag 0 means null; every other tag value is read as present.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeMasterPasswordUnlockData.INSTANCE.read(buf);

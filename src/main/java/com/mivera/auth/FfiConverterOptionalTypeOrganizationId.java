@@ -14,7 +14,7 @@ public final class FfiConverterOptionalTypeOrganizationId implements FfiConverte
     @Override
     public String read(ByteBuffer buf) {
         // Only tag 0 yields null; any other tag value is read as present.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return com.mivera.core.FfiConverterString.INSTANCE.read(buf);

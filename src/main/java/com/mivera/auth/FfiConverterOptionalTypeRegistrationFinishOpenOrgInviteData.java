@@ -16,7 +16,7 @@ public final class FfiConverterOptionalTypeRegistrationFinishOpenOrgInviteData i
     public RegistrationFinishOpenOrgInviteData read(ByteBuffer buf) {
         // Tag 0 returns null; any other tag value is treated as present and the payload is read
         // next.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeRegistrationFinishOpenOrgInviteData.INSTANCE.read(buf);

@@ -15,7 +15,7 @@ public final class FfiConverterOptionalTypeSendAccessTokenInvalidGrantError impl
     @Override
     public SendAccessTokenInvalidGrantException read(ByteBuffer buf) {
         // Only tag 0 means null; any other tag value is taken as present and the payload follows.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeSendAccessTokenInvalidGrantError.INSTANCE.read(buf);

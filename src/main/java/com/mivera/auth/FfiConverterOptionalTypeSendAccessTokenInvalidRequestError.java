@@ -16,7 +16,7 @@ public final class FfiConverterOptionalTypeSendAccessTokenInvalidRequestError im
     public SendAccessTokenInvalidRequestException read(ByteBuffer buf) {
         // Tag 0 returns null; any other tag value is treated as present and the payload is read
         // right after.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeSendAccessTokenInvalidRequestError.INSTANCE.read(buf);

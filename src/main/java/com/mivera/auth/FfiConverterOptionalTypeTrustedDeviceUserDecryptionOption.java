@@ -15,7 +15,7 @@ public final class FfiConverterOptionalTypeTrustedDeviceUserDecryptionOption imp
     @Override
     public TrustedDeviceUserDecryptionOption read(ByteBuffer buf) {
         // Only tag 0 means null; any other tag value is read as present and the payload follows.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeTrustedDeviceUserDecryptionOption.INSTANCE.read(buf);

@@ -15,7 +15,7 @@ public final class FfiConverterOptionalTypeUnsignedSharedKey implements FfiConve
     @Override
     public String read(ByteBuffer buf) {
         // Only tag 0 yields null; any other tag value is read as present.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return com.mivera.crypto.FfiConverterString.INSTANCE.read(buf);

@@ -14,7 +14,7 @@ public final class FfiConverterOptionalTypeUserId implements FfiConverterRustBuf
     @Override
     public String read(ByteBuffer buf) {
         // Tag 0 means null; any other tag value is read as present.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return com.mivera.core.FfiConverterString.INSTANCE.read(buf);

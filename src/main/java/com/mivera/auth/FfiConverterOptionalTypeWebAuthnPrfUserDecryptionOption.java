@@ -15,7 +15,7 @@ public final class FfiConverterOptionalTypeWebAuthnPrfUserDecryptionOption imple
     @Override
     public WebAuthnPrfUserDecryptionOption read(ByteBuffer buf) {
         // Only tag 0 means null; any other tag value is treated as present.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeWebAuthnPrfUserDecryptionOption.INSTANCE.read(buf);

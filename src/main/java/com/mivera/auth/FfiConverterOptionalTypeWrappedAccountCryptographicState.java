@@ -37,7 +37,7 @@ public final class FfiConverterOptionalTypeWrappedAccountCryptographicState impl
   @Override
   public WrappedAccountCryptographicState read(ByteBuffer buf) {
     // The tag byte is consumed even for null. Any nonzero tag is read as present.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeWrappedAccountCryptographicState.INSTANCE.read(buf);

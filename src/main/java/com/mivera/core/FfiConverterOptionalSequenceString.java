@@ -15,7 +15,7 @@ public final class FfiConverterOptionalSequenceString implements FfiConverterRus
 
   @Override
   public List<String> read(ByteBuffer buf) {
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterSequenceString.INSTANCE.read(buf);

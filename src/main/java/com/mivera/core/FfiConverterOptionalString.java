@@ -18,7 +18,7 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
     }
 
     public String read(ByteBuffer buf) {
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         // Reached only after a nonzero tag; the string reader starts at the byte after it.

@@ -20,7 +20,7 @@ public final class FfiConverterOptionalTypeEncString implements FfiConverterRust
     @Override
     public String read(ByteBuffer buf) {
         // A zero tag means null and nothing further is read from the buffer.
-        if (buf.get() == (byte) 0) {
+        if (buf.get() == 0) {
             return null;
         }
         return com.mivera.crypto.FfiConverterString.INSTANCE.read(buf);

@@ -16,7 +16,7 @@ public final class FfiConverterOptionalTypeKdf implements FfiConverterRustBuffer
 
   @Override
   public Kdf read(ByteBuffer buf) {
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeKdf.INSTANCE.read(buf);

@@ -14,7 +14,7 @@ public final class FfiConverterOptionalTypeMasterPasswordUnlockData implements F
 
   @Override
   public MasterPasswordUnlockData read(ByteBuffer buf) {
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeMasterPasswordUnlockData.INSTANCE.read(buf);

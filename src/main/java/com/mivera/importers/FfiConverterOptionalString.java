@@ -14,7 +14,7 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
   @Override
   public String read(ByteBuffer buf) {
     // Any nonzero tag is read as present.
-    if (buf.get() == (byte) 0) {
+    if (buf.get() == 0) {
       return null;
     }
 

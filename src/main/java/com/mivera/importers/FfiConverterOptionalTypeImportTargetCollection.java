@@ -14,7 +14,7 @@ public final class FfiConverterOptionalTypeImportTargetCollection implements Ffi
   @Override
   public ImportTargetCollection read(ByteBuffer buf) {
     // Any nonzero tag is read as present.
-    if (buf.get() == (byte) 0) {
+    if (buf.get() == 0) {
       return null;
     }
 

@@ -23,7 +23,7 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
     public String read(ByteBuffer buf) {
         // A tag of 0 means null. Any other tag byte is taken as present, and a string is read
         // next.
-        if (buf.get() == (byte)0) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterString.INSTANCE.read(buf);

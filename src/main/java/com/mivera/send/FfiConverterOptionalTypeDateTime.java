@@ -24,7 +24,7 @@ public final class FfiConverterOptionalTypeDateTime implements FfiConverterRustB
     public Instant read(ByteBuffer buf) {
         // A tag of 0 yields null. Any other tag means a timestamp follows, read by
         // com.mivera.core.FfiConverterTimestamp.
-        if (buf.get() == (byte)0) {
+        if (buf.get() == 0) {
             return null;
         }
         return com.mivera.core.FfiConverterTimestamp.INSTANCE.read(buf);

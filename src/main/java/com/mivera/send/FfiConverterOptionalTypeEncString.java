@@ -22,7 +22,7 @@ public final class FfiConverterOptionalTypeEncString implements FfiConverterRust
     @Override
     public String read(ByteBuffer buf) {
         // A tag of 0 yields null. Any other tag byte means an encrypted-string value follows.
-        if (buf.get() == (byte)0) {
+        if (buf.get() == 0) {
             return null;
         }
         return com.mivera.crypto.FfiConverterString.INSTANCE.read(buf);
