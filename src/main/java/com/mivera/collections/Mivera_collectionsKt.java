@@ -99,8 +99,7 @@ public final class Mivera_collectionsKt {
             } catch (Throwable ignored) {
                 str = "";
             }
-            // Code 2 is UNIFFI_CALL_UNEXPECTED_ERROR.
-            uniffiRustCallStatus.code = (byte) 2;
+            uniffiRustCallStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
             uniffiRustCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
         }
     }

@@ -142,7 +142,7 @@ public final class Mivera_encodingKt {
 				message = "";
 			}
 
-			status.code = 2;
+			status.code = UNIFFI_CALL_UNEXPECTED_ERROR;
 			status.error_buf = FfiConverterString.INSTANCE.lower(message);
 		}
 	}

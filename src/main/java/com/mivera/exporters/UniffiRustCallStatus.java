@@ -21,15 +21,15 @@ public class UniffiRustCallStatus extends Structure {
     // Codes are 0 for success, 1 for error and 2 for panic. Any other value makes all three checks
     // false.
     public final boolean isSuccess() {
-        return this.code == ((byte) 0);
+        return this.code == Mivera_exportersKt.UNIFFI_CALL_SUCCESS;
     }
 
     public final boolean isError() {
-        return this.code == ((byte) 1);
+        return this.code == Mivera_exportersKt.UNIFFI_CALL_ERROR;
     }
 
     public final boolean isPanic() {
-        return this.code == ((byte) 2);
+        return this.code == Mivera_exportersKt.UNIFFI_CALL_UNEXPECTED_ERROR;
     }
 
     public static final class Companion {

@@ -16,15 +16,15 @@ public class UniffiRustCallStatus extends Structure {
   public RustBuffer.ByValue error_buf = new RustBuffer.ByValue();
 
   public final boolean isSuccess() {
-    return code == (byte) 0;
+    return code == Mivera_generatorsKt.UNIFFI_CALL_SUCCESS;
   }
 
   public final boolean isError() {
-    return code == (byte) 1;
+    return code == Mivera_generatorsKt.UNIFFI_CALL_ERROR;
   }
 
   public final boolean isPanic() {
-    return code == (byte) 2;
+    return code == Mivera_generatorsKt.UNIFFI_CALL_UNEXPECTED_ERROR;
   }
 
   public static final class Companion {

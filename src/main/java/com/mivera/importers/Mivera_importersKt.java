@@ -86,7 +86,7 @@ public final class Mivera_importersKt {
       try {
          writeReturn.invoke(makeCall.invoke());
       } catch (Exception e) {
-         callStatus.code = 2;
+         callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
          String message;
 
          try {
