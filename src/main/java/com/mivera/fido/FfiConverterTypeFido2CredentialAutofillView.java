@@ -14,12 +14,12 @@ public final class FfiConverterTypeFido2CredentialAutofillView implements FfiCon
 
     @Override
     public Fido2CredentialAutofillView lift(RustBuffer.ByValue byValue) {
-        return (Fido2CredentialAutofillView) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     @Override
     public Fido2CredentialAutofillView liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (Fido2CredentialAutofillView) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     /**

@@ -17,12 +17,12 @@ public final class FfiConverterTypeGetAssertionError implements FfiConverterRust
 
     @Override
     public GetAssertionException lift(RustBuffer.ByValue byValue) {
-        return (GetAssertionException) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     @Override
     public GetAssertionException liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (GetAssertionException) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     /**

@@ -14,12 +14,12 @@ public final class FfiConverterTypeGetAssertionExtensionsInput implements FfiCon
 
     @Override
     public GetAssertionExtensionsInput lift(RustBuffer.ByValue byValue) {
-        return (GetAssertionExtensionsInput) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     @Override
     public GetAssertionExtensionsInput liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (GetAssertionExtensionsInput) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class FfiConverterTypeGetAssertionExtensionsOutput implements FfiCo
 
     @Override
     public GetAssertionExtensionsOutput lift(RustBuffer.ByValue byValue) {
-        return (GetAssertionExtensionsOutput) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     @Override
     public GetAssertionExtensionsOutput liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (GetAssertionExtensionsOutput) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class FfiConverterTypeGetAssertionPrfInput implements FfiConverterR
 
     @Override
     public GetAssertionPrfInput lift(RustBuffer.ByValue byValue) {
-        return (GetAssertionPrfInput) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     @Override
     public GetAssertionPrfInput liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (GetAssertionPrfInput) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class FfiConverterTypeGetAssertionPrfOutput implements FfiConverter
 
     @Override
     public GetAssertionPrfOutput lift(RustBuffer.ByValue byValue) {
-        return (GetAssertionPrfOutput) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     @Override
     public GetAssertionPrfOutput liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (GetAssertionPrfOutput) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

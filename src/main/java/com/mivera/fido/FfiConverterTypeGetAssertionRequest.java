@@ -14,12 +14,12 @@ public final class FfiConverterTypeGetAssertionRequest implements FfiConverterRu
 
     @Override
     public GetAssertionRequest lift(RustBuffer.ByValue byValue) {
-        return (GetAssertionRequest) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     @Override
     public GetAssertionRequest liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (GetAssertionRequest) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class FfiConverterTypeGetAssertionResult implements FfiConverterRus
 
     @Override
     public GetAssertionResult lift(RustBuffer.ByValue byValue) {
-        return (GetAssertionResult) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     @Override
     public GetAssertionResult liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (GetAssertionResult) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class FfiConverterTypeGetFido2AutofillCredentialsError implements F
 
     @Override
     public GetFido2AutofillCredentialsException lift(RustBuffer.ByValue byValue) {
-        return (GetFido2AutofillCredentialsException) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     @Override
     public GetFido2AutofillCredentialsException liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (GetFido2AutofillCredentialsException) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class FfiConverterTypeUV implements FfiConverterRustBuffer<Uv> {
     try {
       // A tag of 0, or one above the constant count, indexes out of range; this is reported and
       // null is returned.
-      return (Uv) Uv.values()[buf.getInt() - 1];
+      return Uv.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       Logger.reportError("invalid enum value, something is very wrong!!", e);
       return null;

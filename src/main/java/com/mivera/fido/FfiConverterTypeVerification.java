@@ -27,7 +27,7 @@ public final class FfiConverterTypeVerification implements FfiConverterRustBuffe
     try {
       // A tag of 0, or one past the last constant, is reported and read returns null instead of
       // throwing.
-      return (Verification) Verification.values()[buf.getInt() - 1];
+      return Verification.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       Logger.reportError("invalid enum value, something is very wrong!!", e);
       return null;
