@@ -19,7 +19,7 @@ public final class FfiConverterBoolean implements FfiConverter {
 
     @Override
     public Boolean liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (Boolean) FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FfiConverterBoolean implements FfiConverter {
     @Override
     public Boolean read(ByteBuffer byteBufferValue) {
         // Consumes exactly one byte from the buffer.
-        return (Boolean) lift(byteBufferValue.get());
+        return lift(byteBufferValue.get());
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class FfiConverterBoolean implements FfiConverter {
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(boolean value) {
-        return (RustBuffer.ByValue) FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, value);
+        return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, value);
     }
 
     public void write(boolean z, ByteBuffer buf) {

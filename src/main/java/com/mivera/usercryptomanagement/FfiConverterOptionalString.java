@@ -17,12 +17,12 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
 
     @Override
     public String lift(RustBuffer.ByValue byValue) {
-        return (String) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     @Override
     public String liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (String) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
 
     @Override
     public RustBuffer.ByValue lower(String value) {
-        return (RustBuffer.ByValue) FfiConverterRustBuffer.DefaultImpls.lower(this, value);
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(String value) {
-        return (RustBuffer.ByValue) FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
     }
 
     @Override

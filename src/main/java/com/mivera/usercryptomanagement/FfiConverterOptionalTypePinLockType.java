@@ -20,12 +20,12 @@ public final class FfiConverterOptionalTypePinLockType implements FfiConverterRu
 
     @Override
     public PinLockType lift(RustBuffer.ByValue byValue) {
-        return (PinLockType) FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, byValue);
     }
 
     @Override
     public PinLockType liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (PinLockType) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class FfiConverterOptionalTypePinLockType implements FfiConverterRu
 
     @Override
     public RustBuffer.ByValue lower(final PinLockType value) {
-        return (RustBuffer.ByValue) FfiConverterRustBuffer.DefaultImpls.lower(this, value);
+        return FfiConverterRustBuffer.DefaultImpls.lower(this, value);
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(final PinLockType value) {
-        return (RustBuffer.ByValue) FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
+        return FfiConverterRustBuffer.DefaultImpls.lowerIntoRustBuffer(this, value);
     }
 
     @Override

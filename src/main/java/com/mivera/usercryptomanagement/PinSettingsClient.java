@@ -399,7 +399,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
 
    private static final PinLockType getLockType$lambda$5(RustBuffer.ByValue it) {
       // Lifts the buffer with the optional PinLockType converter.
-      return (PinLockType)FfiConverterOptionalTypePinLockType.INSTANCE.lift(it);
+      return FfiConverterOptionalTypePinLockType.INSTANCE.lift(it);
    }
 
    private static final Unit getPin$lambda$7(long $future, UniffiRustFutureContinuationCallback callback, long data) {
@@ -417,7 +417,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
    }
 
    private static final String getPin$lambda$10(RustBuffer.ByValue it) {
-      return (String)FfiConverterOptionalString.INSTANCE.lift(it);
+      return FfiConverterOptionalString.INSTANCE.lift(it);
    }
 
    private static final Unit getStatus$lambda$12(long $future, UniffiRustFutureContinuationCallback callback, long data) {
@@ -439,7 +439,7 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
    }
 
    private static final PinUnlockStatus getStatus$lambda$16(com.mivera.core.RustBuffer.ByValue it) {
-      return (PinUnlockStatus)FfiConverterTypePinUnlockStatus.INSTANCE.lift(it);
+      return FfiConverterTypePinUnlockStatus.INSTANCE.lift(it);
    }
 
    private static final Unit setPin$lambda$18(long $future, UniffiRustFutureContinuationCallback callback, long data) {

@@ -314,7 +314,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
    }
 
    private static final MigrationPermission requestPermissionLift(RustBuffer.ByValue v) {
-      return (MigrationPermission)FfiConverterTypeMigrationPermission.INSTANCE.lift(v);
+      return FfiConverterTypeMigrationPermission.INSTANCE.lift(v);
    }
 
    public static MigrationPermission invokeRequestPermissionLift(RustBuffer.ByValue v) {

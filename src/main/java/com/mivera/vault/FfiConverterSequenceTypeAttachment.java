@@ -19,7 +19,7 @@ public final class FfiConverterSequenceTypeAttachment implements FfiConverterRus
    }
 
    public long allocationSize_I7RO_PI(List<Attachment> value) {
-      Iterable items = (Iterable)value;
+      Iterable items = value;
       // For example, two attachments sized 10 and 20 bytes give 10 + 20 + 4 = 34.
       long sum = 0L;
       Iterator iterator = items.iterator();

@@ -19,7 +19,7 @@ public final class FfiConverterSequenceTypeAttachmentView implements FfiConverte
    }
 
    public long allocationSize_I7RO_PI(List<AttachmentView> value) {
-      Iterable items = (Iterable)value;
+      Iterable items = value;
       // For example, three views of 8 bytes each give 3 * 8 + 4 = 28, and an empty list gives just
       // 4.
       long sum = 0L;

@@ -19,7 +19,7 @@ public final class FfiConverterSequenceTypeCipher implements FfiConverterRustBuf
    }
 
    public long allocationSize_I7RO_PI(List<Cipher> value) {
-      Iterable items = (Iterable)value;
+      Iterable items = value;
       // For example, ciphers sized 50 and 70 bytes give 50 + 70 + 4 = 124 bytes to allocate.
       long sum = 0L;
       Iterator iterator = items.iterator();

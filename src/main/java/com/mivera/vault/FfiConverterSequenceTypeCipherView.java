@@ -19,7 +19,7 @@ public final class FfiConverterSequenceTypeCipherView implements FfiConverterRus
    }
 
    public long allocationSize_I7RO_PI(List<CipherView> value) {
-      Iterable items = (Iterable)value;
+      Iterable items = value;
       // For example, one view of 100 bytes gives 100 + 4 = 104, and an empty list gives 4.
       long sum = 0L;
       Iterator iterator = items.iterator();
