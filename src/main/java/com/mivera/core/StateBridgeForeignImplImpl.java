@@ -1111,7 +1111,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
      * stored.
      */
     private static final WrappedAccountCryptographicState getAccountCryptographicState$lambda$100(RustBuffer.ByValue value) {
-        return (WrappedAccountCryptographicState) FfiConverterOptionalTypeWrappedAccountCryptographicState.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeWrappedAccountCryptographicState.INSTANCE.lift(value);
     }
 
     /**
@@ -1198,7 +1198,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
      * stored.
      */
     private static final String getEncryptedPin$lambda$70(RustBuffer.ByValue value) {
-        return (String) FfiConverterOptionalTypeEncString.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeEncString.INSTANCE.lift(value);
     }
 
     /**
@@ -1259,7 +1259,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
      * converter; an absent envelope lifts to null.
      */
     private static final String getEphemeralPinEnvelope$lambda$55(RustBuffer.ByValue value) {
-        return (String) FfiConverterOptionalTypePasswordProtectedKeyEnvelope.INSTANCE.lift(value);
+        return FfiConverterOptionalTypePasswordProtectedKeyEnvelope.INSTANCE.lift(value);
     }
 
     /**
@@ -1316,7 +1316,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
 
     private static final Kdf getKdfConfig$lambda$145(RustBuffer.ByValue value) {
         // The optional Kdf converter lifts an absent config to null.
-        return (Kdf) FfiConverterOptionalTypeKdf.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeKdf.INSTANCE.lift(value);
     }
 
     /**
@@ -1373,7 +1373,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
 
     private static final MasterPasswordUnlockData getMasterpasswordUnlockData$lambda$115(RustBuffer.ByValue value) {
         // The optional converter lifts to null when no master password unlock data is stored.
-        return (MasterPasswordUnlockData) FfiConverterOptionalTypeMasterPasswordUnlockData.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeMasterPasswordUnlockData.INSTANCE.lift(value);
     }
 
     /**
@@ -1430,7 +1430,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
     }
 
     private static final String getPersistentPinEnvelope$lambda$40(RustBuffer.ByValue value) {
-        return (String) FfiConverterOptionalTypePasswordProtectedKeyEnvelope.INSTANCE.lift(value);
+        return FfiConverterOptionalTypePasswordProtectedKeyEnvelope.INSTANCE.lift(value);
     }
 
     /**
@@ -1473,7 +1473,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
     private static final String getUserKey$lambda$10(RustBuffer.ByValue value) {
         // The key is lifted through the optional SymmetricCryptoKey converter into a String, with
         // null when no user key is stored.
-        return (String) FfiConverterOptionalTypeSymmetricCryptoKey.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeSymmetricCryptoKey.INSTANCE.lift(value);
     }
 
     private static final Unit getUserKey$lambda$7(long handle, UniffiRustFutureContinuationCallback callback,
@@ -1545,7 +1545,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
 
     private static final String getUserKeyId$lambda$25(RustBuffer.ByValue value) {
         // The optional KeyId converter lifts to a String, with null when no key id is stored.
-        return (String) FfiConverterOptionalTypeKeyId.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeKeyId.INSTANCE.lift(value);
     }
 
     /**
@@ -1605,7 +1605,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
     private static final Instant getV2EncryptedMigrationsGracePeriodStart$lambda$160(RustBuffer.ByValue value) {
         // The optional converter lifts to an Instant, with null when no grace period start is
         // stored.
-        return (Instant) FfiConverterOptionalTypeV2EncryptedMigrationsGracePeriodStart.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeV2EncryptedMigrationsGracePeriodStart.INSTANCE.lift(value);
     }
 
     /**
@@ -1663,7 +1663,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
 
     private static final V2UpgradeToken getV2UpgradeToken$lambda$85(RustBuffer.ByValue value) {
         // The optional V2UpgradeToken converter lifts an absent token to null.
-        return (V2UpgradeToken) FfiConverterOptionalTypeV2UpgradeToken.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeV2UpgradeToken.INSTANCE.lift(value);
     }
 
     /**
@@ -1721,7 +1721,7 @@ public class StateBridgeForeignImplImpl implements Disposable, AutoCloseable, St
 
     private static final WebAuthnPrfUnlockData getWebauthnPrfUnlockData$lambda$130(RustBuffer.ByValue value) {
         // The optional converter lifts to null when no WebAuthn PRF unlock data is stored.
-        return (WebAuthnPrfUnlockData) FfiConverterOptionalTypeWebAuthnPrfUnlockData.INSTANCE.lift(value);
+        return FfiConverterOptionalTypeWebAuthnPrfUnlockData.INSTANCE.lift(value);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class uniffiForeignFutureDroppedCallbackImpl implements UniffiForei
     public void callback(long handle) {
         // The entry is removed before the check, so the map releases it whether or not the job has
         // finished. Only a job that is still running gets cancelled.
-        Job job = (Job) Mivera_coreKt.getUniffiForeignFutureHandleMap().remove(handle);
+        Job job = Mivera_coreKt.getUniffiForeignFutureHandleMap().remove(handle);
         if (job.isCompleted()) {
             return;
         }

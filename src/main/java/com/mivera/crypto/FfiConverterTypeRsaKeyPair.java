@@ -18,12 +18,12 @@ public final class FfiConverterTypeRsaKeyPair implements FfiConverterRustBuffer<
 
     @Override
     public RsaKeyPair lift(RustBuffer.ByValue value) {
-        return (RsaKeyPair) FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
     }
 
     @Override
     public RsaKeyPair liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (RsaKeyPair) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
     }
 
     @Override

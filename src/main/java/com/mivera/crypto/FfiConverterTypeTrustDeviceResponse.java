@@ -19,12 +19,12 @@ public final class FfiConverterTypeTrustDeviceResponse implements FfiConverterRu
 
     @Override
     public TrustDeviceResponse lift(RustBuffer.ByValue value) {
-        return (TrustDeviceResponse) FfiConverterRustBuffer.DefaultImpls.lift(this, value);
+        return FfiConverterRustBuffer.DefaultImpls.lift(this, value);
     }
 
     @Override
     public TrustDeviceResponse liftFromRustBuffer(RustBuffer.ByValue value) {
-        return (TrustDeviceResponse) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, value);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class Mivera_importersKt {
       UniffiRustCallStatus status = new UniffiRustCallStatus();
       // The value is read before the status check and is dropped if the check throws.
       U returnValue = (U)callback.invoke(status);
-      uniffiCheckCallStatus((UniffiRustCallStatusErrorHandler)errorHandler, status);
+      uniffiCheckCallStatus(errorHandler, status);
       return returnValue;
    }
 

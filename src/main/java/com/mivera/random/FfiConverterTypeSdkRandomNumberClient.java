@@ -51,7 +51,7 @@ public RustBuffer.ByValue lowerIntoRustBuffer(SdkRandomNumberClient value) {
 
     @Override
     public SdkRandomNumberClient liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (SdkRandomNumberClient) FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     public void write(SdkRandomNumberClient value, ByteBuffer buf) {

@@ -94,7 +94,7 @@ public class SdkRandomNumberClient implements Disposable, AutoCloseable, SdkRand
             UniffiNullRustCallStatusErrorHandler tmpErrorHandler_ = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus tmpStatus_ = new UniffiRustCallStatus();
             UniffiLib.INSTANCE.uniffi_mivera_random_fn_free_sdkrandomnumberclient(this.handle, tmpStatus_);
-            Mivera_randomKt.uniffiCheckCallStatus((UniffiRustCallStatusErrorHandler) tmpErrorHandler_, tmpStatus_);
+            Mivera_randomKt.uniffiCheckCallStatus(tmpErrorHandler_, tmpStatus_);
         }
     }
 
@@ -137,7 +137,7 @@ public class SdkRandomNumberClient implements Disposable, AutoCloseable, SdkRand
             UniffiNullRustCallStatusErrorHandler tmpErrorHandler_ = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus tmpStatus_ = new UniffiRustCallStatus();
             returnValue_ = UniffiLib.INSTANCE.uniffi_mivera_random_fn_method_sdkrandomnumberclient_gen_uuid(uniffiClonedHandle, tmpStatus_);
-            Mivera_randomKt.uniffiCheckCallStatus((UniffiRustCallStatusErrorHandler) tmpErrorHandler_, tmpStatus_);
+            Mivera_randomKt.uniffiCheckCallStatus(tmpErrorHandler_, tmpStatus_);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
                 UniffiCleaner.Cleanable it = this.cleanable;
@@ -161,7 +161,7 @@ public class SdkRandomNumberClient implements Disposable, AutoCloseable, SdkRand
             UniffiRustCallStatus tmpStatus_ = new UniffiRustCallStatus();
             // Every native method call gets its own clone from here rather than the stored handle.
             long returnValue_ = UniffiLib.INSTANCE.uniffi_mivera_random_fn_clone_sdkrandomnumberclient(this.handle, tmpStatus_);
-            Mivera_randomKt.uniffiCheckCallStatus((UniffiRustCallStatusErrorHandler) tmpErrorHandler_, tmpStatus_);
+            Mivera_randomKt.uniffiCheckCallStatus(tmpErrorHandler_, tmpStatus_);
             return returnValue_;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -209,7 +209,7 @@ public class SdkRandomNumberClient implements Disposable, AutoCloseable, SdkRand
         UniffiNullRustCallStatusErrorHandler tmpErrorHandler_ = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus tmpStatus_ = new UniffiRustCallStatus();
         long returnValue_ = UniffiLib.INSTANCE.uniffi_mivera_random_fn_constructor_sdkrandomnumberclient_new(tmpStatus_);
-        Mivera_randomKt.uniffiCheckCallStatus((UniffiRustCallStatusErrorHandler) tmpErrorHandler_, tmpStatus_);
+        Mivera_randomKt.uniffiCheckCallStatus(tmpErrorHandler_, tmpStatus_);
         return returnValue_;
     }
 

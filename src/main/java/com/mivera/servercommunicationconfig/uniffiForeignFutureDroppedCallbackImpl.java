@@ -12,7 +12,7 @@ public final class uniffiForeignFutureDroppedCallbackImpl implements UniffiForei
     public void callback(long handle) {
         // The native side dropped this future, so its job is taken out of the map. A job still
         // running is cancelled; a finished one is left alone.
-        Job remove = (Job) Mivera_server_communication_configKt.getUniffiForeignFutureHandleMap().remove(handle);
+        Job remove = Mivera_server_communication_configKt.getUniffiForeignFutureHandleMap().remove(handle);
         if (!remove.isCompleted()) {
             remove.cancel(null);
         }
