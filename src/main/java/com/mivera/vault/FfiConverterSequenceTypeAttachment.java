@@ -19,14 +19,12 @@ public final class FfiConverterSequenceTypeAttachment implements FfiConverterRus
    }
 
    public long allocationSize_I7RO_PI(List<Attachment> value) {
-      Iterable items = value;
       // For example, two attachments sized 10 and 20 bytes give 10 + 20 + 4 = 34.
       long sum = 0L;
-      Iterator iterator = items.iterator();
+      Iterator iterator = value.iterator();
 
       while(iterator.hasNext()) {
-         Object element = iterator.next();
-         Attachment it = (Attachment)element;
+         Attachment it = (Attachment)iterator.next();
          sum += FfiConverterTypeAttachment.INSTANCE.allocationSize_I7RO_PI(it);
       }
 

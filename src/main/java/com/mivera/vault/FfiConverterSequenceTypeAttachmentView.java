@@ -19,15 +19,13 @@ public final class FfiConverterSequenceTypeAttachmentView implements FfiConverte
    }
 
    public long allocationSize_I7RO_PI(List<AttachmentView> value) {
-      Iterable items = value;
       // For example, three views of 8 bytes each give 3 * 8 + 4 = 28, and an empty list gives just
       // 4.
       long sum = 0L;
-      Iterator iterator = items.iterator();
+      Iterator iterator = value.iterator();
 
       while(iterator.hasNext()) {
-         Object element = iterator.next();
-         AttachmentView it = (AttachmentView)element;
+         AttachmentView it = (AttachmentView)iterator.next();
          sum += FfiConverterTypeAttachmentView.INSTANCE.allocationSize_I7RO_PI(it);
       }
 

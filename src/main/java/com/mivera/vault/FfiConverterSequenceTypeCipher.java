@@ -19,14 +19,12 @@ public final class FfiConverterSequenceTypeCipher implements FfiConverterRustBuf
    }
 
    public long allocationSize_I7RO_PI(List<Cipher> value) {
-      Iterable items = value;
       // For example, ciphers sized 50 and 70 bytes give 50 + 70 + 4 = 124 bytes to allocate.
       long sum = 0L;
-      Iterator iterator = items.iterator();
+      Iterator iterator = value.iterator();
 
       while(iterator.hasNext()) {
-         Object element = iterator.next();
-         Cipher it = (Cipher)element;
+         Cipher it = (Cipher)iterator.next();
          sum += FfiConverterTypeCipher.INSTANCE.allocationSize_I7RO_PI(it);
       }
 

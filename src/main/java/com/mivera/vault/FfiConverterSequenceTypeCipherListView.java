@@ -19,15 +19,13 @@ public final class FfiConverterSequenceTypeCipherListView implements FfiConverte
    }
 
    public long allocationSize_I7RO_PI(List<CipherListView> value) {
-      Iterable items = value;
       // For example, two entries of 12 and 30 bytes give 12 + 30 + 4 = 46, and an empty list gives
       // only 4.
       long sum = 0L;
-      Iterator iterator = items.iterator();
+      Iterator iterator = value.iterator();
 
       while(iterator.hasNext()) {
-         Object element = iterator.next();
-         CipherListView it = (CipherListView)element;
+         CipherListView it = (CipherListView)iterator.next();
          sum += FfiConverterTypeCipherListView.INSTANCE.allocationSize_I7RO_PI(it);
       }
 

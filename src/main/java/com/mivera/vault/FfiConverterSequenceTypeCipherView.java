@@ -19,14 +19,12 @@ public final class FfiConverterSequenceTypeCipherView implements FfiConverterRus
    }
 
    public long allocationSize_I7RO_PI(List<CipherView> value) {
-      Iterable items = value;
       // For example, one view of 100 bytes gives 100 + 4 = 104, and an empty list gives 4.
       long sum = 0L;
-      Iterator iterator = items.iterator();
+      Iterator iterator = value.iterator();
 
       while(iterator.hasNext()) {
-         Object element = iterator.next();
-         CipherView it = (CipherView)element;
+         CipherView it = (CipherView)iterator.next();
          sum += FfiConverterTypeCipherView.INSTANCE.allocationSize_I7RO_PI(it);
       }
 
