@@ -6,9 +6,9 @@ package com.mivera.random;
  */
 public interface SdkRandomNumberClientInterface {
 
-    byte[] genBytes_WZ4Q5Ns(int i);
+    byte[] genBytes_WZ4Q5Ns(int length);
 
-    int genRange_YcLip9I(int i, int i2);
+    int genRange_YcLip9I(int min, int max);
 
     String genUuid();
 
