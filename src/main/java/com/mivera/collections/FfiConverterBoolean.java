@@ -17,7 +17,7 @@ public final class FfiConverterBoolean implements FfiConverter<Boolean, Byte> {
         return allocationSizeBoolean(value.booleanValue());
     }
 
-    public long allocationSizeBoolean(boolean z) {
+    public long allocationSizeBoolean(boolean value) {
         // The size is always one byte, whatever the value.
         return 1L;
     }

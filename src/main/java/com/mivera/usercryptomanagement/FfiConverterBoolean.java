@@ -47,7 +47,7 @@ public final class FfiConverterBoolean implements FfiConverter {
 
     }
 
-    public long allocationSize_I7RO_PI(boolean z) {
+    public long allocationSize_I7RO_PI(boolean value) {
         // A boolean always takes one byte, whatever its value.
         return 1L;
     }
@@ -57,16 +57,16 @@ public final class FfiConverterBoolean implements FfiConverter {
         return Boolean.valueOf(v != 0);
     }
 
-    public Byte lower(boolean z) {
+    public Byte lower(boolean value) {
         // Always lowers to exactly 0 or 1.
-        return Byte.valueOf(z ? (byte) 1 : (byte) 0);
+        return Byte.valueOf(value ? (byte) 1 : (byte) 0);
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(boolean value) {
         return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, value);
     }
 
-    public void write(boolean z, ByteBuffer buf) {
-        buf.put((byte)lower(z).byteValue());
+    public void write(boolean value, ByteBuffer buf) {
+        buf.put((byte)lower(value).byteValue());
     }
 }
