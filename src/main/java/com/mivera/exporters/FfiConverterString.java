@@ -47,7 +47,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
    public long allocationSize_I7RO_PI(String value) {
       // Worst case of 3 UTF-8 bytes per UTF-16 unit, plus the 4-byte length prefix; "abc" reserves
       // 3*3+4 = 13 bytes.
-      return (long)value.length() * 3L + 4L;
+      return value.length() * 3L + 4L;
    }
 
    public final ByteBuffer toUtf8(String value) {

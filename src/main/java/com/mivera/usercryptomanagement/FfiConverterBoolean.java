@@ -67,6 +67,6 @@ public final class FfiConverterBoolean implements FfiConverter {
     }
 
     public void write(boolean value, ByteBuffer buf) {
-        buf.put((byte)lower(value).byteValue());
+        buf.put(lower(value).byteValue());
     }
 }
