@@ -44,9 +44,8 @@ public class UniffiRustCallStatus extends Structure {
             // A null buffer throws NullPointerException.
             byValue.getClass();
             ByValue status = new ByValue();
-            UniffiRustCallStatus uniffiRustCallStatus = status;
-            uniffiRustCallStatus.code = code;
-            uniffiRustCallStatus.error_buf = byValue;
+            status.code = code;
+            status.error_buf = byValue;
             return status;
         }
     }
