@@ -14,8 +14,8 @@ public final class Mivera_encodingKt {
 
 	public static final byte UNIFFI_CALL_ERROR = 1;
 	/**
-	 * Status codes stored in UniffiRustCallStatus.code; uniffiTraitInterfaceCall writes the
-	 * literal 2, so these values must stay in step with it.
+	 * Status codes stored in UniffiRustCallStatus.code; uniffiTraitInterfaceCall writes
+	 * UNIFFI_CALL_UNEXPECTED_ERROR (2) when the callback throws.
 	 */
 	public static final byte UNIFFI_CALL_SUCCESS = 0;
 	public static final byte UNIFFI_CALL_UNEXPECTED_ERROR = 2;
