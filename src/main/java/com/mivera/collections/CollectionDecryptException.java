@@ -29,7 +29,7 @@ public abstract class CollectionDecryptException extends Exception {
             // The decoded value is cast to this type. A converter result of any other type fails
             // with ClassCastException.
             value.getClass();
-            return FfiConverterTypeCollectionDecryptError.INSTANCE.lift(value);
+            return (CollectionDecryptException) FfiConverterTypeCollectionDecryptError.INSTANCE.lift(value);
         }
     }
 

@@ -29,7 +29,7 @@ public abstract class CollectionEncryptException extends Exception {
             // The decoded value is cast to this type. A converter result of any other type fails
             // with ClassCastException.
             value.getClass();
-            return FfiConverterTypeCollectionEncryptError.INSTANCE.lift(value);
+            return (CollectionEncryptException) FfiConverterTypeCollectionEncryptError.INSTANCE.lift(value);
         }
     }
 

@@ -51,7 +51,7 @@ public abstract class FingerprintException extends Exception {
       errorBuf.getClass();
       // The variant is chosen by FfiConverterTypeFingerprintError. The cast assumes that it always
       // yields a FingerprintException.
-      return FfiConverterTypeFingerprintError.INSTANCE.lift(errorBuf);
+      return (FingerprintException) FfiConverterTypeFingerprintError.INSTANCE.lift(errorBuf);
     }
   }
 }

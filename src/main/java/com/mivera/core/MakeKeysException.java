@@ -61,7 +61,7 @@ public abstract class MakeKeysException extends Exception {
       errorBuf.getClass();
       // The variant is picked by FfiConverterTypeMakeKeysError. The cast assumes that it returns a
       // MakeKeysException.
-      return FfiConverterTypeMakeKeysError.INSTANCE.lift(errorBuf);
+      return (MakeKeysException) FfiConverterTypeMakeKeysError.INSTANCE.lift(errorBuf);
     }
   }
 }

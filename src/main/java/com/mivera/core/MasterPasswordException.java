@@ -82,7 +82,7 @@ public abstract class MasterPasswordException extends Exception {
       errorBuf.getClass();
       // FfiConverterTypeMasterPasswordError selects the variant. The cast assumes that it always
       // returns a MasterPasswordException.
-      return FfiConverterTypeMasterPasswordError.INSTANCE.lift(errorBuf);
+      return (MasterPasswordException) FfiConverterTypeMasterPasswordError.INSTANCE.lift(errorBuf);
     }
   }
 }

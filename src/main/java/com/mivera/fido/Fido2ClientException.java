@@ -30,7 +30,7 @@ public abstract class Fido2ClientException extends Exception {
      */
     @Override
     public Fido2ClientException lift(RustBuffer.ByValue errorBuf) {
-      return FfiConverterTypeFido2ClientError.INSTANCE.lift(errorBuf);
+      return (Fido2ClientException) FfiConverterTypeFido2ClientError.INSTANCE.lift(errorBuf);
     }
   }
 

@@ -30,7 +30,7 @@ public abstract class GetAssertionException extends Exception {
      */
     @Override
     public GetAssertionException lift(RustBuffer.ByValue errorBuf) {
-      return FfiConverterTypeGetAssertionError.INSTANCE.lift(errorBuf);
+      return (GetAssertionException) FfiConverterTypeGetAssertionError.INSTANCE.lift(errorBuf);
     }
   }
 

@@ -29,7 +29,7 @@ public abstract class GetFido2AutofillCredentialsException extends Exception {
      */
     @Override
     public GetFido2AutofillCredentialsException lift(RustBuffer.ByValue errorBuf) {
-      return FfiConverterTypeGetFido2AutofillCredentialsError.INSTANCE.lift(errorBuf);
+      return (GetFido2AutofillCredentialsException) FfiConverterTypeGetFido2AutofillCredentialsError.INSTANCE.lift(errorBuf);
     }
   }
 

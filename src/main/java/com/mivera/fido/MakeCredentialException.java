@@ -29,7 +29,7 @@ public abstract class MakeCredentialException extends Exception {
      */
     @Override
     public MakeCredentialException lift(RustBuffer.ByValue errorBuf) {
-      return FfiConverterTypeMakeCredentialError.INSTANCE.lift(errorBuf);
+      return (MakeCredentialException) FfiConverterTypeMakeCredentialError.INSTANCE.lift(errorBuf);
     }
   }
 

@@ -36,7 +36,7 @@ public abstract class SilentlyDiscoverCredentialsException extends Exception {
      */
     @Override
     public SilentlyDiscoverCredentialsException lift(RustBuffer.ByValue errorBuf) {
-      return FfiConverterTypeSilentlyDiscoverCredentialsError.INSTANCE.lift(errorBuf);
+      return (SilentlyDiscoverCredentialsException) FfiConverterTypeSilentlyDiscoverCredentialsError.INSTANCE.lift(errorBuf);
     }
   }
 

@@ -17,7 +17,7 @@ public abstract class UsernameException extends Exception {
       @Override
       public UsernameException lift(RustBuffer.ByValue errorBuf) {
          // This cast holds only while the converter produces nothing but those subclasses.
-         return FfiConverterTypeUsernameError.INSTANCE.lift(errorBuf);
+         return (UsernameException)FfiConverterTypeUsernameError.INSTANCE.lift(errorBuf);
       }
    }
 

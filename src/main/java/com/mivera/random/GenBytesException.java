@@ -35,7 +35,7 @@ public abstract class GenBytesException extends Exception {
         public GenBytesException lift(RustBuffer.ByValue error_buf) {
             // Decoding is delegated to FfiConverterTypeGenBytesError. The cast assumes that
             // converter always yields a GenBytesException.
-            return FfiConverterTypeGenBytesError.INSTANCE.lift(error_buf);
+            return (GenBytesException) FfiConverterTypeGenBytesError.INSTANCE.lift(error_buf);
         }
     }
 }

@@ -35,7 +35,7 @@ public abstract class GenRangeException extends Exception {
         public GenRangeException lift(RustBuffer.ByValue error_buf) {
             // Decoding is delegated to FfiConverterTypeGenRangeError. The cast assumes that
             // converter always yields a GenRangeException.
-            return FfiConverterTypeGenRangeError.INSTANCE.lift(error_buf);
+            return (GenRangeException) FfiConverterTypeGenRangeError.INSTANCE.lift(error_buf);
         }
     }
 }

@@ -58,7 +58,7 @@ public abstract class ChangeKdfException extends Exception {
         public ChangeKdfException lift(RustBuffer.ByValue error_buf) {
             // The cast assumes the converter only yields ChangeKdfException values. Any other type
             // fails with a ClassCastException.
-            return FfiConverterTypeChangeKdfError.INSTANCE.lift(error_buf);
+            return (ChangeKdfException) FfiConverterTypeChangeKdfError.INSTANCE.lift(error_buf);
         }
     }
 }
