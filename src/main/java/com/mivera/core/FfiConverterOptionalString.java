@@ -18,7 +18,7 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
     }
 
     public String read(ByteBuffer buf) {
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         // Reached only after a nonzero tag; the string reader starts at the byte after it.
@@ -30,7 +30,7 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
             return 1;
         }
         // A null string costs 1 byte.
-        return ((long) 1) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(str);
+        return 1L + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(str);
     }
 
     public void write(String str, ByteBuffer buf) {

@@ -20,7 +20,7 @@ public final class FfiConverterOptionalSequenceTypeField implements FfiConverter
 
     public List<Field> read(ByteBuffer buf) {
         // Only a tag of 0 means null; any other byte falls through to the list reader.
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         FfiConverterSequenceTypeField ffiConverterSequenceTypeField = FfiConverterSequenceTypeField.INSTANCE;
@@ -32,7 +32,7 @@ public final class FfiConverterOptionalSequenceTypeField implements FfiConverter
             return 1;
         }
         // One byte for the tag plus the list's own size.
-        return ((long) 1) + FfiConverterSequenceTypeField.INSTANCE.allocationSize_I7RO_PI(list);
+        return 1L + FfiConverterSequenceTypeField.INSTANCE.allocationSize_I7RO_PI(list);
     }
 
     public void write(List<Field> list, ByteBuffer buf) {

@@ -20,7 +20,7 @@ public final class FfiConverterOptionalSequenceTypeLoginUri implements FfiConver
 
     public List<LoginUri> read(ByteBuffer buf) {
         // Consumes the tag byte even when returning null, leaving the buffer at the next value.
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         FfiConverterSequenceTypeLoginUri ffiConverterSequenceTypeLoginUri = FfiConverterSequenceTypeLoginUri.INSTANCE;
@@ -31,7 +31,7 @@ public final class FfiConverterOptionalSequenceTypeLoginUri implements FfiConver
         if (list == null) {
             return 1;
         }
-        return ((long) 1) + FfiConverterSequenceTypeLoginUri.INSTANCE.allocationSize_I7RO_PI(list);
+        return 1L + FfiConverterSequenceTypeLoginUri.INSTANCE.allocationSize_I7RO_PI(list);
     }
 
     public void write(List<LoginUri> list, ByteBuffer buf) {

@@ -21,7 +21,7 @@ public final class FfiConverterOptionalSequenceTypePasswordHistoryView implement
     public List<PasswordHistoryView> read(ByteBuffer buf) {
         // Any byte other than 0 counts as present, so the reader never rejects an unknown tag
         // here.
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         FfiConverterSequenceTypePasswordHistoryView ffiConverterSequenceTypePasswordHistoryView = FfiConverterSequenceTypePasswordHistoryView.INSTANCE;
@@ -32,7 +32,7 @@ public final class FfiConverterOptionalSequenceTypePasswordHistoryView implement
         if (list == null) {
             return 1;
         }
-        return ((long) 1) + FfiConverterSequenceTypePasswordHistoryView.INSTANCE.allocationSize_I7RO_PI(list);
+        return 1L + FfiConverterSequenceTypePasswordHistoryView.INSTANCE.allocationSize_I7RO_PI(list);
     }
 
     public void write(List<PasswordHistoryView> list, ByteBuffer buf) {

@@ -18,7 +18,7 @@ public final class FfiConverterOptionalTypeBankAccount implements FfiConverterRu
     }
 
     public BankAccount read(ByteBuffer buf) {
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeBankAccount.INSTANCE.read(buf);
@@ -29,7 +29,7 @@ public final class FfiConverterOptionalTypeBankAccount implements FfiConverterRu
             return 1;
         }
         // The extra byte accounts for the tag written in write; null needs only that byte.
-        return ((long) 1) + FfiConverterTypeBankAccount.INSTANCE.allocationSize_I7RO_PI(bankAccount);
+        return 1L + FfiConverterTypeBankAccount.INSTANCE.allocationSize_I7RO_PI(bankAccount);
     }
 
     public void write(BankAccount bankAccount, ByteBuffer buf) {

@@ -19,7 +19,7 @@ public final class FfiConverterOptionalTypeBankAccountView implements FfiConvert
 
     public BankAccountView read(ByteBuffer buf) {
         // get() advances the buffer, so the tag is consumed whether or not a value follows.
-        if (buf.get() == ((byte) 0)) {
+        if (buf.get() == 0) {
             return null;
         }
         return FfiConverterTypeBankAccountView.INSTANCE.read(buf);
@@ -29,7 +29,7 @@ public final class FfiConverterOptionalTypeBankAccountView implements FfiConvert
         if (bankAccountView == null) {
             return 1;
         }
-        return ((long) 1) + FfiConverterTypeBankAccountView.INSTANCE.allocationSize_I7RO_PI(bankAccountView);
+        return 1L + FfiConverterTypeBankAccountView.INSTANCE.allocationSize_I7RO_PI(bankAccountView);
     }
 
     public void write(BankAccountView bankAccountView, ByteBuffer buf) {
