@@ -123,7 +123,7 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
         ErrorLogger.report(this.getClass().getSimpleName() + " call counter would overflow");
         return (R) null;
       }
-    } while (!this.callCounter.compareAndSet(count, count + (long) 1));
+    } while (!this.callCounter.compareAndSet(count, count + 1L));
 
     try {
       return block.invoke(this.uniffiCloneHandle());
@@ -165,7 +165,7 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
         ErrorLogger.report(authenticator.getClass().getSimpleName() + " call counter would overflow");
         return null;
       }
-    } while (!authenticator.callCounter.compareAndSet(count, count + (long) 1));
+    } while (!authenticator.callCounter.compareAndSet(count, count + 1L));
 
     long rustFuture;
     try {
@@ -233,7 +233,7 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
         ErrorLogger.report(authenticator.getClass().getSimpleName() + " call counter would overflow");
         return null;
       }
-    } while (!authenticator.callCounter.compareAndSet(count, count + (long) 1));
+    } while (!authenticator.callCounter.compareAndSet(count, count + 1L));
 
     long rustFuture;
     try {
@@ -303,7 +303,7 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
         ErrorLogger.report(authenticator.getClass().getSimpleName() + " call counter would overflow");
         return null;
       }
-    } while (!authenticator.callCounter.compareAndSet(count, count + (long) 1));
+    } while (!authenticator.callCounter.compareAndSet(count, count + 1L));
 
     long rustFuture;
     try {
