@@ -14,7 +14,7 @@ public final class FfiConverterOptionalByteArray implements FfiConverterRustBuff
   @Override
   public byte[] read(ByteBuffer buf) {
     // Any nonzero tag is taken as present; only 0 yields null.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterByteArray.INSTANCE.read(buf);

@@ -16,7 +16,7 @@ public final class FfiConverterOptionalSequenceByteArray implements FfiConverter
   @Override
   public List<byte[]> read(ByteBuffer buf) {
     // Only a 0 tag yields null; any other value reads the sequence that follows.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterSequenceByteArray.INSTANCE.read(buf);

@@ -12,7 +12,7 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
 
   @Override
   public String read(ByteBuffer buf) {
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterString.INSTANCE.read(buf);

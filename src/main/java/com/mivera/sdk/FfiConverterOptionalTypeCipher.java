@@ -18,7 +18,7 @@ public final class FfiConverterOptionalTypeCipher implements FfiConverterRustBuf
   public Cipher read(ByteBuffer buf) {
     // The tag is consumed first, so the buffer position moves past the tag byte even when null is
     // returned.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeCipher.INSTANCE.read(buf);

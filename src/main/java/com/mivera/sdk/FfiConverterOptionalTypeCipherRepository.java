@@ -14,7 +14,7 @@ public final class FfiConverterOptionalTypeCipherRepository implements FfiConver
   @Override
   public CipherRepository read(ByteBuffer buf) {
     // Reading must consume the tag even for null so the next field starts at the right position.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeCipherRepository.INSTANCE.read(buf);

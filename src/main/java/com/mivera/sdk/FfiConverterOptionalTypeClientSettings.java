@@ -16,7 +16,7 @@ public final class FfiConverterOptionalTypeClientSettings implements FfiConverte
 
   @Override
   public ClientSettings read(ByteBuffer buf) {
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeClientSettings.INSTANCE.read(buf);

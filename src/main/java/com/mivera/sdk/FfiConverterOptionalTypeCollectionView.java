@@ -17,7 +17,7 @@ public final class FfiConverterOptionalTypeCollectionView implements FfiConverte
   @Override
   public CollectionView read(ByteBuffer buf) {
     // A 0 tag returns null without reading further; any other tag value is treated as present.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeCollectionView.INSTANCE.read(buf);

@@ -14,7 +14,7 @@ public final class FfiConverterOptionalTypeCollectionViewNodeItem implements Ffi
   @Override
   public CollectionViewNodeItem read(ByteBuffer buf) {
     // Returning null here leaves the buffer just past the tag, which is all a null value occupies.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeCollectionViewNodeItem.INSTANCE.read(buf);

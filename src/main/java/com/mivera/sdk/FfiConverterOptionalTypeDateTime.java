@@ -15,7 +15,7 @@ public final class FfiConverterOptionalTypeDateTime implements FfiConverterRustB
   @Override
   public Instant read(ByteBuffer buf) {
     // A 0 tag means no timestamp was sent, and null is returned without touching further bytes.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return com.mivera.core.FfiConverterTimestamp.INSTANCE.read(buf);

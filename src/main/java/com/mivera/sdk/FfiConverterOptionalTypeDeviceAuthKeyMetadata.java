@@ -18,7 +18,7 @@ public final class FfiConverterOptionalTypeDeviceAuthKeyMetadata implements FfiC
   public DeviceAuthKeyMetadata read(ByteBuffer buf) {
     // Only tag 0 gives null; any nonzero tag is read as present, and metadata decoding starts
     // right after it.
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeDeviceAuthKeyMetadata.INSTANCE.read(buf);

@@ -16,7 +16,7 @@ public final class FfiConverterOptionalTypeDeviceAuthKeyRecord implements FfiCon
 
   @Override
   public DeviceAuthKeyRecord read(ByteBuffer buf) {
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeDeviceAuthKeyRecord.INSTANCE.read(buf);

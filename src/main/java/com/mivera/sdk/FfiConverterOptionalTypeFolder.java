@@ -16,7 +16,7 @@ public final class FfiConverterOptionalTypeFolder implements FfiConverterRustBuf
 
   @Override
   public Folder read(ByteBuffer buf) {
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeFolder.INSTANCE.read(buf);

@@ -14,7 +14,7 @@ public final class FfiConverterOptionalTypeFolderRepository implements FfiConver
 
   @Override
   public FolderRepository read(ByteBuffer buf) {
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeFolderRepository.INSTANCE.read(buf);

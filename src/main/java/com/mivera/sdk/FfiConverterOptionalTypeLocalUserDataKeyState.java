@@ -16,7 +16,7 @@ public final class FfiConverterOptionalTypeLocalUserDataKeyState implements FfiC
 
   @Override
   public LocalUserDataKeyState read(ByteBuffer buf) {
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeLocalUserDataKeyState.INSTANCE.read(buf);

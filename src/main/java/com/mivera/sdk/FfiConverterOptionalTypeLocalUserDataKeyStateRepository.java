@@ -14,7 +14,7 @@ public final class FfiConverterOptionalTypeLocalUserDataKeyStateRepository imple
 
   @Override
   public LocalUserDataKeyStateRepository read(ByteBuffer buf) {
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeLocalUserDataKeyStateRepository.INSTANCE.read(buf);

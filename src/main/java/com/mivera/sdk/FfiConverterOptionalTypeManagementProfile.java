@@ -16,7 +16,7 @@ public final class FfiConverterOptionalTypeManagementProfile implements FfiConve
 
   @Override
   public ManagementProfile read(ByteBuffer buf) {
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeManagementProfile.INSTANCE.read(buf);

@@ -16,7 +16,7 @@ public final class FfiConverterOptionalTypeOrganizationSharedKey implements FfiC
 
   @Override
   public OrganizationSharedKey read(ByteBuffer buf) {
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeOrganizationSharedKey.INSTANCE.read(buf);

@@ -14,7 +14,7 @@ public final class FfiConverterOptionalTypeOrganizationSharedKeyRepository imple
 
   @Override
   public OrganizationSharedKeyRepository read(ByteBuffer buf) {
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypeOrganizationSharedKeyRepository.INSTANCE.read(buf);

@@ -16,7 +16,7 @@ public final class FfiConverterOptionalTypePolicy implements FfiConverterRustBuf
 
   @Override
   public Policy read(ByteBuffer buf) {
-    if (buf.get() == (byte)0) {
+    if (buf.get() == 0) {
       return null;
     }
     return FfiConverterTypePolicy.INSTANCE.read(buf);
