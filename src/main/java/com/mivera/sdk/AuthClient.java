@@ -193,9 +193,9 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                     rustFuture = lib.uniffi_mivera_uniffi_fn_method_authclient_hash_password(clonedHandle,
                             string.lower(email), string.lower(password),
                             ((com.mivera.crypto.FfiConverterRustBuffer) FfiConverterTypeKdf.INSTANCE)
-                            .lower((Object) kdf),
+                            .lower(kdf),
                             ((com.mivera.crypto.FfiConverterRustBuffer) FfiConverterTypeHashPurpose.INSTANCE)
-                            .lower((Object) purpose));
+                            .lower(purpose));
                 } finally {
                     // Runs even if cloning or lowering throws, so a failed call never leaks its
                     // reference. If `destroy()` ran during the call, the last caller out frees the
@@ -748,7 +748,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                     value = lib.uniffi_mivera_uniffi_fn_method_authclient_make_register_keys(clonedHandle,
                             string.lower(email), string.lower(password),
                             ((com.mivera.crypto.FfiConverterRustBuffer) FfiConverterTypeKdf.INSTANCE)
-                            .lower((Object) kdf), status);
+                            .lower(kdf), status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (callCounter.decrementAndGet() == 0L) {
@@ -839,7 +839,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                     // narrows it back.
                     result = lib.uniffi_mivera_uniffi_fn_method_authclient_password_strength(clonedHandle,
                             string.lower(password), string.lower(email),
-                            ((FfiConverterRustBuffer) FfiConverterSequenceString.INSTANCE).lower((Object) additionalInputs),
+                            ((FfiConverterRustBuffer) FfiConverterSequenceString.INSTANCE).lower(additionalInputs),
                             status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
@@ -916,7 +916,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                     result = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_authclient_satisfies_policy(clonedHandle,
                             FfiConverterString.INSTANCE.lower(password), FfiConverterUByte.INSTANCE.lower_7apg3OU(strength),
                             ((com.mivera.core.FfiConverterRustBuffer) FfiConverterTypeMasterPasswordPolicyOptions.INSTANCE)
-                            .lower((Object) policy), status);
+                            .lower(policy), status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (callCounter.decrementAndGet() == 0L) {

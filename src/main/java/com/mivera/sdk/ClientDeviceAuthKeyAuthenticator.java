@@ -171,7 +171,7 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
     try {
       rustFuture = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_assert_device_auth_key(
           authenticator.uniffiCloneHandle(),
-          ((com.mivera.fido.FfiConverterRustBuffer) FfiConverterTypeGetAssertionRequest.INSTANCE).lower((Object) req));
+          ((com.mivera.fido.FfiConverterRustBuffer) FfiConverterTypeGetAssertionRequest.INSTANCE).lower(req));
     } finally {
       if (authenticator.callCounter.decrementAndGet() == 0L) {
         UniffiCleaner.Cleanable cleanable = authenticator.getCleanable();
@@ -242,8 +242,8 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
       rustFuture = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_create_device_auth_key(
           clonedHandle,
           stringConverter.lower(options), stringConverter.lower(originUrl), stringConverter.lower(userId),
-          ((com.mivera.core.FfiConverterRustBuffer) FfiConverterTypeSecretVerificationRequest.INSTANCE).lower((Object) verificationRequest),
-          ((com.mivera.crypto.FfiConverterRustBuffer) FfiConverterTypeKdf.INSTANCE).lower((Object) kdf));
+          ((com.mivera.core.FfiConverterRustBuffer) FfiConverterTypeSecretVerificationRequest.INSTANCE).lower(verificationRequest),
+          ((com.mivera.crypto.FfiConverterRustBuffer) FfiConverterTypeKdf.INSTANCE).lower(kdf));
     } finally {
       if (authenticator.callCounter.decrementAndGet() == 0L) {
         UniffiCleaner.Cleanable cleanable = authenticator.getCleanable();
@@ -310,8 +310,8 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
       rustFuture = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_unregister_device_auth_key(
           authenticator.uniffiCloneHandle(),
           FfiConverterString.INSTANCE.lower(userId),
-          ((com.mivera.core.FfiConverterRustBuffer) FfiConverterTypeSecretVerificationRequest.INSTANCE).lower((Object) verificationRequest),
-          ((com.mivera.crypto.FfiConverterRustBuffer) FfiConverterTypeKdf.INSTANCE).lower((Object) kdf));
+          ((com.mivera.core.FfiConverterRustBuffer) FfiConverterTypeSecretVerificationRequest.INSTANCE).lower(verificationRequest),
+          ((com.mivera.crypto.FfiConverterRustBuffer) FfiConverterTypeKdf.INSTANCE).lower(kdf));
     } finally {
       if (authenticator.callCounter.decrementAndGet() == 0L) {
         UniffiCleaner.Cleanable cleanable = authenticator.getCleanable();

@@ -188,11 +188,11 @@ public class PoliciesClient implements Disposable, AutoCloseable, PoliciesClient
       ffiValue = UniffiLib.INSTANCE
           .uniffi_mivera_uniffi_fn_method_policiesclient_filter_by_type(
               clonedHandle,
-              ((FfiConverterRustBuffer) FfiConverterSequenceTypePolicy.INSTANCE).lower((Object) policies),
+              ((FfiConverterRustBuffer) FfiConverterSequenceTypePolicy.INSTANCE).lower(policies),
               ((FfiConverterRustBuffer) FfiConverterSequenceTypeOrganizationUserPolicyContext.INSTANCE)
-                  .lower((Object) organizationUserPolicies),
+                  .lower(organizationUserPolicies),
               ((com.mivera.policies.FfiConverterRustBuffer) FfiConverterTypePolicyType.INSTANCE)
-                  .lower((Object) policyType),
+                  .lower(policyType),
               status
           );
       Mivera_uniffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);

@@ -510,7 +510,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
                     pointer = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_sendrepository_set(clonedHandle,
                             FfiConverterString.INSTANCE.lower(id),
                             ((com.mivera.send.FfiConverterRustBuffer) FfiConverterTypeSend.INSTANCE)
-                            .lower((Object) value));
+                            .lower(value));
                 } finally {
                     if ($this.callCounter.decrementAndGet() == 0L) {
                         UniffiCleaner.Cleanable cleanable = $this.cleanable;
@@ -588,7 +588,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
                 try {
                     long clonedHandle = $this.uniffiCloneHandle();
                     pointer = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_sendrepository_set_bulk(clonedHandle,
-                            ((FfiConverterRustBuffer) FfiConverterMapStringTypeSend.INSTANCE).lower((Object) values));
+                            ((FfiConverterRustBuffer) FfiConverterMapStringTypeSend.INSTANCE).lower(values));
                 } finally {
                     if ($this.callCounter.decrementAndGet() == 0L) {
                         UniffiCleaner.Cleanable cleanable = $this.cleanable;
@@ -740,7 +740,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
                 try {
                     long clonedHandle = $this.uniffiCloneHandle();
                     pointer = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_sendrepository_remove_bulk(clonedHandle,
-                            ((FfiConverterRustBuffer) FfiConverterSequenceString.INSTANCE).lower((Object) ids));
+                            ((FfiConverterRustBuffer) FfiConverterSequenceString.INSTANCE).lower(ids));
                 } finally {
                     if ($this.callCounter.decrementAndGet() == 0L) {
                         UniffiCleaner.Cleanable cleanable = $this.cleanable;
