@@ -136,9 +136,9 @@ public class AttachmentsClient implements Disposable, AutoCloseable, Attachments
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     result = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_attachmentsclient_decrypt_buffer(
                         clonedHandle,
-                        ((com.mivera.vault.FfiConverterRustBuffer) FfiConverterTypeCipher.INSTANCE).lower(cipher),
-                        ((com.mivera.vault.FfiConverterRustBuffer) FfiConverterTypeAttachmentView.INSTANCE).lower(attachment),
-                        ((FfiConverterRustBuffer) FfiConverterByteArray.INSTANCE).lower(buffer),
+                        FfiConverterTypeCipher.INSTANCE.lower(cipher),
+                        FfiConverterTypeAttachmentView.INSTANCE.lower(attachment),
+                        FfiConverterByteArray.INSTANCE.lower(buffer),
                         status);
                     // If this throws, the finally still releases the reference and result is never
                     // lifted.
@@ -150,7 +150,7 @@ public class AttachmentsClient implements Disposable, AutoCloseable, Attachments
                 }
                 // Lifting happens after the reference is released. It reads only the returned
                 // buffer, not the client handle.
-                return (byte[]) ((FfiConverterRustBuffer) FfiConverterByteArray.INSTANCE).lift(result);
+                return FfiConverterByteArray.INSTANCE.lift(result);
             }
         }
         ErrorLogger.error(this.getClass().getSimpleName() + " object has already been destroyed");
@@ -185,9 +185,9 @@ public class AttachmentsClient implements Disposable, AutoCloseable, Attachments
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     UniffiLib lib = UniffiLib.INSTANCE;
                     com.mivera.vault.RustBuffer.ByValue loweredCipher =
-                        ((com.mivera.vault.FfiConverterRustBuffer) FfiConverterTypeCipher.INSTANCE).lower(cipher);
+                        FfiConverterTypeCipher.INSTANCE.lower(cipher);
                     com.mivera.vault.RustBuffer.ByValue loweredAttachment =
-                        ((com.mivera.vault.FfiConverterRustBuffer) FfiConverterTypeAttachmentView.INSTANCE).lower(attachment);
+                        FfiConverterTypeAttachmentView.INSTANCE.lower(attachment);
                     FfiConverterString stringConverter = FfiConverterString.INSTANCE;
                     // Reads encryptedFilePath and writes decryptedFilePath. The paths are lowered
                     // as plain strings.
@@ -241,9 +241,9 @@ public class AttachmentsClient implements Disposable, AutoCloseable, Attachments
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     result = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_attachmentsclient_encrypt_buffer(
                         clonedHandle,
-                        ((com.mivera.vault.FfiConverterRustBuffer) FfiConverterTypeCipher.INSTANCE).lower(cipher),
-                        ((com.mivera.vault.FfiConverterRustBuffer) FfiConverterTypeAttachmentView.INSTANCE).lower(attachment),
-                        ((FfiConverterRustBuffer) FfiConverterByteArray.INSTANCE).lower(decryptedBuffer),
+                        FfiConverterTypeCipher.INSTANCE.lower(cipher),
+                        FfiConverterTypeAttachmentView.INSTANCE.lower(attachment),
+                        FfiConverterByteArray.INSTANCE.lower(decryptedBuffer),
                         status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
@@ -251,7 +251,7 @@ public class AttachmentsClient implements Disposable, AutoCloseable, Attachments
                         this.cleanable.clean();
                     }
                 }
-                return (AttachmentEncryptResult) ((com.mivera.vault.FfiConverterRustBuffer) FfiConverterTypeAttachmentEncryptResult.INSTANCE).lift(result);
+                return FfiConverterTypeAttachmentEncryptResult.INSTANCE.lift(result);
             }
         }
         ErrorLogger.error(this.getClass().getSimpleName() + " object has already been destroyed");
@@ -287,9 +287,9 @@ public class AttachmentsClient implements Disposable, AutoCloseable, Attachments
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     UniffiLib lib = UniffiLib.INSTANCE;
                     com.mivera.vault.RustBuffer.ByValue loweredCipher =
-                        ((com.mivera.vault.FfiConverterRustBuffer) FfiConverterTypeCipher.INSTANCE).lower(cipher);
+                        FfiConverterTypeCipher.INSTANCE.lower(cipher);
                     com.mivera.vault.RustBuffer.ByValue loweredAttachment =
-                        ((com.mivera.vault.FfiConverterRustBuffer) FfiConverterTypeAttachmentView.INSTANCE).lower(attachment);
+                        FfiConverterTypeAttachmentView.INSTANCE.lower(attachment);
                     FfiConverterString stringConverter = FfiConverterString.INSTANCE;
                     // Here decryptedFilePath is the input and encryptedFilePath the output, the
                     // reverse of decryptFile's argument order.
@@ -308,7 +308,7 @@ public class AttachmentsClient implements Disposable, AutoCloseable, Attachments
                 }
                 // The lift runs only if the status check passed. It reads only the returned
                 // buffer.
-                return (Attachment) ((com.mivera.vault.FfiConverterRustBuffer) FfiConverterTypeAttachment.INSTANCE).lift(result);
+                return FfiConverterTypeAttachment.INSTANCE.lift(result);
             }
         }
         ErrorLogger.error(this.getClass().getSimpleName() + " object has already been destroyed");

@@ -192,10 +192,8 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                     FfiConverterString string = FfiConverterString.INSTANCE;
                     rustFuture = lib.uniffi_mivera_uniffi_fn_method_authclient_hash_password(clonedHandle,
                             string.lower(email), string.lower(password),
-                            ((com.mivera.crypto.FfiConverterRustBuffer) FfiConverterTypeKdf.INSTANCE)
-                            .lower(kdf),
-                            ((com.mivera.crypto.FfiConverterRustBuffer) FfiConverterTypeHashPurpose.INSTANCE)
-                            .lower(purpose));
+                            FfiConverterTypeKdf.INSTANCE.lower(kdf),
+                            FfiConverterTypeHashPurpose.INSTANCE.lower(purpose));
                 } finally {
                     // Runs even if cloning or lowering throws, so a failed call never leaks its
                     // reference. If `destroy()` ran during the call, the last caller out frees the
@@ -258,8 +256,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
 
     private static final RegisterTdeKeyResponse makeRegisterTdeKeys$lambda$20(com.mivera.core.RustBuffer.ByValue value) {
         value.getClass();
-        return (RegisterTdeKeyResponse) ((com.mivera.core.FfiConverterRustBuffer) FfiConverterTypeRegisterTdeKeyResponse.INSTANCE)
-                .lift(value);
+        return FfiConverterTypeRegisterTdeKeyResponse.INSTANCE.lift(value);
     }
 
     /**
@@ -747,8 +744,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                     FfiConverterString string = FfiConverterString.INSTANCE;
                     value = lib.uniffi_mivera_uniffi_fn_method_authclient_make_register_keys(clonedHandle,
                             string.lower(email), string.lower(password),
-                            ((com.mivera.crypto.FfiConverterRustBuffer) FfiConverterTypeKdf.INSTANCE)
-                            .lower(kdf), status);
+                            FfiConverterTypeKdf.INSTANCE.lower(kdf), status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (callCounter.decrementAndGet() == 0L) {
@@ -839,7 +835,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                     // narrows it back.
                     result = lib.uniffi_mivera_uniffi_fn_method_authclient_password_strength(clonedHandle,
                             string.lower(password), string.lower(email),
-                            ((FfiConverterRustBuffer) FfiConverterSequenceString.INSTANCE).lower(additionalInputs),
+                            FfiConverterSequenceString.INSTANCE.lower(additionalInputs),
                             status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
@@ -915,8 +911,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     result = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_authclient_satisfies_policy(clonedHandle,
                             FfiConverterString.INSTANCE.lower(password), FfiConverterUByte.INSTANCE.lower_7apg3OU(strength),
-                            ((com.mivera.core.FfiConverterRustBuffer) FfiConverterTypeMasterPasswordPolicyOptions.INSTANCE)
-                            .lower(policy), status);
+                            FfiConverterTypeMasterPasswordPolicyOptions.INSTANCE.lower(policy), status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (callCounter.decrementAndGet() == 0L) {

@@ -171,7 +171,7 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
     try {
       rustFuture = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_assert_device_auth_key(
           authenticator.uniffiCloneHandle(),
-          ((com.mivera.fido.FfiConverterRustBuffer) FfiConverterTypeGetAssertionRequest.INSTANCE).lower(req));
+          FfiConverterTypeGetAssertionRequest.INSTANCE.lower(req));
     } finally {
       if (authenticator.callCounter.decrementAndGet() == 0L) {
         UniffiCleaner.Cleanable cleanable = authenticator.getCleanable();
@@ -201,8 +201,7 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
           UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(future);
           return Unit.INSTANCE;
         },
-        value -> (DeviceAuthKeyGetAssertionResult) ((com.mivera.fido.FfiConverterRustBuffer) FfiConverterTypeDeviceAuthKeyGetAssertionResult.INSTANCE)
-            .lift(value),
+        value -> FfiConverterTypeDeviceAuthKeyGetAssertionResult.INSTANCE.lift(value),
         MiveraException.ErrorHandler, $completion);
   }
 
@@ -242,8 +241,8 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
       rustFuture = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_create_device_auth_key(
           clonedHandle,
           stringConverter.lower(options), stringConverter.lower(originUrl), stringConverter.lower(userId),
-          ((com.mivera.core.FfiConverterRustBuffer) FfiConverterTypeSecretVerificationRequest.INSTANCE).lower(verificationRequest),
-          ((com.mivera.crypto.FfiConverterRustBuffer) FfiConverterTypeKdf.INSTANCE).lower(kdf));
+          FfiConverterTypeSecretVerificationRequest.INSTANCE.lower(verificationRequest),
+          FfiConverterTypeKdf.INSTANCE.lower(kdf));
     } finally {
       if (authenticator.callCounter.decrementAndGet() == 0L) {
         UniffiCleaner.Cleanable cleanable = authenticator.getCleanable();
@@ -310,8 +309,8 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
       rustFuture = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_unregister_device_auth_key(
           authenticator.uniffiCloneHandle(),
           FfiConverterString.INSTANCE.lower(userId),
-          ((com.mivera.core.FfiConverterRustBuffer) FfiConverterTypeSecretVerificationRequest.INSTANCE).lower(verificationRequest),
-          ((com.mivera.crypto.FfiConverterRustBuffer) FfiConverterTypeKdf.INSTANCE).lower(kdf));
+          FfiConverterTypeSecretVerificationRequest.INSTANCE.lower(verificationRequest),
+          FfiConverterTypeKdf.INSTANCE.lower(kdf));
     } finally {
       if (authenticator.callCounter.decrementAndGet() == 0L) {
         UniffiCleaner.Cleanable cleanable = authenticator.getCleanable();

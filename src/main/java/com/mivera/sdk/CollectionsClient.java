@@ -111,8 +111,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             MiveraException.ErrorHandler handler = MiveraException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             value = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt(clonedHandle,
-                    ((com.mivera.collections.FfiConverterRustBuffer) FfiConverterTypeCollection.INSTANCE)
-                    .lower(collection), status);
+                    FfiConverterTypeCollection.INSTANCE.lower(collection), status);
             Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0L) {
@@ -147,7 +146,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             MiveraException.ErrorHandler handler = MiveraException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             value = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt_list(clonedHandle,
-                    ((FfiConverterRustBuffer) FfiConverterSequenceTypeCollection.INSTANCE).lower(collections),
+                    FfiConverterSequenceTypeCollection.INSTANCE.lower(collections),
                     status);
             Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
         } finally {
@@ -183,7 +182,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             value = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt_list_with_failures(clonedHandle,
-                    ((FfiConverterRustBuffer) FfiConverterSequenceTypeCollection.INSTANCE).lower(collections),
+                    FfiConverterSequenceTypeCollection.INSTANCE.lower(collections),
                     status);
             Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
         } finally {
@@ -228,8 +227,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             MiveraException.ErrorHandler handler = MiveraException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             value = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_collectionsclient_encrypt(clonedHandle,
-                    ((com.mivera.collections.FfiConverterRustBuffer) FfiConverterTypeCollectionView.INSTANCE)
-                    .lower(collectionView), status);
+                    FfiConverterTypeCollectionView.INSTANCE.lower(collectionView), status);
             Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0L) {
@@ -262,8 +260,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             MiveraException.ErrorHandler handler = MiveraException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             value = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_collectionsclient_encrypt_list(clonedHandle,
-                    ((FfiConverterRustBuffer) FfiConverterSequenceTypeCollectionView.INSTANCE)
-                    .lower(collections), status);
+                    FfiConverterSequenceTypeCollectionView.INSTANCE.lower(collections), status);
             Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0L) {
@@ -300,8 +297,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             treeHandle = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_collectionsclient_get_collection_tree(clonedHandle,
-                    ((FfiConverterRustBuffer) FfiConverterSequenceTypeCollectionView.INSTANCE)
-                    .lower(collections), status);
+                    FfiConverterSequenceTypeCollectionView.INSTANCE.lower(collections), status);
             Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0L) {

@@ -161,7 +161,7 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
                 }
                 // The lift reads only the returned buffer, so it runs after the call count has
                 // been released.
-                return (String) FfiConverterOptionalString.INSTANCE.lift(value);
+                return FfiConverterOptionalString.INSTANCE.lift(value);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");

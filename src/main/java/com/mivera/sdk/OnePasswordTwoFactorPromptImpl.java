@@ -100,7 +100,7 @@ public class OnePasswordTwoFactorPromptImpl implements Disposable, AutoCloseable
      * The result may be null, which is lifted as an optional string.
      */
     private static final String provideTotp_qim9Vi0$lambda$5(RustBuffer.ByValue it) {
-        return (String) FfiConverterOptionalString.INSTANCE.lift(it);
+        return FfiConverterOptionalString.INSTANCE.lift(it);
     }
 
     // Entry points used by the rust future callbacks of provideTotp_qim9Vi0.

@@ -243,8 +243,7 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
             long clonedHandle = this.uniffiCloneHandle();
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             ffiValue = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_platformclient_fingerprint(clonedHandle,
-                    ((com.mivera.core.FfiConverterRustBuffer) FfiConverterTypeFingerprintRequest.INSTANCE)
-                            .lower(request), status);
+                    FfiConverterTypeFingerprintRequest.INSTANCE.lower(request), status);
             Mivera_uniffiKt.uniffiCheckCallStatus(MiveraException.ErrorHandler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0L) {
@@ -292,7 +291,7 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
             // This call takes no status argument. The error handler is given to
             // uniffiRustCallAsync instead.
             future = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_platformclient_load_flags(ffiValue,
-                    ((FfiConverterRustBuffer) FfiConverterMapStringBoolean.INSTANCE).lower(flags));
+                    FfiConverterMapStringBoolean.INSTANCE.lower(flags));
         } finally {
 
             // This decrement always matches the increment we performed above.

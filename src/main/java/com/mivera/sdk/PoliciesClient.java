@@ -188,11 +188,9 @@ public class PoliciesClient implements Disposable, AutoCloseable, PoliciesClient
       ffiValue = UniffiLib.INSTANCE
           .uniffi_mivera_uniffi_fn_method_policiesclient_filter_by_type(
               clonedHandle,
-              ((FfiConverterRustBuffer) FfiConverterSequenceTypePolicy.INSTANCE).lower(policies),
-              ((FfiConverterRustBuffer) FfiConverterSequenceTypeOrganizationUserPolicyContext.INSTANCE)
-                  .lower(organizationUserPolicies),
-              ((com.mivera.policies.FfiConverterRustBuffer) FfiConverterTypePolicyType.INSTANCE)
-                  .lower(policyType),
+              FfiConverterSequenceTypePolicy.INSTANCE.lower(policies),
+              FfiConverterSequenceTypeOrganizationUserPolicyContext.INSTANCE.lower(organizationUserPolicies),
+              FfiConverterTypePolicyType.INSTANCE.lower(policyType),
               status
           );
       Mivera_uniffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
@@ -204,8 +202,7 @@ public class PoliciesClient implements Disposable, AutoCloseable, PoliciesClient
         }
       }
     }
-    // The lifted sequence comes back untyped and is cast to List.
-    return (List) ((FfiConverterRustBuffer) FfiConverterSequenceTypePolicy.INSTANCE).lift(ffiValue);
+    return FfiConverterSequenceTypePolicy.INSTANCE.lift(ffiValue);
   }
 
   /**

@@ -255,7 +255,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
      * The converter is the optional one, so the Policy handed back may be null.
      */
     private static final Policy get$lambda$5(RustBuffer.ByValue value) {
-        return (Policy) FfiConverterOptionalTypePolicy.INSTANCE.lift(value);
+        return FfiConverterOptionalTypePolicy.INSTANCE.lift(value);
     }
 
     /**
@@ -377,7 +377,7 @@ public class PolicyRepositoryImpl implements Disposable, AutoCloseable, PolicyRe
      * The result arrives as one buffer holding the whole sequence of policies.
      */
     private static final List<Policy> list$lambda$10(RustBuffer.ByValue value) {
-        return (List) FfiConverterSequenceTypePolicy.INSTANCE.lift(value);
+        return FfiConverterSequenceTypePolicy.INSTANCE.lift(value);
     }
 
     /**

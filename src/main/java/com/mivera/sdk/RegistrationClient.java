@@ -159,7 +159,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
      * Decodes the completed buffer into the response type.
      */
     private static final JitMasterPasswordRegistrationResponse jitPasswordRegistrationLift(com.mivera.auth.RustBuffer.ByValue it) {
-        return (JitMasterPasswordRegistrationResponse) FfiConverterTypeJitMasterPasswordRegistrationResponse.INSTANCE.lift(it);
+        return FfiConverterTypeJitMasterPasswordRegistrationResponse.INSTANCE.lift(it);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
     }
 
     private static final KeyConnectorRegistrationResult keyConnectorRegistrationLift(com.mivera.auth.RustBuffer.ByValue it) {
-        return (KeyConnectorRegistrationResult) FfiConverterTypeKeyConnectorRegistrationResult.INSTANCE.lift(it);
+        return FfiConverterTypeKeyConnectorRegistrationResult.INSTANCE.lift(it);
     }
 
     private static final Unit keyConnectorRegistrationPoll(long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration_poll, UniffiRustFutureContinuationCallback callback, long continuation) {
@@ -266,7 +266,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
     }
 
     private static final TdeRegistrationResponse tdeRegistrationLift(com.mivera.auth.RustBuffer.ByValue it) {
-        return (TdeRegistrationResponse) FfiConverterTypeTdeRegistrationResponse.INSTANCE.lift(it);
+        return FfiConverterTypeTdeRegistrationResponse.INSTANCE.lift(it);
     }
 
     @Override
@@ -314,7 +314,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
     }
 
     private static final UserMasterPasswordRegistrationResponse userPasswordRegistrationLift(com.mivera.auth.RustBuffer.ByValue it) {
-        return (UserMasterPasswordRegistrationResponse) FfiConverterTypeUserMasterPasswordRegistrationResponse.INSTANCE.lift(it);
+        return FfiConverterTypeUserMasterPasswordRegistrationResponse.INSTANCE.lift(it);
     }
 
     @Override

@@ -47,9 +47,7 @@ public abstract class RepositoryException extends Exception {
         @Override
         public RepositoryException lift(RustBuffer.ByValue errorBuffer) {
             errorBuffer.getClass();
-            // The result of lift is cast to RepositoryException, so any other type throws
-            // ClassCastException.
-            return (RepositoryException) FfiConverterTypeRepositoryError.INSTANCE.lift(errorBuffer);
+            return FfiConverterTypeRepositoryError.INSTANCE.lift(errorBuffer);
         }
     }
 }

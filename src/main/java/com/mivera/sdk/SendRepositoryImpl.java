@@ -239,7 +239,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
      * for the id.
      */
     private static final Send get$lambda$5(RustBuffer.ByValue it) {
-        return (Send) ((FfiConverterRustBuffer) FfiConverterOptionalTypeSend.INSTANCE).lift(it);
+        return FfiConverterOptionalTypeSend.INSTANCE.lift(it);
     }
 
     public static Unit pollGet(long future, UniffiRustFutureContinuationCallback continuation, long data) {
@@ -396,7 +396,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
      * null.
      */
     private static final List list$lambda$10(RustBuffer.ByValue it) {
-        return (List) ((FfiConverterRustBuffer) FfiConverterSequenceTypeSend.INSTANCE).lift(it);
+        return FfiConverterSequenceTypeSend.INSTANCE.lift(it);
     }
 
     public static Unit pollList(long future, UniffiRustFutureContinuationCallback continuation, long data) {
@@ -509,8 +509,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
                     long clonedHandle = $this.uniffiCloneHandle();
                     pointer = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_sendrepository_set(clonedHandle,
                             FfiConverterString.INSTANCE.lower(id),
-                            ((com.mivera.send.FfiConverterRustBuffer) FfiConverterTypeSend.INSTANCE)
-                            .lower(value));
+                            FfiConverterTypeSend.INSTANCE.lower(value));
                 } finally {
                     if ($this.callCounter.decrementAndGet() == 0L) {
                         UniffiCleaner.Cleanable cleanable = $this.cleanable;
@@ -588,7 +587,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
                 try {
                     long clonedHandle = $this.uniffiCloneHandle();
                     pointer = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_sendrepository_set_bulk(clonedHandle,
-                            ((FfiConverterRustBuffer) FfiConverterMapStringTypeSend.INSTANCE).lower(values));
+                            FfiConverterMapStringTypeSend.INSTANCE.lower(values));
                 } finally {
                     if ($this.callCounter.decrementAndGet() == 0L) {
                         UniffiCleaner.Cleanable cleanable = $this.cleanable;
@@ -740,7 +739,7 @@ public class SendRepositoryImpl implements Disposable, AutoCloseable, SendReposi
                 try {
                     long clonedHandle = $this.uniffiCloneHandle();
                     pointer = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_sendrepository_remove_bulk(clonedHandle,
-                            ((FfiConverterRustBuffer) FfiConverterSequenceString.INSTANCE).lower(ids));
+                            FfiConverterSequenceString.INSTANCE.lower(ids));
                 } finally {
                     if ($this.callCounter.decrementAndGet() == 0L) {
                         UniffiCleaner.Cleanable cleanable = $this.cleanable;

@@ -24,7 +24,7 @@ public final class uniffiCallbackInterfaceLogCallback {
         }
 
         private static final Unit callback$lambda$0(LogCallback logCallback, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, RustBuffer.ByValue byValue3) {
-            logCallback.onLog((LogLevel) FfiConverterTypeLogLevel.INSTANCE.lift(byValue), FfiConverterString.INSTANCE.lift(byValue2), FfiConverterString.INSTANCE.lift(byValue3));
+            logCallback.onLog(FfiConverterTypeLogLevel.INSTANCE.lift(byValue), FfiConverterString.INSTANCE.lift(byValue2), FfiConverterString.INSTANCE.lift(byValue3));
             return Unit.INSTANCE;
         }
 
