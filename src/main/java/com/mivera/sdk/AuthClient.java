@@ -712,7 +712,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                         }
                     }
                 }
-                return (KeyConnectorResponse) ((com.mivera.core.FfiConverterRustBuffer) response).lift(value);
+                return response.lift(value);
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
@@ -754,7 +754,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                         }
                     }
                 }
-                return (RegisterKeyResponse) ((com.mivera.core.FfiConverterRustBuffer) response).lift(value);
+                return response.lift(value);
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
@@ -797,7 +797,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                         }
                     }
                 }
-                return (AuthRequestResponse) ((com.mivera.core.FfiConverterRustBuffer) response).lift(value);
+                return response.lift(value);
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(this, " object has already been destroyed"));
@@ -957,7 +957,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                         }
                     }
                 }
-                return (TrustDeviceResponse) ((com.mivera.crypto.FfiConverterRustBuffer) response).lift(value);
+                return response.lift(value);
             }
         }
         ErrorLogger.logError(ErrorHandlerHelper.describe(this, " object has already been destroyed"));

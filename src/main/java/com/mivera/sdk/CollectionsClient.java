@@ -123,7 +123,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
         }
         // Lifting happens after the count is released; it reads only the returned buffer, not the
         // handle.
-        return (CollectionView) ((com.mivera.collections.FfiConverterRustBuffer) converter).lift(value);
+        return converter.lift(value);
     }
 
     @Override
@@ -193,8 +193,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
                 }
             }
         }
-        return (DecryptCollectionListResult) ((com.mivera.collections.FfiConverterRustBuffer) converter)
-                .lift(value);
+        return converter.lift(value);
     }
 
     @Override
@@ -237,7 +236,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
                 }
             }
         }
-        return (Collection) ((com.mivera.collections.FfiConverterRustBuffer) converter).lift(value);
+        return converter.lift(value);
     }
 
     @Override
