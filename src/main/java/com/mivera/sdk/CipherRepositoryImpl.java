@@ -201,7 +201,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
    }
 
    private static final Cipher getLiftImpl(RustBuffer.ByValue value) {
-      return (Cipher)FfiConverterOptionalTypeCipher.INSTANCE.lift((RustBuffer.ByValue)value);
+      return FfiConverterOptionalTypeCipher.INSTANCE.lift(value);
    }
 
    private static final Unit getPollImpl(long handle, UniffiRustFutureContinuationCallback callback, long continuationHandle) {
@@ -235,7 +235,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
             try {
                future = UniffiLib.INSTANCE
                   .uniffi_mivera_uniffi_fn_method_cipherrepository_get(
-                     $this.uniffiCloneHandle(), (RustBuffer.ByValue)FfiConverterString.INSTANCE.lower(key)
+                     $this.uniffiCloneHandle(), FfiConverterString.INSTANCE.lower(key)
                   );
             } finally {
                if ($this.callCounter.decrementAndGet() == 0L) {
@@ -276,7 +276,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
    }
 
    private static final boolean hasLiftImpl(byte value) {
-      return (Boolean)FfiConverterBoolean.INSTANCE.lift(value);
+      return FfiConverterBoolean.INSTANCE.lift(value);
    }
 
    private static final Unit hasPollImpl(long handle, UniffiRustFutureContinuationCallback callback, long continuationHandle) {
@@ -300,7 +300,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
             long future;
             try {
                future = UniffiLib.INSTANCE
-                  .uniffi_mivera_uniffi_fn_method_cipherrepository_has($this.uniffiCloneHandle(), (RustBuffer.ByValue)FfiConverterString.INSTANCE.lower(key));
+                  .uniffi_mivera_uniffi_fn_method_cipherrepository_has($this.uniffiCloneHandle(), FfiConverterString.INSTANCE.lower(key));
             } finally {
                if ($this.callCounter.decrementAndGet() == 0L) {
                   UniffiCleaner.Cleanable cleanable = $this.cleanable;
@@ -336,7 +336,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
    }
 
    private static final List<Cipher> listLiftImpl(RustBuffer.ByValue value) {
-      return (List)FfiConverterSequenceTypeCipher.INSTANCE.lift((RustBuffer.ByValue)value);
+      return FfiConverterSequenceTypeCipher.INSTANCE.lift(value);
    }
 
    private static final Unit listPollImpl(long handle, UniffiRustFutureContinuationCallback callback, long continuationHandle) {
@@ -487,7 +487,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
                // An empty list still makes one native call.
                future = UniffiLib.INSTANCE
                   .uniffi_mivera_uniffi_fn_method_cipherrepository_remove_bulk(
-                     $this.uniffiCloneHandle(), (RustBuffer.ByValue)FfiConverterSequenceString.INSTANCE.lower(keys)
+                     $this.uniffiCloneHandle(), FfiConverterSequenceString.INSTANCE.lower(keys)
                   );
             } finally {
                if ($this.callCounter.decrementAndGet() == 0L) {
@@ -549,7 +549,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
             try {
                future = UniffiLib.INSTANCE
                   .uniffi_mivera_uniffi_fn_method_cipherrepository_remove(
-                     $this.uniffiCloneHandle(), (RustBuffer.ByValue)FfiConverterString.INSTANCE.lower(key)
+                     $this.uniffiCloneHandle(), FfiConverterString.INSTANCE.lower(key)
                   );
             } finally {
                if ($this.callCounter.decrementAndGet() == 0L) {
@@ -612,7 +612,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
                // The whole map is lowered into one buffer and sent in a single native call.
                future = UniffiLib.INSTANCE
                   .uniffi_mivera_uniffi_fn_method_cipherrepository_set_bulk(
-                     $this.uniffiCloneHandle(), (RustBuffer.ByValue)FfiConverterMapStringTypeCipher.INSTANCE.lower(values)
+                     $this.uniffiCloneHandle(), FfiConverterMapStringTypeCipher.INSTANCE.lower(values)
                   );
             } finally {
                if ($this.callCounter.decrementAndGet() == 0L) {
@@ -675,7 +675,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
                future = UniffiLib.INSTANCE
                   .uniffi_mivera_uniffi_fn_method_cipherrepository_set(
                      $this.uniffiCloneHandle(),
-                     (RustBuffer.ByValue)FfiConverterString.INSTANCE.lower(key),
+                     FfiConverterString.INSTANCE.lower(key),
                      FfiConverterTypeCipher.INSTANCE.lower(value)
                   );
             } finally {

@@ -75,7 +75,7 @@ public final class FfiConverterTypeCipherRepository implements FfiConverter {
 
     @Override
     public CipherRepository liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (CipherRepository) FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

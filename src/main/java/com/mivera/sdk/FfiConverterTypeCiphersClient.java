@@ -58,7 +58,7 @@ public final class FfiConverterTypeCiphersClient implements FfiConverter {
 
     @Override
     public CiphersClient liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (CiphersClient) FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

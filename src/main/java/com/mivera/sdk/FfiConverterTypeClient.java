@@ -57,7 +57,7 @@ public final class FfiConverterTypeClient implements FfiConverter {
 
     @Override
     public Client liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (Client) FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

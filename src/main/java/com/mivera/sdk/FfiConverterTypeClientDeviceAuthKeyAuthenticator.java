@@ -58,7 +58,7 @@ public final class FfiConverterTypeClientDeviceAuthKeyAuthenticator implements F
 
     @Override
     public ClientDeviceAuthKeyAuthenticator liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (ClientDeviceAuthKeyAuthenticator) FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class FfiConverterTypeClientFido2 implements FfiConverter {
 
     @Override
     public ClientFido2 liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (ClientFido2) FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class FfiConverterTypeClientFido2Authenticator implements FfiConver
 
     @Override
     public ClientFido2Authenticator liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (ClientFido2Authenticator) FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

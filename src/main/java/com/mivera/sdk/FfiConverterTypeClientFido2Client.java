@@ -57,7 +57,7 @@ public final class FfiConverterTypeClientFido2Client implements FfiConverter {
     @Override
     public ClientFido2Client liftFromRustBuffer(RustBuffer.ByValue byValue) {
         // The shared default returns Object, and this cast narrows it to the declared return type.
-        return (ClientFido2Client) FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class FfiConverterTypeCollectionViewNodeItem implements FfiConverte
 
     @Override
     public CollectionViewNodeItem liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (CollectionViewNodeItem) FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

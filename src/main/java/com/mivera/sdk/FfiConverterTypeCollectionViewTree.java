@@ -58,7 +58,7 @@ public final class FfiConverterTypeCollectionViewTree implements FfiConverter {
 
     @Override
     public CollectionViewTree liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (CollectionViewTree) FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class FfiConverterTypeCollectionsClient implements FfiConverter {
     @Override
     public CollectionsClient liftFromRustBuffer(RustBuffer.ByValue byValue) {
         // The cast narrows the Object returned by the shared default to CollectionsClient.
-        return (CollectionsClient) FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, byValue);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class FfiConverterTypeCryptoClient implements FfiConverter<CryptoCl
 
     @Override
     public CryptoClient liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (CryptoClient) FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class FfiConverterTypeDeviceAuthKeyCallbackError implements FfiConv
 
     @Override
     public DeviceAuthKeyCallbackException liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (DeviceAuthKeyCallbackException) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class FfiConverterTypeDeviceAuthKeyStore implements FfiConverter<De
 
     @Override
     public DeviceAuthKeyStore liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (DeviceAuthKeyStore) FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override

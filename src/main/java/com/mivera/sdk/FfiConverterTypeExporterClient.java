@@ -35,7 +35,7 @@ public final class FfiConverterTypeExporterClient implements FfiConverter<Export
 
     @Override
     public ExporterClient liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (ExporterClient) FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class FfiConverterTypeFido2CallbackError implements FfiConverterRus
 
     @Override
     public Fido2CallbackException liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (Fido2CallbackException) FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return FfiConverterRustBuffer.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override

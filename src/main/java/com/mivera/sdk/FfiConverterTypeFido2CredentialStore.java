@@ -53,7 +53,7 @@ public final class FfiConverterTypeFido2CredentialStore implements FfiConverter<
 
     @Override
     public Fido2CredentialStore liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (Fido2CredentialStore) FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override

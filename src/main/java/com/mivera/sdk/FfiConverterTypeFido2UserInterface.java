@@ -53,7 +53,7 @@ public final class FfiConverterTypeFido2UserInterface implements FfiConverter<Fi
 
     @Override
     public Fido2UserInterface liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (Fido2UserInterface) FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
+        return FfiConverter.DefaultImpls.liftFromRustBuffer(this, rbuf);
     }
 
     @Override

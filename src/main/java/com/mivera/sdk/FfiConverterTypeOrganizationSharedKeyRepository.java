@@ -58,7 +58,7 @@ public final class FfiConverterTypeOrganizationSharedKeyRepository implements Ff
    @NotNull
    @Override
    public OrganizationSharedKeyRepository liftFromRustBuffer(@NotNull RustBuffer.ByValue bufferStruct) {
-      return (OrganizationSharedKeyRepository)FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
+      return FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
    }
 
    public Long lower(@NotNull OrganizationSharedKeyRepository value) {

@@ -40,7 +40,7 @@ public final class FfiConverterTypePasswordHistoryClient implements FfiConverter
    @NotNull
    @Override
    public PasswordHistoryClient liftFromRustBuffer(@NotNull RustBuffer.ByValue bufferStruct) {
-      return (PasswordHistoryClient)FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
+      return FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
    }
 
    public Long lower(@NotNull PasswordHistoryClient value) {

@@ -40,7 +40,7 @@ public final class FfiConverterTypePlatformClient implements FfiConverter {
    @NotNull
    @Override
    public PlatformClient liftFromRustBuffer(@NotNull RustBuffer.ByValue bufferStruct) {
-      return (PlatformClient)FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
+      return FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
    }
 
    public Long lower(@NotNull PlatformClient value) {

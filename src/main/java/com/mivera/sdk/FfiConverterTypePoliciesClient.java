@@ -40,7 +40,7 @@ public final class FfiConverterTypePoliciesClient implements FfiConverter {
    @NotNull
    @Override
    public PoliciesClient liftFromRustBuffer(@NotNull RustBuffer.ByValue bufferStruct) {
-      return (PoliciesClient)FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
+      return FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
    }
 
    public Long lower(@NotNull PoliciesClient value) {

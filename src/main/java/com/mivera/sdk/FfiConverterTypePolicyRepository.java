@@ -55,7 +55,7 @@ public final class FfiConverterTypePolicyRepository implements FfiConverter {
    @NotNull
    @Override
    public PolicyRepository liftFromRustBuffer(@NotNull RustBuffer.ByValue bufferStruct) {
-      return (PolicyRepository)FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
+      return FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
    }
 
    public Long lower(@NotNull PolicyRepository value) {

@@ -40,7 +40,7 @@ public final class FfiConverterTypeRegistrationClient implements FfiConverter {
    @NotNull
    @Override
    public RegistrationClient liftFromRustBuffer(@NotNull RustBuffer.ByValue bufferStruct) {
-      return (RegistrationClient)FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
+      return FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
    }
 
    public Long lower(@NotNull RegistrationClient value) {

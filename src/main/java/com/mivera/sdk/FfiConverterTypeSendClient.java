@@ -40,7 +40,7 @@ public final class FfiConverterTypeSendClient implements FfiConverter {
    @NotNull
    @Override
    public SendClient liftFromRustBuffer(@NotNull RustBuffer.ByValue bufferStruct) {
-      return (SendClient)FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
+      return FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
    }
 
    public Long lower(@NotNull SendClient value) {

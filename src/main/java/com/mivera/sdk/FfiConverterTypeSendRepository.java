@@ -55,7 +55,7 @@ public final class FfiConverterTypeSendRepository implements FfiConverter {
    @NotNull
    @Override
    public SendRepository liftFromRustBuffer(@NotNull RustBuffer.ByValue bufferStruct) {
-      return (SendRepository)FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
+      return FfiConverter.DefaultImpls.liftFromRustBuffer(this, bufferStruct);
    }
 
    public Long lower(@NotNull SendRepository value) {

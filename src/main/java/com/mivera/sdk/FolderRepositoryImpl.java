@@ -457,7 +457,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
      */
     private static final List<Folder> liftList(RustBuffer.ByValue it) {
         it.getClass();
-        return (List<Folder>) FfiConverterSequenceTypeFolder.INSTANCE.lift(it);
+        return FfiConverterSequenceTypeFolder.INSTANCE.lift(it);
     }
 
     public static Object listSuspendImpl(final FolderRepositoryImpl $this, Continuation<? super List<Folder>> continuation) {
