@@ -121,7 +121,7 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
       // Refuse rather than wrap around to a negative count.
       if (count == Long.MAX_VALUE) {
         ErrorLogger.report(this.getClass().getSimpleName() + " call counter would overflow");
-        return (R) null;
+        return null;
       }
     } while (!this.callCounter.compareAndSet(count, count + 1L));
 

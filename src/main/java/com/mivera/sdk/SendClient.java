@@ -134,7 +134,7 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
                 }
                 // Lifting runs after the count is released, so converting the result does not hold
                 // the native client.
-                return (SendView) ffiConverterTypeSendView.lift(value);
+                return ffiConverterTypeSendView.lift(value);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
@@ -241,7 +241,7 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
                         }
                     }
                 }
-                return (List) ffiConverterSequenceTypeSendListView.lift(value);
+                return ffiConverterSequenceTypeSendListView.lift(value);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
@@ -288,7 +288,7 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
                         }
                     }
                 }
-                return (Send) ffiConverterTypeSend.lift(value);
+                return ffiConverterTypeSend.lift(value);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");

@@ -311,7 +311,7 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                     }
                 }
                 // The result is lifted after the counter is released, as in the other methods.
-                return (TotpResponse) ffiConverterTypeTotpResponse.lift(lift_buf);
+                return ffiConverterTypeTotpResponse.lift(lift_buf);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
@@ -346,7 +346,7 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                         }
                     }
                 }
-                return (TotpResponse) ffiConverterTypeTotpResponse.lift(lift_buf);
+                return ffiConverterTypeTotpResponse.lift(lift_buf);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
