@@ -26,9 +26,9 @@ public final class FfiConverterMapStringTypeSend implements FfiConverterRustBuff
     int len = buf.getInt();
     MapBuilder<String, Send> map = new MapBuilder<>(len);
     for (int i = 0; i < len; i++) {
-      String k0 = FfiConverterString.INSTANCE.read(buf);
-      Send v0 = FfiConverterTypeSend.INSTANCE.read(buf);
-      map.put(k0, v0);
+      String k = FfiConverterString.INSTANCE.read(buf);
+      Send v = FfiConverterTypeSend.INSTANCE.read(buf);
+      map.put(k, v);
     }
     return map.build();
   }

@@ -63,12 +63,12 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
     }
 
     /**
-     * Runs callback2 with a fresh handle clone while the counter is held. It throws
+     * Runs block with a fresh handle clone while the counter is held. It throws
      * IllegalStateException if the object is already destroyed and drained, and returns null,
      * without throwing, if the counter is at Long.MAX_VALUE.
      */
-    public final <R> R callWithHandle$sdk_release(Function1 callback2) {
-        callback2.getClass();
+    public final <R> R callWithHandle$sdk_release(Function1 block) {
+        block.getClass();
         while (true) {
             long current = this.callCounter.get();
             // A count of 0 means destroy ran and every call has finished, so the native object may
@@ -80,7 +80,7 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
                 return null;
             } else if (this.callCounter.compareAndSet(current, current + 1)) {
                 try {
-                    return (R) callback2.invoke(Long.valueOf(uniffiCloneHandle()));
+                    return (R) block.invoke(Long.valueOf(uniffiCloneHandle()));
                 } finally {
                     // If destroy ran while this call was active, the last call to finish frees the
                     // native object.

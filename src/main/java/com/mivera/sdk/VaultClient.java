@@ -63,12 +63,12 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
      * The first argument only selects this constructor. The handle is registered with the cleaner
      * so that UniffiCleanAction frees it.
      */
-    public VaultClient(UniffiWithHandle handle, long handle2) {
+    public VaultClient(UniffiWithHandle withHandle, long handle) {
         this.wasDestroyed = new AtomicBoolean(false);
         // Starts at 1. That count belongs to the object itself and is released only by destroy().
         this.callCounter = new AtomicLong(1);
-        this.handle = handle2;
-        this.cleanable = UniffiLib.INSTANCE.getCLEANER$sdk_release().register(this, new UniffiCleanAction(handle2));
+        this.handle = handle;
+        this.cleanable = UniffiLib.INSTANCE.getCLEANER$sdk_release().register(this, new UniffiCleanAction(handle));
     }
 
     /**
@@ -111,9 +111,9 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                     // If destroy() ran while this call was active, this is the last reference and
                     // the handle is freed here.
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
@@ -147,9 +147,9 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                     return block.invoke(uniffiCloneHandle());
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
@@ -181,9 +181,9 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
@@ -221,9 +221,9 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
@@ -240,9 +240,9 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
         // counter below the number of running calls. If calls are still in progress, the last one
         // to finish frees the handle.
         if (this.wasDestroyed.compareAndSet(false, true) && this.callCounter.decrementAndGet() == 0) {
-            UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-            if (cleanable2 != null) {
-                cleanable2.clean();
+            UniffiCleaner.Cleanable cleanable = this.cleanable;
+            if (cleanable != null) {
+                cleanable.clean();
             }
         }
     }
@@ -269,9 +269,9 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
@@ -304,9 +304,9 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                     Mivera_uniffiKt.uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
@@ -340,9 +340,9 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                     Mivera_uniffiKt.uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
@@ -395,9 +395,9 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
