@@ -21,7 +21,6 @@ final class AndroidSystemCleaner implements UniffiCleaner {
 
     @Override // com.mivera.sdk.UniffiCleaner
     public UniffiCleaner.Cleanable register(Object value, Runnable cleanUpTask) {
-        Cleaner.Cleanable register = this.cleaner.register(value, cleanUpTask);
-        return new AndroidSystemCleanable(register);
+        return new AndroidSystemCleanable(this.cleaner.register(value, cleanUpTask));
     }
 }

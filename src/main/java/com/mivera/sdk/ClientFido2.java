@@ -71,8 +71,7 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
         this.callCounter = new AtomicLong(1L);
         this.handle = handle;
         UniffiCleaner cleaner = UniffiLib.INSTANCE.getCLEANER$sdk_release();
-        Object obj = this;
-        this.cleanable = cleaner.register(obj, new UniffiCleanAction(handle));
+        this.cleanable = cleaner.register(this, new UniffiCleanAction(handle));
     }
 
     /**

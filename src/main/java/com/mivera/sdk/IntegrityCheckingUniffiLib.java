@@ -515,8 +515,7 @@ public final class IntegrityCheckingUniffiLib {
     static {
         // INSTANCE is assigned first because the contract check at the end of this block takes it
         // as its argument.
-        IntegrityCheckingUniffiLib integrityCheckingUniffiLib = new IntegrityCheckingUniffiLib();
-        INSTANCE = integrityCheckingUniffiLib;
+        INSTANCE = new IntegrityCheckingUniffiLib();
         // Binds each native method of this class to the library symbol of the same name, so method
         // names must stay identical to the exported symbols. A name with no matching symbol makes
         // this call fail, and class initialization fails with it. Until this call runs, invoking

@@ -47,8 +47,7 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
                 ErrorLogger.log(message);
                 return null;
             }
-            boolean compareAndSet = this.callCounter.compareAndSet(c, c + 1);
-            if (compareAndSet) {
+            if (this.callCounter.compareAndSet(c, c + 1)) {
                 try {
                     return (R) block.invoke(uniffiCloneHandle());
                 } finally {
@@ -56,8 +55,7 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
                     // that frees the native object. Example: the count is 1, this call raises it
                     // to 2, destroy() drops it to 1, and this finally drops it to 0 and runs
                     // clean().
-                    boolean decrementAndGet = this.callCounter.decrementAndGet() == 0;
-                    if (decrementAndGet) {
+                    if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
                         if (cleanable != null) {
                             cleanable.clean();
@@ -99,8 +97,7 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
                 ErrorLogger.log(message);
                 return;
             }
-            boolean compareAndSet = this.callCounter.compareAndSet(count, count + 1);
-            if (compareAndSet) {
+            if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
                     long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
@@ -109,8 +106,7 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                     return;
                 } finally {
-                    boolean decrementAndGet = this.callCounter.decrementAndGet() == 0;
-                    if (decrementAndGet) {
+                    if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
                         if (cleanable != null) {
                             cleanable.clean();
@@ -141,8 +137,7 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
                 ErrorLogger.log(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
-            boolean compareAndSet = this.callCounter.compareAndSet(count, count + 1);
-            if (compareAndSet) {
+            if (this.callCounter.compareAndSet(count, count + 1)) {
                 RustBuffer.ByValue value;
                 try {
                     long clonedHandle = uniffiCloneHandle();
@@ -151,8 +146,7 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
                     value = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_managedsettingsbindingclient_get(clonedHandle, FfiConverterString.INSTANCE.lower(key), status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
-                    boolean decrementAndGet = this.callCounter.decrementAndGet() == 0;
-                    if (decrementAndGet) {
+                    if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
                         if (cleanable != null) {
                             cleanable.clean();
@@ -197,8 +191,7 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
                 ErrorLogger.log(getClass().getSimpleName() + " call counter would overflow");
                 return false;
             }
-            boolean compareAndSet = this.callCounter.compareAndSet(count, count + 1);
-            if (compareAndSet) {
+            if (this.callCounter.compareAndSet(count, count + 1)) {
                 byte result;
                 try {
                     long clonedHandle = uniffiCloneHandle();
@@ -207,8 +200,7 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
                     result = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_managedsettingsbindingclient_is_managed(clonedHandle, FfiConverterString.INSTANCE.lower(key), status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
-                    boolean decrementAndGet = this.callCounter.decrementAndGet() == 0;
-                    if (decrementAndGet) {
+                    if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
                         if (cleanable != null) {
                             cleanable.clean();
@@ -249,10 +241,8 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
      */
     @Override
     public void destroy() {
-        boolean callCounterMustBe0 = this.wasDestroyed.compareAndSet(false, true);
-        if (callCounterMustBe0) {
-            boolean decrementAndGet = this.callCounter.decrementAndGet() == 0;
-            if (decrementAndGet) {
+        if (this.wasDestroyed.compareAndSet(false, true)) {
+            if (this.callCounter.decrementAndGet() == 0) {
                 UniffiCleaner.Cleanable cleanable = this.cleanable;
                 if (cleanable != null) {
                     cleanable.clean();

@@ -37,15 +37,13 @@ public class OnePasswordTwoFactorPromptImpl implements Disposable, AutoCloseable
                 ErrorLogger.log(message);
                 return null;
             }
-            boolean compareAndSet = this.callCounter.compareAndSet(c, c + 1);
-            if (compareAndSet) {
+            if (this.callCounter.compareAndSet(c, c + 1)) {
                 try {
                     return (R) block.invoke(uniffiCloneHandle());
                 } finally {
                     // The last decrement after destroy() frees the native object. Example: count 2
                     // during a call, destroy() drops it to 1, and this finally drops it to 0.
-                    boolean decrementAndGet = this.callCounter.decrementAndGet() == 0;
-                    if (decrementAndGet) {
+                    if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
                         if (cleanable != null) {
                             cleanable.clean();
@@ -71,10 +69,8 @@ public class OnePasswordTwoFactorPromptImpl implements Disposable, AutoCloseable
      * make progress.
      */
     private static final Unit provideTotp_qim9Vi0$lambda$2(long $handle, UniffiRustFutureContinuationCallback callback, long continuationHandle) {
-        Unit unit;
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer($handle, callback, continuationHandle);
-        unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -82,18 +78,15 @@ public class OnePasswordTwoFactorPromptImpl implements Disposable, AutoCloseable
      * the buffer.
      */
     private static final RustBuffer.ByValue provideTotp_qim9Vi0$lambda$3(long $handle, UniffiRustCallStatus it) {
-        RustBuffer.ByValue complete = UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer($handle, it);
-        return complete;
+        return UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer($handle, it);
     }
 
     /**
      * Releases the native future; it must not be polled or completed afterwards.
      */
     private static final Unit provideTotp_qim9Vi0$lambda$4(long $handle) {
-        Unit unit;
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer($handle);
-        unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -126,10 +119,8 @@ public class OnePasswordTwoFactorPromptImpl implements Disposable, AutoCloseable
      */
     @Override
     public void destroy() {
-        boolean callCounterMustBe0 = this.wasDestroyed.compareAndSet(false, true);
-        if (callCounterMustBe0) {
-            boolean decrementAndGet = this.callCounter.decrementAndGet() == 0;
-            if (decrementAndGet) {
+        if (this.wasDestroyed.compareAndSet(false, true)) {
+            if (this.callCounter.decrementAndGet() == 0) {
                 UniffiCleaner.Cleanable cleanable = this.cleanable;
                 if (cleanable != null) {
                     cleanable.clean();
@@ -188,16 +179,14 @@ public class OnePasswordTwoFactorPromptImpl implements Disposable, AutoCloseable
                 // Completes the continuation with a null result instead of starting a future.
                 return null;
             }
-            boolean compareAndSet = onePasswordTwoFactorPromptImpl.callCounter.compareAndSet(count, count + 1);
-            if (compareAndSet) {
+            if (onePasswordTwoFactorPromptImpl.callCounter.compareAndSet(count, count + 1)) {
                 long futureHandle;
                 try {
                     long clonedHandle = onePasswordTwoFactorPromptImpl.uniffiCloneHandle();
                     // remainingAttempts is lowered as an unsigned value.
                     futureHandle = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_onepasswordtwofactorprompt_provide_totp(clonedHandle, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(remainingAttempts));
                 } finally {
-                    boolean decrementAndGet = onePasswordTwoFactorPromptImpl.callCounter.decrementAndGet() == 0;
-                    if (decrementAndGet) {
+                    if (onePasswordTwoFactorPromptImpl.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = onePasswordTwoFactorPromptImpl.cleanable;
                         if (cleanable != null) {
                             cleanable.clean();

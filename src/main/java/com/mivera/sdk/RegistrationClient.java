@@ -51,8 +51,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
      */
     public RegistrationClient(UniffiWithHandle unsafe, long pointer) {
         this.handle = pointer;
-        UniffiCleaner.Cleanable register = UniffiLib.INSTANCE.getCLEANER$sdk_release().register(this, new UniffiCleanAction(pointer));
-        this.cleanable = register;
+        this.cleanable = UniffiLib.INSTANCE.getCLEANER$sdk_release().register(this, new UniffiCleanAction(pointer));
     }
 
     /**

@@ -15,13 +15,12 @@ public final class UserFingerprintExceptionExternalErrorHandler
 
     @Override
     public UserFingerprintException lift(RustBuffer.ByValue error_buf) {
-        RustBuffer.ByValue error_buf2 = error_buf;
         // The two RustBuffer classes are distinct types, so capacity, length and data pointer are
         // copied field by field.
         com.mivera.core.RustBuffer.ByValue buffer = new com.mivera.core.RustBuffer.ByValue();
-        buffer.capacity = error_buf2.capacity;
-        buffer.len = error_buf2.len;
-        buffer.data = error_buf2.data;
+        buffer.capacity = error_buf.capacity;
+        buffer.len = error_buf.len;
+        buffer.data = error_buf.data;
         return UserFingerprintException.ErrorHandler.lift(buffer);
     }
 }

@@ -14,13 +14,12 @@ public final class UsernameExceptionExternalErrorHandler implements UniffiRustCa
 
     @Override
     public UsernameException lift(RustBuffer.ByValue error_buf) {
-        RustBuffer.ByValue error_buf2 = error_buf;
         // The two RustBuffer classes are distinct types, so the three fields are copied one by
         // one.
         com.mivera.generators.RustBuffer.ByValue buffer = new com.mivera.generators.RustBuffer.ByValue();
-        buffer.capacity = error_buf2.capacity;
-        buffer.len = error_buf2.len;
-        buffer.data = error_buf2.data;
+        buffer.capacity = error_buf.capacity;
+        buffer.len = error_buf.len;
+        buffer.data = error_buf.data;
         return UsernameException.ErrorHandler.lift(buffer);
     }
 }

@@ -12,7 +12,6 @@ public final class uniffiRustFutureContinuationCallbackImpl implements UniffiRus
     public void callback(long data, byte pollResult) {
         // The entry is removed before resuming, so the map does not keep the continuation
         // afterwards. The poll result is passed boxed as a Byte.
-        Object obj = Mivera_uniffiKt.getUniffiContinuationHandleMap().remove(data);
-        ((Continuation) obj).resumeWith(Byte.valueOf(pollResult));
+        ((Continuation) Mivera_uniffiKt.getUniffiContinuationHandleMap().remove(data)).resumeWith(Byte.valueOf(pollResult));
     }
 }
