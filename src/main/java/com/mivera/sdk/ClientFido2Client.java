@@ -291,17 +291,17 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
     public final <R> R callWithHandle$sdk_release(
             @NotNull Function1 block) {
         while (true) {
-            long currentHandle = callCounter.get();
-            if (currentHandle == 0L) {
+            long count = callCounter.get();
+            if (count == 0L) {
                 ErrorLogger.log(this.getClass().getSimpleName()+" object has already been destroyed");
                 throw new IllegalStateException(this.getClass().getSimpleName()+" object has already been destroyed");
             }
-            if (currentHandle == Long.MAX_VALUE) {
+            if (count == Long.MAX_VALUE) {
                 ErrorLogger.log(this.getClass().getSimpleName()+" call counter would overflow");
                 return null;
             }
-            long newCount = currentHandle + 1L;
-            if (this.callCounter.compareAndSet(currentHandle, newCount)) {
+            long newCount = count + 1L;
+            if (this.callCounter.compareAndSet(count, newCount)) {
                 try {
                     long clonedHandle =
                             uniffiCloneHandle();

@@ -326,11 +326,11 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             if (this.handle == 0) {
                 throw new InternalException("uniffiCloneHandle() called on NoHandle object");
             }
-            UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-            long uniffi_mivera_uniffi_fn_clone_collectionsclient = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_clone_collectionsclient(this.handle, uniffiRustCallStatus);
-            Mivera_uniffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-            return uniffi_mivera_uniffi_fn_clone_collectionsclient;
+            UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            long clonedHandle = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_clone_collectionsclient(this.handle, status);
+            Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
+            return clonedHandle;
         } catch (Throwable thrown) {
             // Rethrows anything unchanged, including checked exceptions, without a throws clause.
             throw sneakyThrow(thrown);
@@ -369,10 +369,10 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             if (handle == 0) {
                 return;
             }
-            UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-            UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_free_collectionsclient(handle, uniffiRustCallStatus);
-            Mivera_uniffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+            UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_free_collectionsclient(handle, status);
+            Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
         }
     }
 }

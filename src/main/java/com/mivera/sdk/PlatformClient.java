@@ -92,7 +92,7 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
      * Exceptions from cloning or from block pass through after the counter is released.
      */
     public final <R> R callWithHandle$sdk_release(Function1 block) {
-        long ffiValue;
+        long clonedHandle;
         R object;
         for (; ; ) {
             // Check and increment the call counter, to keep the object alive.
@@ -115,9 +115,9 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
         }
         try {
 
-            ffiValue = this.uniffiCloneHandle();
+            clonedHandle = this.uniffiCloneHandle();
 
-            object = (R) block.invoke(ffiValue);
+            object = (R) block.invoke(clonedHandle);
         } finally {
 
             // This decrement always matches the increment we performed above.
@@ -286,11 +286,11 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
         }
         try {
 
-            long ffiValue = client.uniffiCloneHandle();
+            long clonedHandle = client.uniffiCloneHandle();
 
             // This call takes no status argument. The error handler is given to
             // uniffiRustCallAsync instead.
-            future = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_platformclient_load_flags(ffiValue,
+            future = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_platformclient_load_flags(clonedHandle,
                     FfiConverterMapStringBoolean.INSTANCE.lower(flags));
         } finally {
 

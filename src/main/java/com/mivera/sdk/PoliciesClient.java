@@ -89,8 +89,8 @@ public class PoliciesClient implements Disposable, AutoCloseable, PoliciesClient
     }
 
     try {
-      long ffiValue = uniffiCloneHandle();
-      return (R) block.invoke(ffiValue);
+      long clonedHandle = uniffiCloneHandle();
+      return (R) block.invoke(clonedHandle);
     } finally {
       if (callCounter.decrementAndGet() == 0L) {
         UniffiCleaner.Cleanable cleanable = this.cleanable;

@@ -134,23 +134,23 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
      * Poll step for the JIT password future: registers callback and continuation with the native
      * future.
      */
-    private static final Unit jitPasswordRegistrationPoll(long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_jit_password_registration_poll, UniffiRustFutureContinuationCallback callback, long continuation) {
-        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_jit_password_registration_poll, callback, continuation);
+    private static final Unit jitPasswordRegistrationPoll(long future, UniffiRustFutureContinuationCallback callback, long continuation) {
+        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(future, callback, continuation);
         return Unit.INSTANCE;
     }
 
-    private static final com.mivera.auth.RustBuffer.ByValue jitPasswordRegistrationComplete(long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_jit_password_registration_complete, UniffiRustCallStatus it) {
-        RustBuffer rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release = UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_jit_password_registration_complete, it);
+    private static final com.mivera.auth.RustBuffer.ByValue jitPasswordRegistrationComplete(long future, UniffiRustCallStatus it) {
+        RustBuffer buffer = UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, it);
         // Rewraps the capacity, length and data of the returned buffer in the auth package's
         // RustBuffer type, which the auth converters read.
-        return com.mivera.auth.RustBuffer.Companion.create_twO9MuI$sdk_release(rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release.capacity, rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release.len, rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release.data);
+        return com.mivera.auth.RustBuffer.Companion.create_twO9MuI$sdk_release(buffer.capacity, buffer.len, buffer.data);
     }
 
     /**
      * Releases the native future once the async driver is done with it.
      */
-    private static final Unit jitPasswordRegistrationFree(long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_jit_password_registration_free) {
-        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_jit_password_registration_free);
+    private static final Unit jitPasswordRegistrationFree(long future) {
+        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(future);
         return Unit.INSTANCE;
     }
 
@@ -176,9 +176,9 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
             if (this.callCounter.compareAndSet(current, current + 1)) {
                 // The 0 is always overwritten before use, because the return below is reached only
                 // when the try block completes.
-                long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_jit_password_registration = 0;
+                long future = 0;
                 try {
-                    uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_jit_password_registration = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_jit_password_registration(uniffiCloneHandle(), FfiConverterTypeJitMasterPasswordRegistrationRequest.INSTANCE.lower(jitMasterPasswordRegistrationRequest));
+                    future = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_jit_password_registration(uniffiCloneHandle(), FfiConverterTypeJitMasterPasswordRegistrationRequest.INSTANCE.lower(jitMasterPasswordRegistrationRequest));
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
@@ -191,18 +191,18 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
                 // uniffiRustCallAsync, in that order. Each is chosen by the byte it is built with.
                 // Errors reported by the future are mapped through
                 // MiveraException.ErrorHandler.
-                return Mivera_uniffiKt.uniffiRustCallAsync(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_jit_password_registration, RegistrationClient::invokeJitPasswordRegistrationPoll, RegistrationClient::invokeJitPasswordRegistrationComplete, RegistrationClient::invokeJitPasswordRegistrationFree, RegistrationClient::invokeJitPasswordRegistrationLift, MiveraException.ErrorHandler, continuation);
+                return Mivera_uniffiKt.uniffiRustCallAsync(future, RegistrationClient::invokeJitPasswordRegistrationPoll, RegistrationClient::invokeJitPasswordRegistrationComplete, RegistrationClient::invokeJitPasswordRegistrationFree, RegistrationClient::invokeJitPasswordRegistrationLift, MiveraException.ErrorHandler, continuation);
             }
         }
     }
 
-    private static final com.mivera.auth.RustBuffer.ByValue keyConnectorRegistrationComplete(long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration_complete, UniffiRustCallStatus it) {
-        RustBuffer rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release = UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration_complete, it);
-        return com.mivera.auth.RustBuffer.Companion.create_twO9MuI$sdk_release(rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release.capacity, rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release.len, rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release.data);
+    private static final com.mivera.auth.RustBuffer.ByValue keyConnectorRegistrationComplete(long future, UniffiRustCallStatus it) {
+        RustBuffer buffer = UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, it);
+        return com.mivera.auth.RustBuffer.Companion.create_twO9MuI$sdk_release(buffer.capacity, buffer.len, buffer.data);
     }
 
-    private static final Unit keyConnectorRegistrationFree(long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration_free) {
-        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration_free);
+    private static final Unit keyConnectorRegistrationFree(long future) {
+        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(future);
         return Unit.INSTANCE;
     }
 
@@ -210,13 +210,13 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
         return FfiConverterTypeKeyConnectorRegistrationResult.INSTANCE.lift(it);
     }
 
-    private static final Unit keyConnectorRegistrationPoll(long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration_poll, UniffiRustFutureContinuationCallback callback, long continuation) {
-        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration_poll, callback, continuation);
+    private static final Unit keyConnectorRegistrationPoll(long future, UniffiRustFutureContinuationCallback callback, long continuation) {
+        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(future, callback, continuation);
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object postKeysForKeyConnectorRegistration(String first, String second, Continuation<? super KeyConnectorRegistrationResult> continuation) {
+    public Object postKeysForKeyConnectorRegistration(String orgSsoIdentifier, String kdfPassword, Continuation<? super KeyConnectorRegistrationResult> continuation) {
         while (true) {
             long current = this.callCounter.get();
             if (current == 0) {
@@ -228,12 +228,12 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
                 return null;
             }
             if (this.callCounter.compareAndSet(current, 1 + current)) {
-                long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration = 0;
+                long future = 0;
                 try {
-                    long jUniffiCloneHandle = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiLib uniffiLib = UniffiLib.INSTANCE;
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
-                    uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration = uniffiLib.uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration(jUniffiCloneHandle, ffiConverterString.lower(first), ffiConverterString.lower(second));
+                    future = uniffiLib.uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration(clonedHandle, ffiConverterString.lower(orgSsoIdentifier), ffiConverterString.lower(kdfPassword));
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
@@ -244,23 +244,23 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
                 }
                 // The poll, complete, free and lift slots are filled in the same order as the
                 // other registration methods.
-                return Mivera_uniffiKt.uniffiRustCallAsync(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration, RegistrationClient::invokeKeyConnectorRegistrationPoll, RegistrationClient::invokeKeyConnectorRegistrationComplete, RegistrationClient::invokeKeyConnectorRegistrationFree, RegistrationClient::invokeKeyConnectorRegistrationLift, MiveraException.ErrorHandler, continuation);
+                return Mivera_uniffiKt.uniffiRustCallAsync(future, RegistrationClient::invokeKeyConnectorRegistrationPoll, RegistrationClient::invokeKeyConnectorRegistrationComplete, RegistrationClient::invokeKeyConnectorRegistrationFree, RegistrationClient::invokeKeyConnectorRegistrationLift, MiveraException.ErrorHandler, continuation);
             }
         }
     }
 
-    private static final Unit tdeRegistrationPoll(long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_tde_registration_poll, UniffiRustFutureContinuationCallback callback, long continuation) {
-        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_tde_registration_poll, callback, continuation);
+    private static final Unit tdeRegistrationPoll(long future, UniffiRustFutureContinuationCallback callback, long continuation) {
+        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(future, callback, continuation);
         return Unit.INSTANCE;
     }
 
-    private static final com.mivera.auth.RustBuffer.ByValue tdeRegistrationComplete(long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_tde_registration_complete, UniffiRustCallStatus it) {
-        RustBuffer rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release = UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_tde_registration_complete, it);
-        return com.mivera.auth.RustBuffer.Companion.create_twO9MuI$sdk_release(rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release.capacity, rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release.len, rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release.data);
+    private static final com.mivera.auth.RustBuffer.ByValue tdeRegistrationComplete(long future, UniffiRustCallStatus it) {
+        RustBuffer buffer = UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, it);
+        return com.mivera.auth.RustBuffer.Companion.create_twO9MuI$sdk_release(buffer.capacity, buffer.len, buffer.data);
     }
 
-    private static final Unit tdeRegistrationFree(long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_tde_registration_free) {
-        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_tde_registration_free);
+    private static final Unit tdeRegistrationFree(long future) {
+        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(future);
         return Unit.INSTANCE;
     }
 
@@ -281,9 +281,9 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
                 return null;
             }
             if (this.callCounter.compareAndSet(current, current + 1)) {
-                long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_tde_registration = 0;
+                long future = 0;
                 try {
-                    uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_tde_registration = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_tde_registration(uniffiCloneHandle(), FfiConverterTypeTdeRegistrationRequest.INSTANCE.lower(tdeRegistrationRequest));
+                    future = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_tde_registration(uniffiCloneHandle(), FfiConverterTypeTdeRegistrationRequest.INSTANCE.lower(tdeRegistrationRequest));
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
@@ -292,23 +292,23 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
                         }
                     }
                 }
-                return Mivera_uniffiKt.uniffiRustCallAsync(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_tde_registration, RegistrationClient::invokeTdeRegistrationPoll, RegistrationClient::invokeTdeRegistrationComplete, RegistrationClient::invokeTdeRegistrationFree, RegistrationClient::invokeTdeRegistrationLift, MiveraException.ErrorHandler, continuation);
+                return Mivera_uniffiKt.uniffiRustCallAsync(future, RegistrationClient::invokeTdeRegistrationPoll, RegistrationClient::invokeTdeRegistrationComplete, RegistrationClient::invokeTdeRegistrationFree, RegistrationClient::invokeTdeRegistrationLift, MiveraException.ErrorHandler, continuation);
             }
         }
     }
 
-    private static final Unit userPasswordRegistrationPoll(long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_user_password_registration_poll, UniffiRustFutureContinuationCallback callback, long continuation) {
-        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_user_password_registration_poll, callback, continuation);
+    private static final Unit userPasswordRegistrationPoll(long future, UniffiRustFutureContinuationCallback callback, long continuation) {
+        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(future, callback, continuation);
         return Unit.INSTANCE;
     }
 
-    private static final com.mivera.auth.RustBuffer.ByValue userPasswordRegistrationComplete(long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_user_password_registration_complete, UniffiRustCallStatus it) {
-        RustBuffer rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release = UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_user_password_registration_complete, it);
-        return com.mivera.auth.RustBuffer.Companion.create_twO9MuI$sdk_release(rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release.capacity, rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release.len, rust_buffer_ffi_mivera_uniffi_rust_future_complete_rust_buffer$sdk_release.data);
+    private static final com.mivera.auth.RustBuffer.ByValue userPasswordRegistrationComplete(long future, UniffiRustCallStatus it) {
+        RustBuffer buffer = UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, it);
+        return com.mivera.auth.RustBuffer.Companion.create_twO9MuI$sdk_release(buffer.capacity, buffer.len, buffer.data);
     }
 
-    private static final Unit userPasswordRegistrationFree(long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_user_password_registration_free) {
-        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_user_password_registration_free);
+    private static final Unit userPasswordRegistrationFree(long future) {
+        UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(future);
         return Unit.INSTANCE;
     }
 
@@ -329,9 +329,9 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
                 return null;
             }
             if (this.callCounter.compareAndSet(current, current + 1)) {
-                long uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_user_password_registration = 0;
+                long future = 0;
                 try {
-                    uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_user_password_registration = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_user_password_registration(uniffiCloneHandle(), FfiConverterTypeUserMasterPasswordRegistrationRequest.INSTANCE.lower(userMasterPasswordRegistrationRequest));
+                    future = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_user_password_registration(uniffiCloneHandle(), FfiConverterTypeUserMasterPasswordRegistrationRequest.INSTANCE.lower(userMasterPasswordRegistrationRequest));
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
@@ -340,7 +340,7 @@ public class RegistrationClient implements Disposable, AutoCloseable, Registrati
                         }
                     }
                 }
-                return Mivera_uniffiKt.uniffiRustCallAsync(uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_user_password_registration, RegistrationClient::invokeUserPasswordRegistrationPoll, RegistrationClient::invokeUserPasswordRegistrationComplete, RegistrationClient::invokeUserPasswordRegistrationFree, RegistrationClient::invokeUserPasswordRegistrationLift, MiveraException.ErrorHandler, continuation);
+                return Mivera_uniffiKt.uniffiRustCallAsync(future, RegistrationClient::invokeUserPasswordRegistrationPoll, RegistrationClient::invokeUserPasswordRegistrationComplete, RegistrationClient::invokeUserPasswordRegistrationFree, RegistrationClient::invokeUserPasswordRegistrationLift, MiveraException.ErrorHandler, continuation);
             }
         }
     }

@@ -394,9 +394,9 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
             }
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            long uniffi_mivera_uniffi_fn_clone_sendclient = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_clone_sendclient(this.handle, status);
+            long clonedHandle = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_clone_sendclient(this.handle, status);
             Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
-            return uniffi_mivera_uniffi_fn_clone_sendclient;
+            return clonedHandle;
         } catch (Throwable thrown) {
             // Rethrows the throwable unchanged, so checked throwables escape without a throws
             // clause.

@@ -99,13 +99,13 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                 return null;
             }
             if (this.callCounter.compareAndSet(c, c + 1)) {
-                long uniffi_mivera_uniffi_fn_method_vaultclient_attachments;
+                long result;
                 try {
                     // The native call receives a fresh clone of the handle, not the stored one.
-                    long j = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    uniffi_mivera_uniffi_fn_method_vaultclient_attachments = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_attachments(j, status);
+                    result = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_attachments(clonedHandle, status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     // If destroy() ran while this call was active, this is the last reference and
@@ -119,7 +119,7 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                 }
                 // The result is lifted after the counter is released. This step converts only the
                 // returned value and does not touch this object's handle.
-                return ffiConverterTypeAttachmentsClient.lift(uniffi_mivera_uniffi_fn_method_vaultclient_attachments);
+                return ffiConverterTypeAttachmentsClient.lift(result);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
@@ -172,12 +172,12 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                 return null;
             }
             if (this.callCounter.compareAndSet(c, c + 1)) {
-                long uniffi_mivera_uniffi_fn_method_vaultclient_ciphers;
+                long result;
                 try {
-                    long j = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    uniffi_mivera_uniffi_fn_method_vaultclient_ciphers = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_ciphers(j, status);
+                    result = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_ciphers(clonedHandle, status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -187,7 +187,7 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                         }
                     }
                 }
-                return ffiConverterTypeCiphersClient.lift(uniffi_mivera_uniffi_fn_method_vaultclient_ciphers);
+                return ffiConverterTypeCiphersClient.lift(result);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
@@ -212,12 +212,12 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                 return null;
             }
             if (this.callCounter.compareAndSet(c, c + 1)) {
-                long uniffi_mivera_uniffi_fn_method_vaultclient_collections;
+                long result;
                 try {
-                    long j = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    uniffi_mivera_uniffi_fn_method_vaultclient_collections = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_collections(j, status);
+                    result = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_collections(clonedHandle, status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -227,7 +227,7 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                         }
                     }
                 }
-                return ffiConverterTypeCollectionsClient.lift(uniffi_mivera_uniffi_fn_method_vaultclient_collections);
+                return ffiConverterTypeCollectionsClient.lift(result);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
@@ -260,12 +260,12 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                 return null;
             }
             if (this.callCounter.compareAndSet(c, c + 1)) {
-                long uniffi_mivera_uniffi_fn_method_vaultclient_folders;
+                long result;
                 try {
-                    long j = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    uniffi_mivera_uniffi_fn_method_vaultclient_folders = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_folders(j, status);
+                    result = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_folders(clonedHandle, status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -275,7 +275,7 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                         }
                     }
                 }
-                return ffiConverterTypeFoldersClient.lift(uniffi_mivera_uniffi_fn_method_vaultclient_folders);
+                return ffiConverterTypeFoldersClient.lift(result);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
@@ -297,10 +297,10 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
             if (this.callCounter.compareAndSet(c, c + 1)) {
                 com.mivera.vault.RustBuffer.ByValue lift_buf;
                 try {
-                    long j = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     MiveraException.ErrorHandler errorHandler = MiveraException.ErrorHandler;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    lift_buf = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp(j, FfiConverterString.INSTANCE.lower(key), FfiConverterOptionalTypeDateTime.INSTANCE.lower(instant), status);
+                    lift_buf = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp(clonedHandle, FfiConverterString.INSTANCE.lower(key), FfiConverterOptionalTypeDateTime.INSTANCE.lower(instant), status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -333,10 +333,10 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
             if (this.callCounter.compareAndSet(c, c + 1)) {
                 com.mivera.vault.RustBuffer.ByValue lift_buf;
                 try {
-                    long j = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     MiveraException.ErrorHandler errorHandler = MiveraException.ErrorHandler;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    lift_buf = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp_cipher_view(j, FfiConverterTypeCipherListView.INSTANCE.lower(cipherView), FfiConverterOptionalTypeDateTime.INSTANCE.lower(instant), status);
+                    lift_buf = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp_cipher_view(clonedHandle, FfiConverterTypeCipherListView.INSTANCE.lower(cipherView), FfiConverterOptionalTypeDateTime.INSTANCE.lower(instant), status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -386,12 +386,12 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                 return null;
             }
             if (this.callCounter.compareAndSet(c, c + 1)) {
-                long uniffi_mivera_uniffi_fn_method_vaultclient_password_history;
+                long result;
                 try {
-                    long j = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    uniffi_mivera_uniffi_fn_method_vaultclient_password_history = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_password_history(j, status);
+                    result = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_password_history(clonedHandle, status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
@@ -401,7 +401,7 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                         }
                     }
                 }
-                return ffiConverterTypePasswordHistoryClient.lift(uniffi_mivera_uniffi_fn_method_vaultclient_password_history);
+                return ffiConverterTypePasswordHistoryClient.lift(result);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
@@ -416,12 +416,11 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
         try {
             if (this.handle != 0) {
                 UniffiLib uniffiLib = UniffiLib.INSTANCE;
-                long j = this.handle;
                 UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                long uniffi_mivera_uniffi_fn_clone_vaultclient = uniffiLib.uniffi_mivera_uniffi_fn_clone_vaultclient(j, status);
+                long clonedHandle = uniffiLib.uniffi_mivera_uniffi_fn_clone_vaultclient(this.handle, status);
                 Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
-                return uniffi_mivera_uniffi_fn_clone_vaultclient;
+                return clonedHandle;
             }
             throw new InternalException("uniffiCloneHandle() called on NoHandle object");
         } catch (Throwable thrown) {
