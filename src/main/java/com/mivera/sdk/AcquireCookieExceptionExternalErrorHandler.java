@@ -8,7 +8,7 @@ public final class AcquireCookieExceptionExternalErrorHandler implements UniffiR
     private AcquireCookieExceptionExternalErrorHandler() {
     }
 
-    @Override // com.mivera.random.UniffiRustCallStatusErrorHandler
+    @Override
     public AcquireCookieException lift(RustBuffer.ByValue errorBuf) {
         AcquireCookieException.ErrorHandler errorHandler = AcquireCookieException.ErrorHandler;
         com.mivera.servercommunicationconfig.RustBuffer.ByValue byValue = new com.mivera.servercommunicationconfig.RustBuffer.ByValue();

@@ -12,7 +12,7 @@ final class AndroidSystemCleanable implements UniffiCleaner.Cleanable {
         this.cleanable = cleanable;
     }
 
-    @Override // com.mivera.sdk.UniffiCleaner.Cleanable
+    @Override
     public void clean() {
         this.cleanable.clean();
     }

@@ -19,7 +19,7 @@ final class AndroidSystemCleaner implements UniffiCleaner {
         return this.cleaner;
     }
 
-    @Override // com.mivera.sdk.UniffiCleaner
+    @Override
     public UniffiCleaner.Cleanable register(Object value, Runnable cleanUpTask) {
         return new AndroidSystemCleanable(this.cleaner.register(value, cleanUpTask));
     }

@@ -8,7 +8,7 @@ public final class ApiExceptionExternalErrorHandler implements UniffiRustCallSta
     private ApiExceptionExternalErrorHandler() {
     }
 
-    @Override // com.mivera.random.UniffiRustCallStatusErrorHandler
+    @Override
     public ApiException lift(RustBuffer.ByValue errorBuf) {
         ApiException.ErrorHandler errorHandler = ApiException.ErrorHandler;
         com.mivera.api.base.RustBuffer.ByValue byValue = new com.mivera.api.base.RustBuffer.ByValue();

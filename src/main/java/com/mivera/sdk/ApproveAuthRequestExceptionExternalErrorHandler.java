@@ -8,7 +8,7 @@ public final class ApproveAuthRequestExceptionExternalErrorHandler implements Un
     private ApproveAuthRequestExceptionExternalErrorHandler() {
     }
 
-    @Override // com.mivera.random.UniffiRustCallStatusErrorHandler
+    @Override
     public ApproveAuthRequestException lift(RustBuffer.ByValue errorBuf) {
         ApproveAuthRequestException.ErrorHandler errorHandler = ApproveAuthRequestException.ErrorHandler;
         com.mivera.core.RustBuffer.ByValue byValue = new com.mivera.core.RustBuffer.ByValue();

@@ -25,7 +25,7 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
     private final long handle;
     private final AtomicBoolean wasDestroyed;
 
-    @Override // java.lang.AutoCloseable
+    @Override
     public synchronized void close() {
         destroy();
     }
@@ -47,7 +47,7 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
             this.handle = handle;
         }
 
-        @Override // java.lang.Runnable
+        @Override
         public void run() {
             long rawHandle = this.handle;
             // A zero handle marks an object built without a handle; there is nothing to free.
@@ -86,7 +86,7 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
         this.cleanable = null;
     }
 
-    @Override // com.mivera.sdk.Disposable
+    @Override
     public void destroy() {
         // The compareAndSet makes repeated destroy() or close() calls no-ops, so the object's own
         // count is released only once.
@@ -100,7 +100,7 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
         }
     }
 
-    @Override // com.mivera.sdk.ClientFido2Interface
+    @Override
     public ClientFido2Authenticator authenticator(Fido2UserInterface userInterface, Fido2CredentialStore credentialStore) {
         FfiConverterTypeClientFido2Authenticator ffiConverterTypeClientFido2Authenticator = FfiConverterTypeClientFido2Authenticator.INSTANCE;
         // The retry loop increments only from a nonzero value, so a call can never revive an
@@ -141,7 +141,7 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
         }
     }
 
-    @Override // com.mivera.sdk.ClientFido2Interface
+    @Override
     public ClientFido2Client client(Fido2UserInterface userInterface, Fido2CredentialStore credentialStore) {
         FfiConverterTypeClientFido2Client ffiConverterTypeClientFido2Client = FfiConverterTypeClientFido2Client.INSTANCE;
         while (true) {
@@ -205,7 +205,7 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
         }
     }
 
-    @Override // com.mivera.sdk.ClientFido2Interface
+    @Override
     public ClientDeviceAuthKeyAuthenticator deviceAuthKeyAuthenticator(DeviceAuthKeyStore deviceAuthKeyStore) {
         FfiConverterTypeClientDeviceAuthKeyAuthenticator ffiConverterTypeClientDeviceAuthKeyAuthenticator = FfiConverterTypeClientDeviceAuthKeyAuthenticator.INSTANCE;
         while (true) {
@@ -255,7 +255,7 @@ public class ClientFido2 implements Disposable, AutoCloseable, ClientFido2Interf
         return this.wasDestroyed.get();
     }
 
-    @Override // com.mivera.sdk.ClientFido2Interface
+    @Override
     public List<Fido2CredentialAutofillView> getFido2AutofillCredentials(CipherView cipherView) {
         FfiConverterSequenceTypeFido2CredentialAutofillView ffiConverterSequenceTypeFido2CredentialAutofillView = FfiConverterSequenceTypeFido2CredentialAutofillView.INSTANCE;
         while (true) {

@@ -362,7 +362,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             this.handle = handle;
         }
 
-        @Override // java.lang.Runnable
+        @Override
         public void run() {
             long handle = this.handle;
             // Handle 0 marks a NoHandle client; there is nothing to free.

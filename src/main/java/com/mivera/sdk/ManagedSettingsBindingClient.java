@@ -262,7 +262,7 @@ public class ManagedSettingsBindingClient implements Disposable, AutoCloseable, 
             this.handle = handle;
         }
 
-        @Override // java.lang.Runnable
+        @Override
         public void run() {
             // Handle 0 has no native object to free.
             boolean objectHasNoPointer = this.handle == 0;

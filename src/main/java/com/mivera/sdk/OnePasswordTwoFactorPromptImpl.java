@@ -201,7 +201,7 @@ public class OnePasswordTwoFactorPromptImpl implements Disposable, AutoCloseable
         throw new IllegalStateException(onePasswordTwoFactorPromptImpl.getClass().getSimpleName() + " object has already been destroyed");
     }
 
-    @Override // com.mivera.sdk.OnePasswordTwoFactorPrompt
+    @Override
     public Object provideTotp_qim9Vi0(int i, Continuation<? super String> continuation) {
         return provideTotp_qim9Vi0$suspendImpl(this, i, continuation);
     }
@@ -213,7 +213,7 @@ public class OnePasswordTwoFactorPromptImpl implements Disposable, AutoCloseable
             this.handle = handle;
         }
 
-        @Override // java.lang.Runnable
+        @Override
         public void run() {
             // Handle 0 has no native object to free.
             boolean objectHasNoPointer = this.handle == 0;

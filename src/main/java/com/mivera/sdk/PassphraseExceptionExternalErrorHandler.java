@@ -12,7 +12,7 @@ public final class PassphraseExceptionExternalErrorHandler implements UniffiRust
     private PassphraseExceptionExternalErrorHandler() {
     }
 
-    @Override // com.mivera.sdk.UniffiRustCallStatusErrorHandler
+    @Override
     public PassphraseException lift(RustBuffer.ByValue errorBuf) {
         PassphraseException.ErrorHandler errorHandler = PassphraseException.ErrorHandler;
         // Only the buffer fields are copied; data still points to the same native bytes.

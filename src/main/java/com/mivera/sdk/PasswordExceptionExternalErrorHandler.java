@@ -11,7 +11,7 @@ public final class PasswordExceptionExternalErrorHandler implements UniffiRustCa
     private PasswordExceptionExternalErrorHandler() {
     }
 
-    @Override // com.mivera.sdk.UniffiRustCallStatusErrorHandler
+    @Override
     public PasswordException lift(RustBuffer.ByValue errorBuf) {
         PasswordException.ErrorHandler errorHandler = PasswordException.ErrorHandler;
         // Only the buffer fields are copied; data still points to the same native bytes.

@@ -10,7 +10,7 @@ public final class UniffiNullRustCallStatusErrorHandler implements UniffiRustCal
      * Frees the error buffer without reading it so the native memory isn't leaked, then reports
      * the call as unexpected.
      */
-    @Override // com.mivera.sdk.UniffiRustCallStatusErrorHandler
+    @Override
     public InternalException lift(RustBuffer.ByValue errorBuf) {
         RustBuffer.Companion.free$sdk_release(errorBuf);
         return new InternalException("Unexpected CALL_ERROR");

@@ -32,7 +32,7 @@ public final class uniffiCallbackInterfaceLogCallback {
             return Unit.INSTANCE;
         }
 
-        @Override // com.mivera.sdk.UniffiCallbackInterfaceLogCallbackMethod0
+        @Override
         public void callback(long uniffiHandle, RustBuffer.ByValue level, RustBuffer.ByValue target, RustBuffer.ByValue message, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
             // The handle lookup sits outside the try, so a failed lookup is not reported through
             // the call status.
@@ -67,7 +67,7 @@ public final class uniffiCallbackInterfaceLogCallback {
         private uniffiClone() {
         }
 
-        @Override // com.mivera.sdk.UniffiCallbackInterfaceClone
+        @Override
         public long callback(long handle) throws InternalException {
             // Registers the same object under a new handle in the map.
             return FfiConverterTypeLogCallback.INSTANCE.getHandleMap$sdk_release().clone(handle);
@@ -80,7 +80,7 @@ public final class uniffiCallbackInterfaceLogCallback {
         private uniffiFree() {
         }
 
-        @Override // com.mivera.sdk.UniffiCallbackInterfaceFree
+        @Override
         public void callback(long handle) {
             // Drops this handle's entry from the map.
             FfiConverterTypeLogCallback.INSTANCE.getHandleMap$sdk_release().remove(handle);
