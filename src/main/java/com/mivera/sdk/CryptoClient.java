@@ -688,7 +688,7 @@ public class CryptoClient implements Disposable, AutoCloseable, CryptoClientInte
     }
 
     @Override
-    public EnrollPinResponse enrollPin(String byPassword) {
+    public EnrollPinResponse enrollPin(String pin) {
         while (true) {
             long count = callCounter.get();
             if (count == 0L) {
@@ -705,7 +705,7 @@ public class CryptoClient implements Disposable, AutoCloseable, CryptoClientInte
                     MiveraException.ErrorHandler handler = MiveraException.ErrorHandler;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
                     value = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin(clonedHandle,
-                            FfiConverterString.INSTANCE.lower(byPassword), status);
+                            FfiConverterString.INSTANCE.lower(pin), status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (callCounter.decrementAndGet() == 0L) {

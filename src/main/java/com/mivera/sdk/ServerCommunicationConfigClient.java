@@ -78,7 +78,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
      * Starts the native acquire_cookie call and awaits its future. Failures are mapped through
      * MiveraException.ErrorHandler.
      */
-    public static Object acquireCookie$suspendImpl(ServerCommunicationConfigClient client, String str, Continuation<? super Unit> continuation) {
+    public static Object acquireCookie$suspendImpl(ServerCommunicationConfigClient client, String hostname, Continuation<? super Unit> continuation) {
         // The call counter keeps the handle alive until the native call has been started.
         while (true) {
             long count = client.callCounter.get();
@@ -102,7 +102,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
                     // this object's handle once it has started.
                     long clonedHandle = client.uniffiCloneHandle();
                     future = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_acquire_cookie(clonedHandle,
-                            FfiConverterString.INSTANCE.lower(str));
+                            FfiConverterString.INSTANCE.lower(hostname));
                 } finally {
                     // The count is released as soon as the future exists, not when it completes.
                     // If destroy() ran meanwhile, this release is the last one and frees the
@@ -160,7 +160,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
      * Starts the native cookies call. It uses UniffiNullRustCallStatusErrorHandler instead of
      * MiveraException.ErrorHandler.
      */
-    public static Object cookies$suspendImpl(ServerCommunicationConfigClient client, String str,
+    public static Object cookies$suspendImpl(ServerCommunicationConfigClient client, String hostname,
             Continuation<? super List<AcquiredCookie>> continuation) {
         while (true) {
             long count = client.callCounter.get();
@@ -176,7 +176,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
                 try {
                     long clonedHandle = client.uniffiCloneHandle();
                     future = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_cookies(clonedHandle,
-                            FfiConverterString.INSTANCE.lower(str));
+                            FfiConverterString.INSTANCE.lower(hostname));
                 } finally {
                     if (client.callCounter.decrementAndGet() == 0L) {
                         UniffiCleaner.Cleanable cleanable = client.cleanable;
@@ -228,7 +228,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
      * Starts the native get_config call and lifts the result into a ServerCommunicationConfig.
      * Failures are mapped through MiveraException.ErrorHandler.
      */
-    public static Object getConfig$suspendImpl(ServerCommunicationConfigClient client, String str,
+    public static Object getConfig$suspendImpl(ServerCommunicationConfigClient client, String hostname,
             Continuation<? super ServerCommunicationConfig> continuation) {
         while (true) {
             long count = client.callCounter.get();
@@ -244,7 +244,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
                 try {
                     long clonedHandle = client.uniffiCloneHandle();
                     future = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_get_config(clonedHandle,
-                            FfiConverterString.INSTANCE.lower(str));
+                            FfiConverterString.INSTANCE.lower(hostname));
                 } finally {
                     if (client.callCounter.decrementAndGet() == 0L) {
                         UniffiCleaner.Cleanable cleanable = client.cleanable;
@@ -287,7 +287,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
      * Starts the native get_cookies call. Unlike cookies(), failures are mapped through
      * MiveraException.ErrorHandler.
      */
-    public static Object getCookies$suspendImpl(ServerCommunicationConfigClient client, String str,
+    public static Object getCookies$suspendImpl(ServerCommunicationConfigClient client, String hostname,
             Continuation<? super List<AcquiredCookie>> continuation) {
         while (true) {
             long count = client.callCounter.get();
@@ -303,7 +303,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
                 try {
                     long clonedHandle = client.uniffiCloneHandle();
                     future = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_get_cookies(clonedHandle,
-                            FfiConverterString.INSTANCE.lower(str));
+                            FfiConverterString.INSTANCE.lower(hostname));
                 } finally {
                     if (client.callCounter.decrementAndGet() == 0L) {
                         UniffiCleaner.Cleanable cleanable = client.cleanable;
@@ -352,7 +352,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
      * Starts the native needs_bootstrap call. Like cookies(), it uses
      * UniffiNullRustCallStatusErrorHandler.
      */
-    public static Object needsBootstrap$suspendImpl(ServerCommunicationConfigClient client, String str,
+    public static Object needsBootstrap$suspendImpl(ServerCommunicationConfigClient client, String hostname,
             Continuation<? super Boolean> continuation) {
         while (true) {
             long count = client.callCounter.get();
@@ -368,7 +368,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
                 try {
                     long clonedHandle = client.uniffiCloneHandle();
                     future = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_needs_bootstrap(clonedHandle,
-                            FfiConverterString.INSTANCE.lower(str));
+                            FfiConverterString.INSTANCE.lower(hostname));
                 } finally {
                     if (client.callCounter.decrementAndGet() == 0L) {
                         UniffiCleaner.Cleanable cleanable = client.cleanable;
@@ -413,7 +413,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
      * Starts the native set_communication_type call with the string and the lowered request.
      * Failures are mapped through MiveraException.ErrorHandler.
      */
-    public static Object setCommunicationType$suspendImpl(ServerCommunicationConfigClient client, String str,
+    public static Object setCommunicationType$suspendImpl(ServerCommunicationConfigClient client, String hostname,
             SetCommunicationTypeRequest setCommunicationTypeRequest, Continuation<? super Unit> continuation) {
         while (true) {
             long count = client.callCounter.get();
@@ -429,7 +429,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
                 try {
                     long clonedHandle = client.uniffiCloneHandle();
                     future = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_set_communication_type(clonedHandle,
-                            FfiConverterString.INSTANCE.lower(str),
+                            FfiConverterString.INSTANCE.lower(hostname),
                             FfiConverterTypeSetCommunicationTypeRequest.INSTANCE.lower(setCommunicationTypeRequest));
                 } finally {
                     if (client.callCounter.decrementAndGet() == 0L) {
@@ -521,8 +521,8 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
     }
 
     @Override
-    public Object acquireCookie(String str, Continuation<? super Unit> continuation) {
-        return acquireCookie$suspendImpl(this, str, continuation);
+    public Object acquireCookie(String hostname, Continuation<? super Unit> continuation) {
+        return acquireCookie$suspendImpl(this, hostname, continuation);
     }
 
     /**
@@ -565,8 +565,8 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
     }
 
     @Override
-    public Object cookies(String str, Continuation<? super List<AcquiredCookie>> continuation) {
-        return cookies$suspendImpl(this, str, continuation);
+    public Object cookies(String hostname, Continuation<? super List<AcquiredCookie>> continuation) {
+        return cookies$suspendImpl(this, hostname, continuation);
     }
 
     @Override
@@ -589,13 +589,13 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
     }
 
     @Override
-    public Object getConfig(String str, Continuation<? super ServerCommunicationConfig> continuation) {
-        return getConfig$suspendImpl(this, str, continuation);
+    public Object getConfig(String hostname, Continuation<? super ServerCommunicationConfig> continuation) {
+        return getConfig$suspendImpl(this, hostname, continuation);
     }
 
     @Override
-    public Object getCookies(String str, Continuation<? super List<AcquiredCookie>> continuation) {
-        return getCookies$suspendImpl(this, str, continuation);
+    public Object getCookies(String hostname, Continuation<? super List<AcquiredCookie>> continuation) {
+        return getCookies$suspendImpl(this, hostname, continuation);
     }
 
     public final long getHandle() {
@@ -610,13 +610,13 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
     }
 
     @Override
-    public Object needsBootstrap(String str, Continuation<? super Boolean> continuation) {
-        return needsBootstrap$suspendImpl(this, str, continuation);
+    public Object needsBootstrap(String hostname, Continuation<? super Boolean> continuation) {
+        return needsBootstrap$suspendImpl(this, hostname, continuation);
     }
 
     @Override
-    public Object setCommunicationType(String str, SetCommunicationTypeRequest setCommunicationTypeRequest, Continuation<? super Unit> continuation) {
-        return setCommunicationType$suspendImpl(this, str, setCommunicationTypeRequest, continuation);
+    public Object setCommunicationType(String hostname, SetCommunicationTypeRequest setCommunicationTypeRequest, Continuation<? super Unit> continuation) {
+        return setCommunicationType$suspendImpl(this, hostname, setCommunicationTypeRequest, continuation);
     }
 
     @Override
