@@ -99,16 +99,10 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
                     futureHandle =
                             UniffiLib.INSTANCE
                                     .uniffi_mivera_uniffi_fn_method_clientfido2client_authenticate(
-                                            clonedHandle, ((com.mivera.fido.RustBuffer.ByValue) (
-                                                    FfiConverterTypeOrigin.INSTANCE).lower(
-                                                    origin
-                                            )),
+                                            clonedHandle, FfiConverterTypeOrigin.INSTANCE.lower(origin),
                                             FfiConverterString.INSTANCE.lower(
                                                     requestJson),
-                                            ((com.mivera.fido.RustBuffer.ByValue) (
-                                                    FfiConverterTypeClientData.INSTANCE).lower(
-                                                    clientData
-                                            ))
+                                            FfiConverterTypeClientData.INSTANCE.lower(clientData)
 
                                     );
                 } finally {
@@ -192,16 +186,10 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
                     futureHandle =
                             UniffiLib.INSTANCE
                                     .uniffi_mivera_uniffi_fn_method_clientfido2client_register(
-                                            clonedHandle, ((com.mivera.fido.RustBuffer.ByValue) (
-                                                    FfiConverterTypeOrigin.INSTANCE).lower(
-                                                    origin
-                                            )),
+                                            clonedHandle, FfiConverterTypeOrigin.INSTANCE.lower(origin),
                                             FfiConverterString.INSTANCE.lower(
                                                     requestJson),
-                                            ((com.mivera.fido.RustBuffer.ByValue) (
-                                                    FfiConverterTypeClientData.INSTANCE).lower(
-                                                    clientData
-                                            ))
+                                            FfiConverterTypeClientData.INSTANCE.lower(clientData)
 
                                     );
                 } finally {

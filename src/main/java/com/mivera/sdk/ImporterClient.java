@@ -137,7 +137,7 @@ public class ImporterClient implements Disposable, AutoCloseable, ImporterClient
    }
 
    private static final ImportSummary importKdbx$lambda$6(com.mivera.importers.RustBuffer.ByValue it) {
-      return (ImportSummary)((com.mivera.importers.FfiConverterRustBuffer)FfiConverterTypeImportSummary.INSTANCE).lift(it);
+      return FfiConverterTypeImportSummary.INSTANCE.lift(it);
    }
 
    private static final Unit importOnepassword$lambda$8(long it, UniffiRustFutureContinuationCallback callback, long continuation) {
@@ -156,7 +156,7 @@ public class ImporterClient implements Disposable, AutoCloseable, ImporterClient
    }
 
    private static final OnePasswordImportSummary importOnepassword$lambda$12(com.mivera.importers.RustBuffer.ByValue it) {
-      return (OnePasswordImportSummary)((com.mivera.importers.FfiConverterRustBuffer)FfiConverterTypeOnePasswordImportSummary.INSTANCE).lift(it);
+      return FfiConverterTypeOnePasswordImportSummary.INSTANCE.lift(it);
    }
 
    public static Object importKdbx$suspendImpl(ImporterClient $this, byte[] data, String password, byte[] keyFile, ImportOptions options, Continuation<? super ImportSummary> $completion) {
@@ -182,10 +182,10 @@ public class ImporterClient implements Disposable, AutoCloseable, ImporterClient
             try {
                long clonedHandle = $this.uniffiCloneHandle();
                rustFuture = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_importerclient_import_kdbx(clonedHandle,
-                     ((FfiConverterRustBuffer)FfiConverterByteArray.INSTANCE).lower((Object)data),
-                     ((FfiConverterRustBuffer)FfiConverterOptionalString.INSTANCE).lower((Object)password),
-                     ((FfiConverterRustBuffer)FfiConverterOptionalByteArray.INSTANCE).lower((Object)keyFile),
-                     ((com.mivera.importers.FfiConverterRustBuffer)FfiConverterTypeImportOptions.INSTANCE).lower((Object)options));
+                     FfiConverterByteArray.INSTANCE.lower(data),
+                     FfiConverterOptionalString.INSTANCE.lower(password),
+                     FfiConverterOptionalByteArray.INSTANCE.lower(keyFile),
+                     FfiConverterTypeImportOptions.INSTANCE.lower(options));
             } finally {
                // Released once the call has started, not when the future completes, since the
                // cloned handle was passed into the call. This also runs if cloning or lowering
@@ -237,9 +237,9 @@ public class ImporterClient implements Disposable, AutoCloseable, ImporterClient
             try {
                long clonedHandle = $this.uniffiCloneHandle();
                rustFuture = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_importerclient_import_onepassword(clonedHandle,
-                     ((com.mivera.importers.FfiConverterRustBuffer)FfiConverterTypeCredentials.INSTANCE).lower((Object)credentials),
+                     FfiConverterTypeCredentials.INSTANCE.lower(credentials),
                      FfiConverterTypeOnePasswordTwoFactorPrompt.INSTANCE.lower(twoFactorPrompt),
-                     ((com.mivera.importers.FfiConverterRustBuffer)FfiConverterTypeImportOptions.INSTANCE).lower((Object)options));
+                     FfiConverterTypeImportOptions.INSTANCE.lower(options));
             } finally {
                if ($this.callCounter.decrementAndGet() == 0L) {
                   UniffiCleaner.Cleanable cleanable = $this.cleanable;
