@@ -8,9 +8,9 @@ import com.mivera.managedsettings.ManagementProfile;
 public interface ManagedSettingsBindingClientInterface {
     Companion COMPANION = Companion.$$INSTANCE;
 
-    String get(String str);
+    String get(String key);
 
-    boolean isManaged(String str);
+    boolean isManaged(String key);
 
     void updateProfile(ManagementProfile managementProfile);
 

@@ -15,21 +15,21 @@ import kotlin.Unit;
 public interface OrganizationSharedKeyRepository {
     Companion COMPANION = Companion.$$INSTANCE;
 
-    Object get(String str, Continuation<? super OrganizationSharedKey> continuation);
+    Object get(String name, Continuation<? super OrganizationSharedKey> continuation);
 
-    Object has(String str, Continuation<? super Boolean> continuation);
+    Object has(String name, Continuation<? super Boolean> continuation);
 
     Object list(Continuation<? super List<OrganizationSharedKey>> continuation);
 
-    Object remove(String str, Continuation<? super Unit> continuation);
+    Object remove(String name, Continuation<? super Unit> continuation);
 
     Object removeAll(Continuation<? super Unit> continuation);
 
-    Object removeBulk(List<String> list, Continuation<? super Unit> continuation);
+    Object removeBulk(List<String> names, Continuation<? super Unit> continuation);
 
-    Object set(String str, OrganizationSharedKey organizationSharedKey, Continuation<? super Unit> continuation);
+    Object set(String name, OrganizationSharedKey organizationSharedKey, Continuation<? super Unit> continuation);
 
-    Object setBulk(Map<String, OrganizationSharedKey> map, Continuation<? super Unit> continuation);
+    Object setBulk(Map<String, OrganizationSharedKey> values, Continuation<? super Unit> continuation);
 
     public static final class Companion {
         static final Companion $$INSTANCE = new Companion();

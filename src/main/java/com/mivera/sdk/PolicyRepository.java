@@ -30,11 +30,11 @@ public interface PolicyRepository {
 
     Object removeAll(Continuation<? super Unit> continuation);
 
-    Object removeBulk(List<String> list, Continuation<? super Unit> continuation);
+    Object removeBulk(List<String> ids, Continuation<? super Unit> continuation);
 
     Object set(String id, Policy policy, Continuation<? super Unit> continuation);
 
-    Object setBulk(Map<String, Policy> map, Continuation<? super Unit> continuation);
+    Object setBulk(Map<String, Policy> policies, Continuation<? super Unit> continuation);
 
     public static final class Companion {
         static final Companion INSTANCE = new Companion();

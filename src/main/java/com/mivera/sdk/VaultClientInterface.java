@@ -20,7 +20,7 @@ public interface VaultClientInterface {
 
     FoldersClient folders();
 
-    TotpResponse generateTotp(String str, Instant instant);
+    TotpResponse generateTotp(String key, Instant instant);
 
     TotpResponse generateTotpCipherView(CipherListView cipherListView, Instant instant);
 

@@ -23,8 +23,8 @@ public final class uniffiCallbackInterfaceLogCallback {
         private onLog() {
         }
 
-        private static final Unit callback$lambda$0(LogCallback logCallback, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, RustBuffer.ByValue byValue3) {
-            logCallback.onLog(FfiConverterTypeLogLevel.INSTANCE.lift(byValue), FfiConverterString.INSTANCE.lift(byValue2), FfiConverterString.INSTANCE.lift(byValue3));
+        private static final Unit callback$lambda$0(LogCallback logCallback, RustBuffer.ByValue level, RustBuffer.ByValue target, RustBuffer.ByValue message) {
+            logCallback.onLog(FfiConverterTypeLogLevel.INSTANCE.lift(level), FfiConverterString.INSTANCE.lift(target), FfiConverterString.INSTANCE.lift(message));
             return Unit.INSTANCE;
         }
 
@@ -49,14 +49,14 @@ public final class uniffiCallbackInterfaceLogCallback {
                     uniffiCallStatus.error_buf = FfiConverterTypeMiveraError.INSTANCE.lower((MiveraException) e);
                     return;
                 }
-                String str = "";
+                String stackTrace = "";
                 // If building the stack trace fails, the preset string is sent instead.
                 try {
-                    str = ExceptionsKt.stackTraceToString(e);
+                    stackTrace = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable th) {
                 }
                 uniffiCallStatus.code = 2;
-                uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
+                uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(stackTrace);
             }
         }
     }
