@@ -19,9 +19,8 @@ final class AndroidSystemCleaner implements UniffiCleaner {
         return this.cleaner;
     }
 
-    @Override // com.mivera.sdk.UniffiCleaner
+    @Override
     public UniffiCleaner.Cleanable register(Object value, Runnable cleanUpTask) {
-        Cleaner.Cleanable register = this.cleaner.register(value, cleanUpTask);
-        return new AndroidSystemCleanable(register);
+        return new AndroidSystemCleanable(this.cleaner.register(value, cleanUpTask));
     }
 }

@@ -121,9 +121,9 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
       // Refuse rather than wrap around to a negative count.
       if (count == Long.MAX_VALUE) {
         ErrorLogger.report(this.getClass().getSimpleName() + " call counter would overflow");
-        return (R) null;
+        return null;
       }
-    } while (!this.callCounter.compareAndSet(count, count + (long) 1));
+    } while (!this.callCounter.compareAndSet(count, count + 1L));
 
     try {
       return block.invoke(this.uniffiCloneHandle());
@@ -165,13 +165,13 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
         ErrorLogger.report(authenticator.getClass().getSimpleName() + " call counter would overflow");
         return null;
       }
-    } while (!authenticator.callCounter.compareAndSet(count, count + (long) 1));
+    } while (!authenticator.callCounter.compareAndSet(count, count + 1L));
 
     long rustFuture;
     try {
       rustFuture = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_assert_device_auth_key(
           authenticator.uniffiCloneHandle(),
-          ((com.mivera.fido.FfiConverterRustBuffer) FfiConverterTypeGetAssertionRequest.INSTANCE).lower((Object) req));
+          FfiConverterTypeGetAssertionRequest.INSTANCE.lower(req));
     } finally {
       if (authenticator.callCounter.decrementAndGet() == 0L) {
         UniffiCleaner.Cleanable cleanable = authenticator.getCleanable();
@@ -201,8 +201,7 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
           UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(future);
           return Unit.INSTANCE;
         },
-        value -> (DeviceAuthKeyGetAssertionResult) ((com.mivera.fido.FfiConverterRustBuffer) FfiConverterTypeDeviceAuthKeyGetAssertionResult.INSTANCE)
-            .lift(value),
+        value -> FfiConverterTypeDeviceAuthKeyGetAssertionResult.INSTANCE.lift(value),
         MiveraException.ErrorHandler, $completion);
   }
 
@@ -233,7 +232,7 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
         ErrorLogger.report(authenticator.getClass().getSimpleName() + " call counter would overflow");
         return null;
       }
-    } while (!authenticator.callCounter.compareAndSet(count, count + (long) 1));
+    } while (!authenticator.callCounter.compareAndSet(count, count + 1L));
 
     long rustFuture;
     try {
@@ -242,8 +241,8 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
       rustFuture = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_create_device_auth_key(
           clonedHandle,
           stringConverter.lower(options), stringConverter.lower(originUrl), stringConverter.lower(userId),
-          ((com.mivera.core.FfiConverterRustBuffer) FfiConverterTypeSecretVerificationRequest.INSTANCE).lower((Object) verificationRequest),
-          ((com.mivera.crypto.FfiConverterRustBuffer) FfiConverterTypeKdf.INSTANCE).lower((Object) kdf));
+          FfiConverterTypeSecretVerificationRequest.INSTANCE.lower(verificationRequest),
+          FfiConverterTypeKdf.INSTANCE.lower(kdf));
     } finally {
       if (authenticator.callCounter.decrementAndGet() == 0L) {
         UniffiCleaner.Cleanable cleanable = authenticator.getCleanable();
@@ -303,15 +302,15 @@ public class ClientDeviceAuthKeyAuthenticator implements Disposable, AutoCloseab
         ErrorLogger.report(authenticator.getClass().getSimpleName() + " call counter would overflow");
         return null;
       }
-    } while (!authenticator.callCounter.compareAndSet(count, count + (long) 1));
+    } while (!authenticator.callCounter.compareAndSet(count, count + 1L));
 
     long rustFuture;
     try {
       rustFuture = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_clientdeviceauthkeyauthenticator_unregister_device_auth_key(
           authenticator.uniffiCloneHandle(),
           FfiConverterString.INSTANCE.lower(userId),
-          ((com.mivera.core.FfiConverterRustBuffer) FfiConverterTypeSecretVerificationRequest.INSTANCE).lower((Object) verificationRequest),
-          ((com.mivera.crypto.FfiConverterRustBuffer) FfiConverterTypeKdf.INSTANCE).lower((Object) kdf));
+          FfiConverterTypeSecretVerificationRequest.INSTANCE.lower(verificationRequest),
+          FfiConverterTypeKdf.INSTANCE.lower(kdf));
     } finally {
       if (authenticator.callCounter.decrementAndGet() == 0L) {
         UniffiCleaner.Cleanable cleanable = authenticator.getCleanable();

@@ -111,8 +111,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             MiveraException.ErrorHandler handler = MiveraException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             value = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt(clonedHandle,
-                    ((com.mivera.collections.FfiConverterRustBuffer) FfiConverterTypeCollection.INSTANCE)
-                    .lower(collection), status);
+                    FfiConverterTypeCollection.INSTANCE.lower(collection), status);
             Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0L) {
@@ -124,7 +123,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
         }
         // Lifting happens after the count is released; it reads only the returned buffer, not the
         // handle.
-        return (CollectionView) ((com.mivera.collections.FfiConverterRustBuffer) converter).lift(value);
+        return converter.lift(value);
     }
 
     @Override
@@ -147,7 +146,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             MiveraException.ErrorHandler handler = MiveraException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             value = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt_list(clonedHandle,
-                    ((FfiConverterRustBuffer) FfiConverterSequenceTypeCollection.INSTANCE).lower(collections),
+                    FfiConverterSequenceTypeCollection.INSTANCE.lower(collections),
                     status);
             Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
         } finally {
@@ -183,7 +182,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             value = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt_list_with_failures(clonedHandle,
-                    ((FfiConverterRustBuffer) FfiConverterSequenceTypeCollection.INSTANCE).lower(collections),
+                    FfiConverterSequenceTypeCollection.INSTANCE.lower(collections),
                     status);
             Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
         } finally {
@@ -194,8 +193,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
                 }
             }
         }
-        return (DecryptCollectionListResult) ((com.mivera.collections.FfiConverterRustBuffer) converter)
-                .lift(value);
+        return converter.lift(value);
     }
 
     @Override
@@ -228,8 +226,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             MiveraException.ErrorHandler handler = MiveraException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             value = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_collectionsclient_encrypt(clonedHandle,
-                    ((com.mivera.collections.FfiConverterRustBuffer) FfiConverterTypeCollectionView.INSTANCE)
-                    .lower(collectionView), status);
+                    FfiConverterTypeCollectionView.INSTANCE.lower(collectionView), status);
             Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0L) {
@@ -239,7 +236,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
                 }
             }
         }
-        return (Collection) ((com.mivera.collections.FfiConverterRustBuffer) converter).lift(value);
+        return converter.lift(value);
     }
 
     @Override
@@ -262,8 +259,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             MiveraException.ErrorHandler handler = MiveraException.ErrorHandler;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             value = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_collectionsclient_encrypt_list(clonedHandle,
-                    ((FfiConverterRustBuffer) FfiConverterSequenceTypeCollectionView.INSTANCE)
-                    .lower(collections), status);
+                    FfiConverterSequenceTypeCollectionView.INSTANCE.lower(collections), status);
             Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0L) {
@@ -300,8 +296,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             treeHandle = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_collectionsclient_get_collection_tree(clonedHandle,
-                    ((FfiConverterRustBuffer) FfiConverterSequenceTypeCollectionView.INSTANCE)
-                    .lower(collections), status);
+                    FfiConverterSequenceTypeCollectionView.INSTANCE.lower(collections), status);
             Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
         } finally {
             if (this.callCounter.decrementAndGet() == 0L) {
@@ -331,11 +326,11 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             if (this.handle == 0) {
                 throw new InternalException("uniffiCloneHandle() called on NoHandle object");
             }
-            UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-            long uniffi_mivera_uniffi_fn_clone_collectionsclient = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_clone_collectionsclient(this.handle, uniffiRustCallStatus);
-            Mivera_uniffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
-            return uniffi_mivera_uniffi_fn_clone_collectionsclient;
+            UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            long clonedHandle = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_clone_collectionsclient(this.handle, status);
+            Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
+            return clonedHandle;
         } catch (Throwable thrown) {
             // Rethrows anything unchanged, including checked exceptions, without a throws clause.
             throw sneakyThrow(thrown);
@@ -367,17 +362,17 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             this.handle = handle;
         }
 
-        @Override // java.lang.Runnable
+        @Override
         public void run() {
             long handle = this.handle;
             // Handle 0 marks a NoHandle client; there is nothing to free.
             if (handle == 0) {
                 return;
             }
-            UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-            UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-            UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_free_collectionsclient(handle, uniffiRustCallStatus);
-            Mivera_uniffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+            UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_free_collectionsclient(handle, status);
+            Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
         }
     }
 }

@@ -89,8 +89,8 @@ public class PoliciesClient implements Disposable, AutoCloseable, PoliciesClient
     }
 
     try {
-      long ffiValue = uniffiCloneHandle();
-      return (R) block.invoke(ffiValue);
+      long clonedHandle = uniffiCloneHandle();
+      return (R) block.invoke(clonedHandle);
     } finally {
       if (callCounter.decrementAndGet() == 0L) {
         UniffiCleaner.Cleanable cleanable = this.cleanable;
@@ -188,11 +188,9 @@ public class PoliciesClient implements Disposable, AutoCloseable, PoliciesClient
       ffiValue = UniffiLib.INSTANCE
           .uniffi_mivera_uniffi_fn_method_policiesclient_filter_by_type(
               clonedHandle,
-              ((FfiConverterRustBuffer) FfiConverterSequenceTypePolicy.INSTANCE).lower((Object) policies),
-              ((FfiConverterRustBuffer) FfiConverterSequenceTypeOrganizationUserPolicyContext.INSTANCE)
-                  .lower((Object) organizationUserPolicies),
-              ((com.mivera.policies.FfiConverterRustBuffer) FfiConverterTypePolicyType.INSTANCE)
-                  .lower((Object) policyType),
+              FfiConverterSequenceTypePolicy.INSTANCE.lower(policies),
+              FfiConverterSequenceTypeOrganizationUserPolicyContext.INSTANCE.lower(organizationUserPolicies),
+              FfiConverterTypePolicyType.INSTANCE.lower(policyType),
               status
           );
       Mivera_uniffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
@@ -204,8 +202,7 @@ public class PoliciesClient implements Disposable, AutoCloseable, PoliciesClient
         }
       }
     }
-    // The lifted sequence comes back untyped and is cast to List.
-    return (List) ((FfiConverterRustBuffer) FfiConverterSequenceTypePolicy.INSTANCE).lift(ffiValue);
+    return FfiConverterSequenceTypePolicy.INSTANCE.lift(ffiValue);
   }
 
   /**

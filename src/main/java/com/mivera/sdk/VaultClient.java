@@ -63,12 +63,12 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
      * The first argument only selects this constructor. The handle is registered with the cleaner
      * so that UniffiCleanAction frees it.
      */
-    public VaultClient(UniffiWithHandle handle, long handle2) {
+    public VaultClient(UniffiWithHandle withHandle, long handle) {
         this.wasDestroyed = new AtomicBoolean(false);
         // Starts at 1. That count belongs to the object itself and is released only by destroy().
         this.callCounter = new AtomicLong(1);
-        this.handle = handle2;
-        this.cleanable = UniffiLib.INSTANCE.getCLEANER$sdk_release().register(this, new UniffiCleanAction(handle2));
+        this.handle = handle;
+        this.cleanable = UniffiLib.INSTANCE.getCLEANER$sdk_release().register(this, new UniffiCleanAction(handle));
     }
 
     /**
@@ -99,27 +99,27 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                 return null;
             }
             if (this.callCounter.compareAndSet(c, c + 1)) {
-                long uniffi_mivera_uniffi_fn_method_vaultclient_attachments;
+                long result;
                 try {
                     // The native call receives a fresh clone of the handle, not the stored one.
-                    long j = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    uniffi_mivera_uniffi_fn_method_vaultclient_attachments = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_attachments(j, status);
+                    result = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_attachments(clonedHandle, status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     // If destroy() ran while this call was active, this is the last reference and
                     // the handle is freed here.
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
                 // The result is lifted after the counter is released. This step converts only the
                 // returned value and does not touch this object's handle.
-                return ffiConverterTypeAttachmentsClient.lift(uniffi_mivera_uniffi_fn_method_vaultclient_attachments);
+                return ffiConverterTypeAttachmentsClient.lift(result);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
@@ -147,9 +147,9 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                     return block.invoke(uniffiCloneHandle());
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
@@ -172,22 +172,22 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                 return null;
             }
             if (this.callCounter.compareAndSet(c, c + 1)) {
-                long uniffi_mivera_uniffi_fn_method_vaultclient_ciphers;
+                long result;
                 try {
-                    long j = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    uniffi_mivera_uniffi_fn_method_vaultclient_ciphers = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_ciphers(j, status);
+                    result = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_ciphers(clonedHandle, status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
-                return ffiConverterTypeCiphersClient.lift(uniffi_mivera_uniffi_fn_method_vaultclient_ciphers);
+                return ffiConverterTypeCiphersClient.lift(result);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
@@ -212,22 +212,22 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                 return null;
             }
             if (this.callCounter.compareAndSet(c, c + 1)) {
-                long uniffi_mivera_uniffi_fn_method_vaultclient_collections;
+                long result;
                 try {
-                    long j = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    uniffi_mivera_uniffi_fn_method_vaultclient_collections = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_collections(j, status);
+                    result = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_collections(clonedHandle, status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
-                return ffiConverterTypeCollectionsClient.lift(uniffi_mivera_uniffi_fn_method_vaultclient_collections);
+                return ffiConverterTypeCollectionsClient.lift(result);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
@@ -240,9 +240,9 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
         // counter below the number of running calls. If calls are still in progress, the last one
         // to finish frees the handle.
         if (this.wasDestroyed.compareAndSet(false, true) && this.callCounter.decrementAndGet() == 0) {
-            UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-            if (cleanable2 != null) {
-                cleanable2.clean();
+            UniffiCleaner.Cleanable cleanable = this.cleanable;
+            if (cleanable != null) {
+                cleanable.clean();
             }
         }
     }
@@ -260,22 +260,22 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                 return null;
             }
             if (this.callCounter.compareAndSet(c, c + 1)) {
-                long uniffi_mivera_uniffi_fn_method_vaultclient_folders;
+                long result;
                 try {
-                    long j = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    uniffi_mivera_uniffi_fn_method_vaultclient_folders = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_folders(j, status);
+                    result = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_folders(clonedHandle, status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
-                return ffiConverterTypeFoldersClient.lift(uniffi_mivera_uniffi_fn_method_vaultclient_folders);
+                return ffiConverterTypeFoldersClient.lift(result);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
@@ -297,21 +297,21 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
             if (this.callCounter.compareAndSet(c, c + 1)) {
                 com.mivera.vault.RustBuffer.ByValue lift_buf;
                 try {
-                    long j = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     MiveraException.ErrorHandler errorHandler = MiveraException.ErrorHandler;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    lift_buf = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp(j, FfiConverterString.INSTANCE.lower(key), FfiConverterOptionalTypeDateTime.INSTANCE.lower(instant), status);
+                    lift_buf = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp(clonedHandle, FfiConverterString.INSTANCE.lower(key), FfiConverterOptionalTypeDateTime.INSTANCE.lower(instant), status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
                 // The result is lifted after the counter is released, as in the other methods.
-                return (TotpResponse) ffiConverterTypeTotpResponse.lift(lift_buf);
+                return ffiConverterTypeTotpResponse.lift(lift_buf);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
@@ -333,20 +333,20 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
             if (this.callCounter.compareAndSet(c, c + 1)) {
                 com.mivera.vault.RustBuffer.ByValue lift_buf;
                 try {
-                    long j = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     MiveraException.ErrorHandler errorHandler = MiveraException.ErrorHandler;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    lift_buf = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp_cipher_view(j, FfiConverterTypeCipherListView.INSTANCE.lower(cipherView), FfiConverterOptionalTypeDateTime.INSTANCE.lower(instant), status);
+                    lift_buf = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp_cipher_view(clonedHandle, FfiConverterTypeCipherListView.INSTANCE.lower(cipherView), FfiConverterOptionalTypeDateTime.INSTANCE.lower(instant), status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(errorHandler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
-                return (TotpResponse) ffiConverterTypeTotpResponse.lift(lift_buf);
+                return ffiConverterTypeTotpResponse.lift(lift_buf);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
@@ -386,22 +386,22 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
                 return null;
             }
             if (this.callCounter.compareAndSet(c, c + 1)) {
-                long uniffi_mivera_uniffi_fn_method_vaultclient_password_history;
+                long result;
                 try {
-                    long j = uniffiCloneHandle();
+                    long clonedHandle = uniffiCloneHandle();
                     UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    uniffi_mivera_uniffi_fn_method_vaultclient_password_history = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_password_history(j, status);
+                    result = UniffiLib.INSTANCE.uniffi_mivera_uniffi_fn_method_vaultclient_password_history(clonedHandle, status);
                     Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
-                        UniffiCleaner.Cleanable cleanable2 = this.cleanable;
-                        if (cleanable2 != null) {
-                            cleanable2.clean();
+                        UniffiCleaner.Cleanable cleanable = this.cleanable;
+                        if (cleanable != null) {
+                            cleanable.clean();
                         }
                     }
                 }
-                return ffiConverterTypePasswordHistoryClient.lift(uniffi_mivera_uniffi_fn_method_vaultclient_password_history);
+                return ffiConverterTypePasswordHistoryClient.lift(result);
             }
         }
         ErrorLogger.log(getClass().getSimpleName() + " object has already been destroyed");
@@ -416,12 +416,11 @@ public class VaultClient implements Disposable, AutoCloseable, VaultClientInterf
         try {
             if (this.handle != 0) {
                 UniffiLib uniffiLib = UniffiLib.INSTANCE;
-                long j = this.handle;
                 UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
-                long uniffi_mivera_uniffi_fn_clone_vaultclient = uniffiLib.uniffi_mivera_uniffi_fn_clone_vaultclient(j, status);
+                long clonedHandle = uniffiLib.uniffi_mivera_uniffi_fn_clone_vaultclient(this.handle, status);
                 Mivera_uniffiKt.uniffiCheckCallStatus(handler, status);
-                return uniffi_mivera_uniffi_fn_clone_vaultclient;
+                return clonedHandle;
             }
             throw new InternalException("uniffiCloneHandle() called on NoHandle object");
         } catch (Throwable thrown) {

@@ -23,8 +23,8 @@ public final class uniffiCallbackInterfaceLogCallback {
         private onLog() {
         }
 
-        private static final Unit callback$lambda$0(LogCallback logCallback, RustBuffer.ByValue byValue, RustBuffer.ByValue byValue2, RustBuffer.ByValue byValue3) {
-            logCallback.onLog((LogLevel) FfiConverterTypeLogLevel.INSTANCE.lift(byValue), FfiConverterString.INSTANCE.lift(byValue2), FfiConverterString.INSTANCE.lift(byValue3));
+        private static final Unit callback$lambda$0(LogCallback logCallback, RustBuffer.ByValue level, RustBuffer.ByValue target, RustBuffer.ByValue message) {
+            logCallback.onLog(FfiConverterTypeLogLevel.INSTANCE.lift(level), FfiConverterString.INSTANCE.lift(target), FfiConverterString.INSTANCE.lift(message));
             return Unit.INSTANCE;
         }
 
@@ -32,7 +32,7 @@ public final class uniffiCallbackInterfaceLogCallback {
             return Unit.INSTANCE;
         }
 
-        @Override // com.mivera.sdk.UniffiCallbackInterfaceLogCallbackMethod0
+        @Override
         public void callback(long uniffiHandle, RustBuffer.ByValue level, RustBuffer.ByValue target, RustBuffer.ByValue message, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) {
             // The handle lookup sits outside the try, so a failed lookup is not reported through
             // the call status.
@@ -49,14 +49,14 @@ public final class uniffiCallbackInterfaceLogCallback {
                     uniffiCallStatus.error_buf = FfiConverterTypeMiveraError.INSTANCE.lower((MiveraException) e);
                     return;
                 }
-                String str = "";
+                String stackTrace = "";
                 // If building the stack trace fails, the preset string is sent instead.
                 try {
-                    str = ExceptionsKt.stackTraceToString(e);
+                    stackTrace = ExceptionsKt.stackTraceToString(e);
                 } catch (Throwable th) {
                 }
                 uniffiCallStatus.code = 2;
-                uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
+                uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(stackTrace);
             }
         }
     }
@@ -67,7 +67,7 @@ public final class uniffiCallbackInterfaceLogCallback {
         private uniffiClone() {
         }
 
-        @Override // com.mivera.sdk.UniffiCallbackInterfaceClone
+        @Override
         public long callback(long handle) throws InternalException {
             // Registers the same object under a new handle in the map.
             return FfiConverterTypeLogCallback.INSTANCE.getHandleMap$sdk_release().clone(handle);
@@ -80,7 +80,7 @@ public final class uniffiCallbackInterfaceLogCallback {
         private uniffiFree() {
         }
 
-        @Override // com.mivera.sdk.UniffiCallbackInterfaceFree
+        @Override
         public void callback(long handle) {
             // Drops this handle's entry from the map.
             FfiConverterTypeLogCallback.INSTANCE.getHandleMap$sdk_release().remove(handle);
