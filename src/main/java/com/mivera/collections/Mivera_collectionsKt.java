@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ErrorLogger2;
 import kotlin.jvm.functions.Function0;
 import kotlin.ExceptionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Mivera_collectionsKt {
     public static final byte UNIFFI_CALL_ERROR = 1;
@@ -112,8 +111,15 @@ public final class Mivera_collectionsKt {
         try {
             writeReturn.invoke(makeCall.invoke());
         } catch (Exception e) {
-            Intrinsics.throwUndefinedForReified();
-            throw null;
+            // handleError takes only the declared error type: any other exception fails its cast and
+            // is reported as an unexpected error.
+            try {
+                uniffiRustCallStatus.error_buf = (RustBuffer.ByValue) handleError.invoke(e);
+                uniffiRustCallStatus.code = UNIFFI_CALL_ERROR;
+            } catch (ClassCastException unexpected) {
+                uniffiRustCallStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
+                uniffiRustCallStatus.error_buf = FfiConverterString.INSTANCE.lower(e.toString());
+            }
         }
     }
 

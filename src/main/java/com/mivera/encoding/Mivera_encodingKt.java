@@ -4,7 +4,6 @@ import unnamed.ErrorReporter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ExceptionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Mivera_encodingKt {
 
@@ -156,9 +155,15 @@ public final class Mivera_encodingKt {
 
 		} catch (Exception e) {
 
-			// Placeholder for a reified type check; this path cannot complete from Java.
-			Intrinsics.throwUndefinedForReified();
-			throw null;
+			// lowerError takes only the declared error type: any other exception fails its cast and
+			// is reported as an unexpected error.
+			try {
+				status.error_buf = (RustBuffer.ByValue) lowerError.invoke(e);
+				status.code = UNIFFI_CALL_ERROR;
+			} catch (ClassCastException unexpected) {
+				status.code = UNIFFI_CALL_UNEXPECTED_ERROR;
+				status.error_buf = FfiConverterString.INSTANCE.lower(e.toString());
+			}
 		}
 	}
 

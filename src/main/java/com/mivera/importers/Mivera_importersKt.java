@@ -3,7 +3,6 @@ package com.mivera.importers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ExceptionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorLogger;
 
 public final class Mivera_importersKt {
@@ -105,8 +104,15 @@ public final class Mivera_importersKt {
       try {
          writeReturn.invoke(makeCall.invoke());
       } catch (Exception error) {
-         Intrinsics.throwUndefinedForReified();
-         throw null;
+         // lowerError takes only the declared error type: any other exception fails its cast and
+         // is reported as an unexpected error.
+         try {
+            callStatus.error_buf = (RustBuffer.ByValue) lowerError.invoke(error);
+            callStatus.code = UNIFFI_CALL_ERROR;
+         } catch (ClassCastException unexpected) {
+            callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
+            callStatus.error_buf = FfiConverterString.INSTANCE.lower(error.toString());
+         }
       }
 
    }

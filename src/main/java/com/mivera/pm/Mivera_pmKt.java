@@ -4,7 +4,6 @@ import unnamed.ErrorLogger2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ExceptionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Mivera_pmKt {
     /**
@@ -101,14 +100,20 @@ public final class Mivera_pmKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, Function0 makeCall, Function1 writeReturn, Function1 lowerError) {
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, Function0 makeCall, Function1 writeReturn, Function1 lowerError) throws Throwable {
         try {
             T result = (T) makeCall.invoke();
             writeReturn.invoke(result);
         } catch (Exception e) {
-            // Errors are not lowered here; this path always fails.
-            Intrinsics.throwUndefinedForReified();
-            throw null;
+            // lowerError takes only the declared error type: any other exception fails its cast and
+            // is reported as an unexpected error.
+            try {
+                callStatus.error_buf = (RustBuffer.ByValue) lowerError.invoke(e);
+                callStatus.code = UNIFFI_CALL_ERROR;
+            } catch (ClassCastException unexpected) {
+                callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
+                callStatus.error_buf = FfiConverterString.INSTANCE.lower(e.toString());
+            }
         }
     }
 

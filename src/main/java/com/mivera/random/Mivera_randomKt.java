@@ -4,7 +4,6 @@ import android.os.Build;
 
 import unnamed.ErrorLogger;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -219,7 +218,8 @@ public final class Mivera_randomKt {
     /**
      * Handles trait interface calls that can throw typed errors.
      *
-     * Any exception from the call ends in a throw.
+     * An exception of the declared error type is lowered into the call status as an error; any
+     * other is reported as an unexpected error.
      *
      * @param callStatus The status of the Rust call.
      * @param makeCall A lambda invoking the foreign callback.
@@ -236,8 +236,15 @@ public final class Mivera_randomKt {
             Object result = makeCall.invoke();
             writeReturn.invoke(result);
         } catch (Exception e) {
-            Intrinsics.throwUndefinedForReified();
-            throw null;
+            // lowerError takes only the declared error type: any other exception fails its cast and
+            // is reported as an unexpected error.
+            try {
+                callStatus.error_buf = (RustBuffer.ByValue) lowerError.invoke(e);
+                callStatus.code = UNIFFI_CALL_ERROR;
+            } catch (ClassCastException unexpected) {
+                callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
+                callStatus.error_buf = FfiConverterString.INSTANCE.lower(e.toString());
+            }
         }
     }
 
