@@ -103,6 +103,13 @@ class ImportExportTest {
                     .setDigits(1)
                     .setType(MigrationPayload.OtpType.OTP_TOTP),
             )
+            .addOtpParameters(
+                MigrationPayload.OtpParameters.newBuilder()
+                    .setSecret(ByteString.copyFrom("Hello!".toByteArray()))
+                    .setName("Vault:fay")
+                    .setAlgorithmValue(2)
+                    .setType(MigrationPayload.OtpType.OTP_TOTP),
+            )
             .build()
         val data = Uri.encode(Base64.encodeToString(payload.toByteArray(), Base64.NO_WRAP))
         assertEquals(
@@ -122,6 +129,7 @@ class ImportExportTest {
         with(byIssuer.getValue("Example")) {
             assertEquals(listOf("JBSWY3DPEE", "eve@example.com", 6), listOf(key, accountName, digits))
         }
+        assertEquals(AuthenticatorItemAlgorithm.SHA256, byIssuer.getValue("Vault").algorithm)
     }
 
     @Test

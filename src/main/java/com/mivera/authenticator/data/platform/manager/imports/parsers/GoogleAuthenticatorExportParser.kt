@@ -31,7 +31,12 @@ class GoogleAuthenticatorExportParser(private val uuidManager: UuidManager) : Ex
                 AuthenticatorItemEntity(
                     id = uuidManager.generateUuid(),
                     key = otp.secret.toByteArray().base32Encode(),
-                    algorithm = AuthenticatorItemAlgorithm.SHA1,
+                    // The export numbers SHA256 as 2 and SHA512 as 3; the schema's enum names only SHA1.
+                    algorithm = when (otp.algorithmValue) {
+                        2 -> AuthenticatorItemAlgorithm.SHA256
+                        3 -> AuthenticatorItemAlgorithm.SHA512
+                        else -> AuthenticatorItemAlgorithm.SHA1
+                    },
                     digits = if (otp.digits == 2 || otp.digits == 8) 8 else 6,
                     issuer = otp.issuer.ifBlank { otp.name.substringBefore(':', accountName) },
                     accountName = accountName.ifBlank { null },
