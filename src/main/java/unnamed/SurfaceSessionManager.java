@@ -134,10 +134,13 @@ public final class SurfaceSessionManager implements AutoCloseable {
             if (this.closed) {
                 throw new IllegalStateException("Check failed.");
             }
+            // A surface that already holds a token keeps it, so no token is overwritten unclosed.
             for (Object value : this.surfaces.values()) {
                 Surface surface = (Surface) value;
-                SurfaceToken token = this.surfaceFactory.create(surface);
-                this.surfaceTokens.put(surface, token);
+                if (!this.surfaceTokens.containsKey(surface)) {
+                    SurfaceToken token = this.surfaceFactory.create(surface);
+                    this.surfaceTokens.put(surface, token);
+                }
             }
             this.active = true;
         }
