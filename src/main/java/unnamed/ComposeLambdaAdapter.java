@@ -17,8 +17,8 @@ public final class ComposeLambdaAdapter implements BiFunction {
     public final Function0 modifierFn;
     public final Object arg1;
     public final Object arg2;
-    public final TwoArgLambda arg3;
-    public final TwoArgLambda arg4;
+    public final Object arg3;
+    public final Object arg4;
     public final Object arg5;
     public final Modifier modifier;
     public final int flags;
@@ -48,8 +48,8 @@ public final class ComposeLambdaAdapter implements BiFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Object arg5 = this.arg5;
-        TwoArgLambda arg4 = this.arg4;
-        TwoArgLambda arg3 = this.arg3;
+        Object arg4 = this.arg4;
+        Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
