@@ -45,13 +45,13 @@ public final class ComposeLambda implements wf2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
        d01 currentComposer = (d01)composer;
-       // Bit 0 of flags is always set before it is passed as $changed. size goes through the same
-       // hk6.U call as $default.
+       // Bit 0 of flags is always set before it is passed as $changed. Fifteen parameters take two
+       // changed-flag words, so size is $changed1 and goes through the same hk6.U call.
        int $changed = hk6.U(this.flags | 1);
-       int $default = hk6.U(this.size);
+       int $changed1 = hk6.U(this.size);
        // Arguments are passed in the same order as the constructor stored them, followed by the
        // composer.
-       ButtonContentKt.ButtonContent(this.colors, this.shape, this.border, this.elevation, this.shadowShape, this.outline, this.focusBorder, this.hoverBorder, this.shadowColor, this.interaction, this.disabledAlpha, this.pressedAlpha, this.textStyle, this.iconStyle, this.labelStyle, currentComposer, $changed, $default);
+       ButtonContentKt.ButtonContent(this.colors, this.shape, this.border, this.elevation, this.shadowShape, this.outline, this.focusBorder, this.hoverBorder, this.shadowColor, this.interaction, this.disabledAlpha, this.pressedAlpha, this.textStyle, this.iconStyle, this.labelStyle, currentComposer, $changed, $changed1);
        return o66.a;
     }
 }
